@@ -1,0 +1,91 @@
+package com.brirolio.activitys.Arrive
+
+import com.brirolio.R
+import com.brirolio.activitys.Arrive.LicensePlateDesigns.FirstLicensePlateFragment
+import com.brirolio.activitys.Arrive.LicensePlateDesigns.SecondLicensePlateFragment
+import com.brirolio.models.arrive.ArriveCommonDataDto
+import com.brirolio.models.arrive.PurchaseOption
+import com.brirolio.models.licenseApis.GetlicenseplatedetailsDtoItem
+import com.brirolio.singleton.MySingleton
+
+/** Opens the first license plate screen when no license plates are returned,
+ * otherwise the second one. */
+internal class ArriveAddressDetailsFragmentOnViewCreatedClosure3x1(private val fragment: ArriveAddressDetailsFragment, private val chosenOption: PurchaseOption): Function1<List<GetlicenseplatedetailsDtoItem>?, Unit> {
+    override fun invoke(list: List<GetlicenseplatedetailsDtoItem>?) {
+        fragment.customLoadingDialog.hide()
+
+        if (list.isNullOrEmpty()) {
+            val data = ArriveCommonDataDto(
+                startTime = fragment.startTime ?: "",
+                endTime = fragment.endTime ?: "",
+                address = fragment.address,
+                starttime_minutes = null,
+                endtime_minutes = null,
+                vin = null,
+                purchaseId = fragment.purchaseOptions!!.first().id,
+                garageName = fragment.garageName,
+                garageLocationName = fragment.garageLocation,
+                estimated_walk = fragment.walkDistance,
+                purchaseOptions = listOf(chosenOption),
+                fromDate = null,
+                url = fragment.url,
+                vehicleSizeOptions = fragment.vehicleSizeOptions,
+                spotId = null,
+                addOns = chosenOption.add_ons,
+                timeZone = fragment.location,
+                bookingId = null,
+                from = "ArriveAddressDetailsFragment",
+                type = "ArriveAddressDetailsFragment",
+                location_id = fragment.location_id,
+                null,
+                null,
+                null,
+                null,
+                null,
+            )
+            MySingleton.instance.fragmentCall(
+                fragment.requireActivity().supportFragmentManager,
+                R.id.viewContainer,
+                FirstLicensePlateFragment(data),
+                "FirstLicensePlateFragment"
+            )
+        } else {
+
+
+            val data = ArriveCommonDataDto(
+                startTime = fragment.startTime ?: "",
+                endTime = fragment.endTime ?: "",
+                address = fragment.address,
+                starttime_minutes = null,
+                endtime_minutes = null,
+                vin = null,
+                purchaseId = chosenOption.id,
+                garageName = fragment.garageName,
+                garageLocationName = fragment.garageLocation,
+                estimated_walk = fragment.walkDistance,
+                purchaseOptions = listOf(chosenOption),
+                fromDate = null,
+                url = fragment.url,
+                vehicleSizeOptions = fragment.vehicleSizeOptions,
+                spotId = null,
+                addOns = chosenOption.add_ons,
+                timeZone = fragment.location,
+                bookingId = null,
+                from = "ArriveAddressDetailsFragment",
+                type = "ArriveAddressDetailsFragment",
+                location_id = fragment.location_id,
+                null,
+                null,
+                null,
+                null,
+                null
+            )
+            MySingleton.instance.fragmentCall(
+                fragment.requireActivity().supportFragmentManager,
+                R.id.viewContainer,
+                SecondLicensePlateFragment(data),
+                "SecondLicensePlateFragment"
+            )
+        }
+    }
+}

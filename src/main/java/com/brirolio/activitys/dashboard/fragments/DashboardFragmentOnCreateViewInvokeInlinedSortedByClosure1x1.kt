@@ -1,0 +1,11 @@
+package com.brirolio.activitys.dashboard.fragments
+
+import com.brirolio.models.arrive.ArriveParkingBookAgainDto
+import kotlin.comparisons.compareValues
+
+class DashboardFragmentOnCreateViewInvokeInlinedSortedByClosure1x1<T> : Comparator<ArriveParkingBookAgainDto>
+{
+    override fun compare(o: ArriveParkingBookAgainDto, o1: ArriveParkingBookAgainDto): Int {
+        return compareValues(o.startTime, o1.startTime)
+    }
+}

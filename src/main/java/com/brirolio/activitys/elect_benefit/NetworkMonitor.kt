@@ -1,0 +1,51 @@
+package com.brirolio.activitys.elect_benefit
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkRequest
+
+class NetworkMonitor(private val context: Context) {
+    private var connectivityManager: ConnectivityManager? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    private val listeners = mutableSetOf<NetworkStateChangeListener>()
+
+    init {
+        connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+
+    fun startMonitoring() {
+        networkCallback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                notifyNetworkStateChanged(true)
+            }
+
+            override fun onLost(network: Network) {
+                notifyNetworkStateChanged(false)
+            }
+        }
+
+        val networkRequest = NetworkRequest.Builder().build()
+        connectivityManager?.registerNetworkCallback(networkRequest, networkCallback!!)
+    }
+
+    fun stopMonitoring() {
+        networkCallback?.let {
+            connectivityManager?.unregisterNetworkCallback(it)
+        }
+    }
+
+    fun addListener(listener: NetworkStateChangeListener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: NetworkStateChangeListener) {
+        listeners.remove(listener)
+    }
+
+    private fun notifyNetworkStateChanged(isConnected: Boolean) {
+        for (listener in listeners) {
+            listener.onNetworkStateChanged(isConnected)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.brirolio.adapters.exp
+
+data class ChildItem(
+    val childName: String
+)

@@ -1,0 +1,123 @@
+package com.brirolio.adapters.exp
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolio.R
+import com.brirolio.adapters.ElectBenefitPhysicalPassTATransitProductAdapter
+import com.brirolio.interfaces.SubProductClickCallBack
+import com.brirolio.models.order_physical_pass_model.authority.tatransit_product_model.TATransitProductWrapeer
+import com.brirolio.singleton.MySingleton
+import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
+import unnamed.CustomLoadingDialog
+
+class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
+
+    private val items = mutableListOf<GroupItem>()
+    private var expandedPosition = -1
+
+    private var customLoadingDialog: CustomLoadingDialog? = null
+    private lateinit var callbackSubItm:SubProductClickCallBack
+    lateinit var elMv:ElectBenefitViewModel
+    lateinit var _context:FragmentActivity
+    lateinit var cummty:String
+    fun setItems(newItems: List<GroupItem>, electBenefitModel: ElectBenefitViewModel, context: FragmentActivity,cummtyp:String,_callbackItemClick:SubProductClickCallBack) {
+        items.clear()
+        items.addAll(newItems)
+        elMv = electBenefitModel
+        _context = context
+        cummty = cummtyp
+        customLoadingDialog = CustomLoadingDialog(context)
+        callbackSubItm= _callbackItemClick
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val view = inflater.inflate(R.layout.expandable_item_layout, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = items[position]
+        customLoadingDialog?.let {
+            holder.bind(callbackSubItm, expandedPosition, _context, item, elMv, _context, cummty, it, position)
+        }
+        // Toggle this row and collapse the previously expanded one
+        holder.itemView.setOnClickListener {
+            val previousExpandedPosition = expandedPosition
+            expandedPosition = if (position == expandedPosition) -1 else position
+            notifyItemChanged(previousExpandedPosition)
+            notifyItemChanged(position)
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val itemNameTextView: TextView = itemView.findViewById(R.id.itemNameTextView)
+        val subItemsRecyclerView: RecyclerView = itemView.findViewById(R.id.subItemsRecyclerView)
+
+
+
+        fun bind(callbackSubItm: SubProductClickCallBack, expandedPosition: Int, _context: FragmentActivity, item: GroupItem, elMv: ElectBenefitViewModel, cnt: FragmentActivity, cummtyp: String, customLoadingDialog: CustomLoadingDialog, pos: Int) {
+            // Set the transit authority name
+            itemNameTextView.text = item.transitAuthorityName
+
+            // Expand/collapse logic
+            if (adapterPosition == expandedPosition) {
+                itemNameTextView.setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    null,
+                    ContextCompat.getDrawable(_context, R.drawable.minus), // Minus icon
+                    null
+                )
+
+                var tatransitProductList: TATransitProductWrapeer? = null
+                tatransitProductList?.clear()
+                item.idTransitAuthority?.let {
+
+                    val iCompanyId = MySingleton.getInstance().ApplicationObj(cnt).memberDetailObject?.idCompany
+
+
+                    elMv.getTATransitProduct(iCompanyId!!, 4, it,cummtyp)
+                    elMv.getTATransitProductData().observe(cnt, Observer {
+                        tatransitProductList = it
+                        if (!it.isNullOrEmpty()) {
+                            subItemsRecyclerView.layoutManager = LinearLayoutManager(
+                                cnt,
+                                LinearLayoutManager.VERTICAL,
+                                false
+                            )
+                            val subItemAdapter = tatransitProductList?.let { products ->
+                                ElectBenefitPhysicalPassTATransitProductAdapter(cnt, products, callbackSubItm)
+                            }
+                            subItemsRecyclerView.adapter = subItemAdapter
+
+                        }
+
+                    })
+                }
+               MySingleton.getInstance().ApplicationObj(_context).selectedIndexPos = pos
+                subItemsRecyclerView.visibility = View.VISIBLE
+
+
+            } else {
+                itemNameTextView.setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    null,
+                    ContextCompat.getDrawable(_context, R.drawable.plus), // Plus icon
+                    null
+                )
+                subItemsRecyclerView.visibility = View.GONE
+            }
+
+        }
+    }
+}

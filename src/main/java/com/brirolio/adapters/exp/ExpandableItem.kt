@@ -1,0 +1,6 @@
+package com.brirolio.adapters.exp
+
+data class ExpandableItem(
+    val itemName: String,
+    var isExpanded: Boolean = false
+)

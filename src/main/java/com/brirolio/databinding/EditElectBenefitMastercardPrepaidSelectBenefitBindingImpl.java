@@ -1,0 +1,201 @@
+package com.brirolio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolio.R;
+
+public class EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends EditElectBenefitMastercardPrepaidSelectBenefitBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, 
+            new String[] {"footer_layout"},
+            new int[] {6},
+            new int[] {com.brirolio.R.layout.footer_layout});
+        sIncludes.setIncludes(1, 
+            new String[] {"dashboard_sub_header"},
+            new int[] {4},
+            new int[] {com.brirolio.R.layout.dashboard_sub_header});
+        sIncludes.setIncludes(3, 
+            new String[] {"footer_layout"},
+            new int[] {5},
+            new int[] {com.brirolio.R.layout.footer_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.qty, 7);
+        sViewsWithIds.put(R.id.transitAmountValidation, 8);
+        sViewsWithIds.put(R.id.dobLabel, 9);
+        sViewsWithIds.put(R.id.dob, 10);
+        sViewsWithIds.put(R.id.repeatorder, 11);
+        sViewsWithIds.put(R.id.optout, 12);
+        sViewsWithIds.put(R.id.optoutlay, 13);
+        sViewsWithIds.put(R.id.optoutls, 14);
+        sViewsWithIds.put(R.id.cancelbtn, 15);
+        sViewsWithIds.put(R.id.nextbtn, 16);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.brirolio.databinding.FooterLayoutBinding mboundView01;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
+
+    public EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[15]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[5]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.ToggleButton) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (android.widget.ToggleButton) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = (com.brirolio.databinding.FooterLayoutBinding) bindings[6];
+        setContainedBinding(this.mboundView01);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.orderViewDerailsId);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        orderViewDerailsId.invalidateAll();
+        footerLayout.invalidateAll();
+        mboundView01.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (orderViewDerailsId.hasPendingBindings()) {
+            return true;
+        }
+        if (footerLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 12 is the variable id of viewModelProfile
+        if (12 == variableId) {
+            setViewModelProfile((com.brirolio.viewmodel.dashboard_vm.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModelProfile(@Nullable com.brirolio.viewmodel.dashboard_vm.ProfileViewModel ViewModelProfile) {
+        this.mViewModelProfile = ViewModelProfile;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        orderViewDerailsId.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeOrderViewDerailsId((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
+            case 1 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding ViewModelProfile, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding ViewModelProfile, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brirolio.viewmodel.dashboard_vm.ProfileViewModel viewModelProfile = mViewModelProfile;
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.orderViewDerailsId.setViewModelProfile(viewModelProfile);
+        }
+        executeBindingsOn(orderViewDerailsId);
+        executeBindingsOn(footerLayout);
+        executeBindingsOn(mboundView01);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): orderViewDerailsId
+        flag 1 (0x2L): footerLayout
+        flag 2 (0x4L): viewModelProfile
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,240 @@
+package com.brirolio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolio.BR;
+
+public class ElectBenefitProductVouchersBindingImpl extends ElectBenefitProductVouchersBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(1, 
+            new String[] {"dashboard_sub_header"},
+            new int[] {5},
+            new int[] {com.brirolio.R.layout.dashboard_sub_header});
+        sIncludes.setIncludes(2, 
+            new String[] {"recurring_order_off_message"},
+            new int[] {7},
+            new int[] {com.brirolio.R.layout.recurring_order_off_message});
+        sIncludes.setIncludes(3, 
+            new String[] {"opt_out_recyclerview"},
+            new int[] {6},
+            new int[] {com.brirolio.R.layout.opt_out_recyclerview});
+        sIncludes.setIncludes(4, 
+            new String[] {"footer_layout"},
+            new int[] {8},
+            new int[] {com.brirolio.R.layout.footer_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brirolio.R.id.nestedScrollbar, 9);
+        sViewsWithIds.put(com.brirolio.R.id.messageContainer, 10);
+        sViewsWithIds.put(com.brirolio.R.id.recyclerView, 11);
+        sViewsWithIds.put(com.brirolio.R.id.sameAmountValidation, 12);
+        sViewsWithIds.put(com.brirolio.R.id.addVoucherLayout, 13);
+        sViewsWithIds.put(com.brirolio.R.id.addbtn, 14);
+        sViewsWithIds.put(com.brirolio.R.id.repeatorder, 15);
+        sViewsWithIds.put(com.brirolio.R.id.optoutToggleButtonLay, 16);
+        sViewsWithIds.put(com.brirolio.R.id.optout, 17);
+        sViewsWithIds.put(com.brirolio.R.id.tips, 18);
+        sViewsWithIds.put(com.brirolio.R.id.cancelbtn, 19);
+        sViewsWithIds.put(com.brirolio.R.id.nextbtn, 20);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView4;
+
+    public ElectBenefitProductVouchersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private ElectBenefitProductVouchersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[19]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[8]
+            , (android.widget.FrameLayout) bindings[10]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ToggleButton) bindings[17]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[16]
+            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[5]
+            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.ToggleButton) bindings[15]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[18]
+            );
+        setContainedBinding(this.footerLayout);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        setContainedBinding(this.optoutcustlay);
+        this.optoutlay.setTag(null);
+        setContainedBinding(this.orderViewDerailsId);
+        setContainedBinding(this.recurringOrderMessageLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        orderViewDerailsId.invalidateAll();
+        optoutcustlay.invalidateAll();
+        recurringOrderMessageLayout.invalidateAll();
+        footerLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (orderViewDerailsId.hasPendingBindings()) {
+            return true;
+        }
+        if (optoutcustlay.hasPendingBindings()) {
+            return true;
+        }
+        if (recurringOrderMessageLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (footerLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setViewModelProfile((com.brirolio.viewmodel.dashboard_vm.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModelProfile(@Nullable com.brirolio.viewmodel.dashboard_vm.ProfileViewModel ViewModelProfile) {
+        this.mViewModelProfile = ViewModelProfile;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        orderViewDerailsId.setLifecycleOwner(lifecycleOwner);
+        optoutcustlay.setLifecycleOwner(lifecycleOwner);
+        recurringOrderMessageLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRecurringOrderMessageLayout((com.brirolio.databinding.RecurringOrderOffMessageBinding) object, fieldId);
+            case 1 :
+                return onChangeOrderViewDerailsId((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
+            case 2 :
+                return onChangeOptoutcustlay((com.brirolio.databinding.OptOutRecyclerviewBinding) object, fieldId);
+            case 3 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brirolio.viewmodel.dashboard_vm.ProfileViewModel viewModelProfile = mViewModelProfile;
+        if ((dirtyFlags & 0x30L) != 0) {
+            orderViewDerailsId.setViewModelProfile(viewModelProfile);
+        }
+        executeBindingsOn(orderViewDerailsId);
+        executeBindingsOn(optoutcustlay);
+        executeBindingsOn(recurringOrderMessageLayout);
+        executeBindingsOn(footerLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): recurringOrderMessageLayout
+        flag 1 (0x2L): orderViewDerailsId
+        flag 2 (0x4L): optoutcustlay
+        flag 3 (0x8L): footerLayout
+        flag 4 (0x10L): viewModelProfile
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

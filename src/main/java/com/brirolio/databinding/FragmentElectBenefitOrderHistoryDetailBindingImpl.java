@@ -1,0 +1,183 @@
+package com.brirolio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentElectBenefitOrderHistoryDetailBindingImpl extends FragmentElectBenefitOrderHistoryDetailBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(1, 
+            new String[] {"dashboard_sub_header"},
+            new int[] {3},
+            new int[] {com.brirolio.R.layout.dashboard_sub_header});
+        sIncludes.setIncludes(2, 
+            new String[] {"footer_layout"},
+            new int[] {4},
+            new int[] {com.brirolio.R.layout.footer_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brirolio.R.id.calenderMonth, 5);
+        sViewsWithIds.put(com.brirolio.R.id.cardlist, 6);
+        sViewsWithIds.put(com.brirolio.R.id.subTotal, 7);
+        sViewsWithIds.put(com.brirolio.R.id.subTotalAmount, 8);
+        sViewsWithIds.put(com.brirolio.R.id.subsidyAmount, 9);
+        sViewsWithIds.put(com.brirolio.R.id.employerSubsidyAmount, 10);
+        sViewsWithIds.put(com.brirolio.R.id.creditDebitLayout, 11);
+        sViewsWithIds.put(com.brirolio.R.id.creditDebit, 12);
+        sViewsWithIds.put(com.brirolio.R.id.totalCreditDebit, 13);
+        sViewsWithIds.put(com.brirolio.R.id.totalOrder, 14);
+        sViewsWithIds.put(com.brirolio.R.id.ordertotal, 15);
+        sViewsWithIds.put(com.brirolio.R.id.bankStatementLayout, 16);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+
+    private long mDirtyFlags = -1L;
+    public FragmentElectBenefitOrderHistoryDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private FragmentElectBenefitOrderHistoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[4]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[3]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            );
+        setContainedBinding(this.footerLayout);
+        this.mboundView0 =  (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 =  (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 =  (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        setContainedBinding(this.orderViewDerailsId);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        orderViewDerailsId.invalidateAll();
+        footerLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (orderViewDerailsId.hasPendingBindings()) {
+            return true;
+        }
+        if (footerLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setViewModelProfile((com.brirolio.viewmodel.dashboard_vm.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModelProfile(@Nullable com.brirolio.viewmodel.dashboard_vm.ProfileViewModel ViewModelProfile) {
+        this.mViewModelProfile = ViewModelProfile;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        orderViewDerailsId.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeOrderViewDerailsId((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
+            case 1 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brirolio.viewmodel.dashboard_vm.ProfileViewModel viewModelProfile = mViewModelProfile;
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.orderViewDerailsId.setViewModelProfile(viewModelProfile);
+        }
+        executeBindingsOn(orderViewDerailsId);
+        executeBindingsOn(footerLayout);
+    }
+    /* flag mapping
+        flag 0 (0x1L): orderViewDerailsId
+        flag 1 (0x2L): footerLayout
+        flag 2 (0x4L): viewModelProfile
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,162 @@
+package com.brirolio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolio.R;
+import com.brirolio.models.parking_order.ParkingProviderDetailsDto;
+import com.brirolio.viewmodel.dashboard_vm.ProfileViewModel;
+import com.google.android.material.textfield.TextInputEditText;
+
+public abstract class FragmentParkingReimbursementBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancelbtn;
+
+  @NonNull
+  public final CheckBox checkbox;
+
+  @NonNull
+  public final TextInputEditText directpayparkingprovidermonthlyEditText;
+
+  @NonNull
+  public final FooterLayoutBinding footerLayout;
+
+  @NonNull
+  public final FrameLayout messageContainer;
+
+  @NonNull
+  public final TextView monthlyDirectPayId;
+
+  @NonNull
+  public final TextView monthlyTransitExpenseMinMaxValidation;
+
+  @NonNull
+  public final TextView nextbtn;
+
+  @NonNull
+  public final Switch optout;
+
+  @NonNull
+  public final LinearLayout optoutToggleButtonLay;
+
+  @NonNull
+  public final OptOutRecyclerviewBinding optoutcustlay;
+
+  @NonNull
+  public final LinearLayout optoutlay;
+
+  @NonNull
+  public final LinearLayout orderLayout;
+
+  @NonNull
+  public final DashboardSubHeaderBinding orderViewDerailsId;
+
+  @NonNull
+  public final RecurringOrderOffMessageBinding recurringOrderMessageLayout;
+
+  @NonNull
+  public final Switch repeatorder;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView termsOfService;
+
+  @Bindable
+  protected ParkingProviderDetailsDto mParkingProviderDetails;
+
+  @Bindable
+  protected ProfileViewModel mViewModelProfile;
+
+  protected FragmentParkingReimbursementBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView cancelbtn, CheckBox checkbox,
+      TextInputEditText directpayparkingprovidermonthlyEditText, FooterLayoutBinding footerLayout,
+      FrameLayout messageContainer, TextView monthlyDirectPayId,
+      TextView monthlyTransitExpenseMinMaxValidation, TextView nextbtn, Switch optout,
+      LinearLayout optoutToggleButtonLay, OptOutRecyclerviewBinding optoutcustlay,
+      LinearLayout optoutlay, LinearLayout orderLayout, DashboardSubHeaderBinding orderViewDerailsId,
+      RecurringOrderOffMessageBinding recurringOrderMessageLayout, Switch repeatorder,
+      NestedScrollView scrollView, TextView termsOfService) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelbtn = cancelbtn;
+    this.checkbox = checkbox;
+    this.directpayparkingprovidermonthlyEditText = directpayparkingprovidermonthlyEditText;
+    this.footerLayout = footerLayout;
+    this.messageContainer = messageContainer;
+    this.monthlyDirectPayId = monthlyDirectPayId;
+    this.monthlyTransitExpenseMinMaxValidation = monthlyTransitExpenseMinMaxValidation;
+    this.nextbtn = nextbtn;
+    this.optout = optout;
+    this.optoutToggleButtonLay = optoutToggleButtonLay;
+    this.optoutcustlay = optoutcustlay;
+    this.optoutlay = optoutlay;
+    this.orderLayout = orderLayout;
+    this.orderViewDerailsId = orderViewDerailsId;
+    this.recurringOrderMessageLayout = recurringOrderMessageLayout;
+    this.repeatorder = repeatorder;
+    this.scrollView = scrollView;
+    this.termsOfService = termsOfService;
+  }
+
+  public ParkingProviderDetailsDto getParkingProviderDetails() {
+    return mParkingProviderDetails;
+  }
+
+  public ProfileViewModel getViewModelProfile() {
+    return mViewModelProfile;
+  }
+
+  public abstract void setParkingProviderDetails(@Nullable ParkingProviderDetailsDto parkingProviderDetails);
+
+  public abstract void setViewModelProfile(@Nullable ProfileViewModel viewModelProfile);
+
+  @NonNull
+  public static FragmentParkingReimbursementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentParkingReimbursementBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<FragmentParkingReimbursementBinding>inflateInternal(inflater, R.layout.fragment_parking_reimbursement, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentParkingReimbursementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentParkingReimbursementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<FragmentParkingReimbursementBinding>inflateInternal(inflater, R.layout.fragment_parking_reimbursement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentParkingReimbursementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentParkingReimbursementBinding bind(@NonNull View view, Object component) {
+    return (FragmentParkingReimbursementBinding)bind(component, view, R.layout.fragment_parking_reimbursement);
+  }
+}

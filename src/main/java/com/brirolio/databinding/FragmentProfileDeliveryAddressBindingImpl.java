@@ -1,0 +1,176 @@
+package com.brirolio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.brirolio.R;
+import com.brirolio.viewmodel.dashboard_vm.ProfileViewModel;
+
+public class FragmentProfileDeliveryAddressBindingImpl extends FragmentProfileDeliveryAddressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(1, 
+            new String[] {"dashboard_sub_header"},
+            new int[] {2},
+            new int[] {com.brirolio.R.layout.dashboard_sub_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.error_message_container, 4);
+        sViewsWithIds.put(R.id.editDeliveryAddressTextLayout, 5);
+        sViewsWithIds.put(R.id.editAddressHeading, 6);
+        sViewsWithIds.put(R.id.aboutYouScreen, 7);
+        sViewsWithIds.put(R.id.backButton, 8);
+        sViewsWithIds.put(R.id.sameAsBillingLayout, 9);
+        sViewsWithIds.put(R.id.addressOne, 10);
+        sViewsWithIds.put(R.id.requiredValidationAddressOne, 11);
+        sViewsWithIds.put(R.id.addressTwo, 12);
+        sViewsWithIds.put(R.id.requiredValidationAddressTwo, 13);
+        sViewsWithIds.put(R.id.city, 14);
+        sViewsWithIds.put(R.id.requiredValidationCity, 15);
+        sViewsWithIds.put(R.id.statelist, 16);
+        sViewsWithIds.put(R.id.zipCode, 17);
+        sViewsWithIds.put(R.id.requiredValidationZipCode, 18);
+        sViewsWithIds.put(R.id.cancel, 19);
+        sViewsWithIds.put(R.id.saveButton, 20);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public FragmentProfileDeliveryAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private FragmentProfileDeliveryAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[19]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[14]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[4]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[2]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[20]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (android.widget.Spinner) bindings[16]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[17]
+            );
+        setContainedBinding(this.headerProfile);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        headerProfile.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerProfile.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setViewModelProfile((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModelProfile(@Nullable ProfileViewModel ViewModelProfile) {
+        this.mViewModelProfile = ViewModelProfile;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerProfile.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeaderProfile((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeaderProfile(com.brirolio.databinding.DashboardSubHeaderBinding HeaderProfile, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ProfileViewModel viewModelProfile = mViewModelProfile;
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.headerProfile.setViewModelProfile(viewModelProfile);
+        }
+        executeBindingsOn(headerProfile);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): headerProfile
+        flag 1 (0x2L): viewModelProfile
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

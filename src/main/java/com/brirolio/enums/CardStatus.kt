@@ -1,0 +1,10 @@
+package com.brirolio.enums
+
+enum class CardStatus(val value : String) {
+    Active("Active"),
+    HotList("Hot Listed"),
+    Restricted("Restricted"),
+    New("New"),
+    Closed("Closed"),
+    RequestedReissue("RequestedReissue")
+}

@@ -1,0 +1,8 @@
+package com.brirolio.enums
+
+enum class TermsType(val value : Int) {
+    PPandTOFU(1),
+    PrepaidCardEsign(2)
+
+
+}

@@ -1,0 +1,5 @@
+package com.brirolio.interfaces
+
+interface CartSizeCallback {
+    fun onCartSizeChanged(size : Int)
+}

@@ -1,0 +1,6 @@
+package com.brirolio.interfaces
+
+interface ConnectivityListener {
+    fun onNetworkConnected()
+    fun onNetworkDisconnected()
+}

@@ -1,0 +1,6 @@
+package com.brirolio.interfaces
+
+interface HeaderShowHideCallBack {
+    fun onHeaderShow()
+    fun onHeaderHide()
+}

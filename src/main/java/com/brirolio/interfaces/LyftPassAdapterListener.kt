@@ -1,0 +1,6 @@
+package com.brirolio.interfaces
+
+interface LyftPassAdapterListener {
+    fun onLyftButtonClicked(idLyftPass: Int)
+    fun onWebViewRequired(url: String)
+}

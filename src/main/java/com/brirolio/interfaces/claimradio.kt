@@ -1,0 +1,5 @@
+package com.brirolio.interfaces
+
+interface claimradio{
+    fun ClaimTypeItemClick(claimType : String)
+}

@@ -1,0 +1,3 @@
+package com.brirolio.models
+
+data class AppVersionDTO(var idMobileDeviceType: Int,var mobileDeviceTypeCode : String, var appVersion : String)

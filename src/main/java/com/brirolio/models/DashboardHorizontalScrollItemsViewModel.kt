@@ -1,0 +1,6 @@
+package com.brirolio.models
+
+data class DashboardHorizontalScrollItemsViewModel(
+    val image: Int?,
+    val text: String?,
+)

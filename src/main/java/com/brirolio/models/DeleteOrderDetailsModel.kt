@@ -1,0 +1,5 @@
+package com.brirolio.models
+
+data class DeleteOrderDetailsModel(
+    var month: String?
+)

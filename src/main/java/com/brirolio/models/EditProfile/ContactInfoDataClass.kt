@@ -1,0 +1,15 @@
+package com.brirolio.models.EditProfile
+
+data class ContactInfoDataClass(
+    val deliveryAddress: DeliveryAddress?,
+    val emailAddress: String?,
+    val firstName: String?,
+    val idMember: Int?,
+    val lastName: String?,
+    val middleName: String?,
+    val officeAddress: OfficeAddress?,
+    val phoneNumber: String?,
+    val birthDate: String?,
+    val personalEmailAddress: String?
+
+)

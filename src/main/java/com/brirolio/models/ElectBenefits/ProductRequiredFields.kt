@@ -1,0 +1,15 @@
+package com.brirolio.models.ElectBenefits
+
+data class ProductRequiredFields(
+    val fieldName: String?,
+    val legend: String?,
+    val maxLength: Int?,
+    val minLength: Int?,
+    val dataType: String?,
+    val inputType: String?,
+    val validationRegExp: String?,
+    val displaySequence: Int?,
+    val format: String?,
+    val fieldCode: String?,
+    val instruction: String?
+)

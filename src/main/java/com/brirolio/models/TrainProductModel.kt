@@ -1,0 +1,5 @@
+package com.brirolio.models
+
+data class TrainProductModel(
+    var mbta_text:String?
+)

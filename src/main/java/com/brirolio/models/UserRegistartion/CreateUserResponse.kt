@@ -1,0 +1,6 @@
+package com.brirolio.models.UserRegistartion
+
+data class CreateUserResponse(
+        val succeeded: Boolean?,
+        val errors: List<Error>?
+)

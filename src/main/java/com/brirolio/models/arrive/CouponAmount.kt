@@ -1,0 +1,5 @@
+package com.brirolio.models.arrive
+
+data class CouponAmount(
+    val USD: String?
+)

@@ -1,0 +1,7 @@
+package com.brirolio.models.arrive
+
+data class Curies(
+    val name: String?,
+    val href: String?,
+    val templated: Boolean?
+)

@@ -1,0 +1,6 @@
+package com.brirolio.models.arrive
+
+data class EmployerContributionRequestDto(
+    val fullPrice: Int?,
+    val idMember: Int?
+)

@@ -1,0 +1,5 @@
+package com.brirolio.models.arrive
+
+data class EntranceNew(
+    val coordinates: List<Double?>?
+)

@@ -1,0 +1,9 @@
+package com.brirolio.models.arrive
+
+data class Fee(
+    val price: Price?,
+    val type: String?,
+    val label: String?,
+    val parent_category: String?,
+    val description: String?
+)

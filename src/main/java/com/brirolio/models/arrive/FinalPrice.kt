@@ -1,0 +1,5 @@
+package com.brirolio.models.arrive
+
+data class FinalPrice(
+    val USD:String?
+)

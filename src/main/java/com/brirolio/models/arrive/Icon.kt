@@ -1,0 +1,3 @@
+package com.brirolio.models.arrive
+
+data class Icon(val path: String?)

@@ -1,0 +1,6 @@
+package com.brirolio.models.arrive
+
+data class Partner(
+    val id: Long?,
+    val name: String?,
+)

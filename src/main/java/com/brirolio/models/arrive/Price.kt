@@ -1,0 +1,5 @@
+package com.brirolio.models.arrive
+
+data class Price(
+    val USD: String?
+)

@@ -1,0 +1,1 @@
+package com.brirolio.models.arrive

@@ -1,0 +1,6 @@
+package com.brirolio.models.arrive
+
+data class ValidationStep(
+    val icon: Icon?,
+    val instructions: String?
+)

@@ -1,0 +1,3 @@
+package com.brirolio.models.cards
+
+data class MemberPhoneNo (var idMember:Int?, val mobilePhoneNumber: String?)

@@ -1,0 +1,12 @@
+package com.brirolio.models.cart
+
+data class Biking(
+    val bikeAddress1: String?,
+    val bikeAddress2: String?,
+    val bikeCity: String?,
+    val bikeShopPhoneNumber: String?,
+    val bikeState: String?,
+    val bikeZip: String?,
+    val idBikeShop: Int?,
+    val idCartProducts: Int?
+)

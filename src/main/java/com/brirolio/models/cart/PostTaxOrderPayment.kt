@@ -1,0 +1,14 @@
+package com.brirolio.models.cart
+
+data class PostTaxOrderPayment(
+    val benefitMonth: String?,
+    val idOrder: Int?,
+    val idOrderCreditCard: Int?,
+    val idOrderPayments: Int?,
+    val idPaymentStatus: Int?,
+    val idSubmissionType: Int?,
+    val idTaxType: Int?,
+    val idTenderType: Int?,
+    val paymentAmount: Double?,
+    val subTotal: Double?
+)

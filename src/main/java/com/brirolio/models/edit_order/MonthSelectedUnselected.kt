@@ -1,0 +1,4 @@
+package com.brirolio.models.edit_order
+
+data class MonthSelectedUnselected(var nameMonth: String?,
+                                   var selected: Boolean?)

@@ -1,0 +1,10 @@
+package com.brirolio.models.electbenefit_orderhistory
+
+data class DeliveryAddress(
+    val city: String?,
+    val idOrder: Int?,
+    val state: String?,
+    val street1: String?,
+    val street2: Any?,
+    val zipCode: String?
+)

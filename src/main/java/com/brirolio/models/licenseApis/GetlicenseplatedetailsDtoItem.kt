@@ -1,0 +1,11 @@
+package com.brirolio.models.licenseApis
+
+data class GetlicenseplatedetailsDtoItem(
+
+    val idMember: Long?,
+    val licensePlateNumber: String?,
+    val mobileVehicleLicensePlate: Long?,
+    val nickName: String?,
+    val state: String?,
+    var default: Boolean?,
+)

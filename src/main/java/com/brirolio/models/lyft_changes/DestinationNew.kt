@@ -1,0 +1,10 @@
+package com.brirolio.models.lyft_changes
+
+data class DestinationNew(
+    val address: String,
+    val eta_seconds: Int,
+    val lat: String,
+    val lng: String,
+    val pickup: String,
+    val time: String
+)

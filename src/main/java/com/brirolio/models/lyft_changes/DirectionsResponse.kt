@@ -1,0 +1,5 @@
+package com.brirolio.models.lyft_changes
+
+data class DirectionsResponse(
+    val routes: List<Route>
+)

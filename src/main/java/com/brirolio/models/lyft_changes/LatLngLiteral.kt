@@ -1,0 +1,6 @@
+package com.brirolio.models.lyft_changes
+
+data class LatLngLiteral(
+    val lat: Double,
+    val lng: Double
+)

@@ -1,0 +1,5 @@
+package com.brirolio.models.order_actions
+
+data class OrderActionClaimCrmIssue(
+    val response: Boolean?
+)

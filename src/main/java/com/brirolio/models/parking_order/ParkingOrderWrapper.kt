@@ -1,0 +1,3 @@
+package com.brirolio.models.parking_order
+
+class ParkingOrderWrapper : ArrayList<ParkingOrder>()

@@ -1,0 +1,7 @@
+package com.brirolio.models.recent_activity_claim
+
+data class ClaimPreTaxDetails(
+    val bikPreTaxCap: Double?,
+    val prkPreTaxCap: Double?,
+    val trnPreTaxCap: Double?
+)

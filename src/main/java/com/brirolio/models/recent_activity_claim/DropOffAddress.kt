@@ -1,0 +1,9 @@
+package com.brirolio.models.recent_activity_claim
+
+data class DropOffAddress(
+    val address1: String?,
+    val address2: String?,
+    val city: String?,
+    val state: String?,
+    val zipCode: String?
+)

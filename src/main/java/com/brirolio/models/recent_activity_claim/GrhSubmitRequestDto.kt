@@ -1,0 +1,30 @@
+package com.brirolio.models.recent_activity_claim
+
+data class GrhSubmitRequestDto(
+    val dropOffAddress: DropOffAddress?,
+    val dropOffTime: String?,
+    val idGrhcommuteMethod: Int?,
+    val MongoDbRefId: String?,
+    val pickupAddress: PickupAddress?,
+    val pickupTime: String?,
+    val reason: String?,
+    val amount: String?,
+    val claimDocuments: List<ClaimDocumentDetails>,
+    val claimPayment: List<ClaimPaymentDetails>,
+    val expenseDate: String?,
+    val idClaimReceiptType: Int?,
+    val idClaimStatus: Int?,
+    val idClaimType: Int?,
+    val idExpenseType: Int?,
+    val idMember: Int?,
+    val idSubmissionStatus: Int?,
+    val processByDate: String?,
+    val provider: ProviderDetails?,
+    val usageDateEnd: String?,
+    val usageDateStart: String?,
+    val idBusinessAffiliation:Int?,
+    val receiptAmount: Double?,
+    val receiptMerchantName: String?,
+    val receiptPurchaseDate: String?,
+    val notes: String?
+)

@@ -1,0 +1,31 @@
+package com.brirolio.models.recent_activity_claim
+
+data class OrderDetail(
+    val benefitMonth: String?,
+    val createdBy: Int?,
+    val createdDt: String?,
+    val cutoffDateIdOrderStatus: Int?,
+    val fromRecurringCart: Boolean?,
+    val hasPcccandNonPccc: Any?,
+    val idMember: Int?,
+    val idOrder: Int?,
+    val idOrderStatus: Int?,
+    val idOrderType: Int?,
+    val isImpersonatedOrder: Boolean?,
+    val isPcccreload: Any?,
+    val isPcccreplacementOrder: Any?,
+    val lastModBy: Int?,
+    val lastModDt: String?,
+    val orderProducts: Any?,
+    val orderStatusDesc: String?,
+    val orderTotal: Double?,
+    val orderTypeDesc: String?,
+    val orderUniqueId: Any?,
+    val ponumber: Any?,
+    val subTotal: Double?,
+    val totalCreditDebit: Double?,
+    val totalDiscounts: Double?,
+    val totalItems: Int?,
+    val totalSubsidies: Double?,
+    val totalSurcharges: Double?
+)

@@ -1,0 +1,5 @@
+package com.brirolio.models.req_dto_cart
+
+data class ShoppingCartRequest(
+    val idShoppingCartTemp: Int,
+)

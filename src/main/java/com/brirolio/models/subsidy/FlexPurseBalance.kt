@@ -1,0 +1,7 @@
+package com.brirolio.models.subsidy
+
+data class FlexPurseBalance(
+    val currentMonthElection: Double?,
+    val idBenefitType: Int?,
+    val qualifiedBalance: Double?
+)

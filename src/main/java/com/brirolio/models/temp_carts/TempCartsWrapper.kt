@@ -1,0 +1,3 @@
+package com.brirolio.models.temp_carts
+
+class TempCartsWrapper : ArrayList<TempCartsWrapperItem>()

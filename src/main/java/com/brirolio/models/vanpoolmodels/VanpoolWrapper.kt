@@ -1,0 +1,3 @@
+package com.brirolio.models.vanpoolmodels
+
+class VanpoolWrapper : ArrayList<VanpoolWrapperItem>()
