@@ -17,7 +17,7 @@ import com.brirolio.databinding.FragmentPaymentSettingsBinding
 import com.brirolio.enums.PMIType
 import com.brirolio.models.EditProfile.CreditCardDto
 import com.brirolio.models.EditProfile.GetMemberAchDetailsData
-import com.brirolio.models.EditProfile.MemberCreditCardType
+import com.brirolio.models.EditProfile.CreditCardTypeItem
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.repository.ElectBenefitRepository
 import com.brirolio.service.ApiService
@@ -129,7 +129,7 @@ class PaymentSettings : Fragment() {
                     binding.cardTypeList.adapter = adapter
                     val selectedCardTypeDescription = it?.idCreditCardType
                     val selectedIndex = creditCardTypeList.indexOfFirst {
-                        it.idCreditCardType == selectedCardTypeDescription
+                        it.idTenderType == selectedCardTypeDescription
                     }
 
                     if (selectedIndex >= 0) {
@@ -138,9 +138,9 @@ class PaymentSettings : Fragment() {
 
                     binding.cardTypeList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                            val selectedCardType = parent.getItemAtPosition(position) as MemberCreditCardType
+                            val selectedCardType = parent.getItemAtPosition(position) as CreditCardTypeItem
 
-                            selectedCardTypeId = selectedCardType.idCreditCardType
+                            selectedCardTypeId = selectedCardType.idTenderType
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>) {

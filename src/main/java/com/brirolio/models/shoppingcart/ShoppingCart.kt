@@ -2,6 +2,7 @@ package com.brirolio.models.shoppingcart
 
 class ShoppingCart :ArrayList<ShoppingCartItem>(){
 
+    @JvmName("removeItemAt")
     fun remove(indexToRemove: Int): ShoppingCartItem {
         return removeAt(indexToRemove)
     }

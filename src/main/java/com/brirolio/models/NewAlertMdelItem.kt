@@ -1,0 +1,3 @@
+package com.brirolio.models
+
+class NewAlertMdelItem

@@ -1,0 +1,5 @@
+package com.brirolio.models.lyft_changes
+
+data class Geometry(
+    val location: Location
+)
