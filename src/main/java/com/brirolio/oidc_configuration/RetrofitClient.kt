@@ -19,7 +19,7 @@ object RetrofitClient {
 
     val oAuthApiService: OAuthApiService by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(com.brirolio.service.ServerConfig.url(BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
