@@ -20,39 +20,60 @@ import org.json.JSONArray
 import java.util.Locale
 
 class MyApplication : Application() {
-    private var cardModel: CardsModel? = null
-    private var transactionCard: RecentActivityCard? = null
+    @JvmField var cardModel: CardsModel? = null
+    @JvmField var transactionCard: RecentActivityCard? = null
 
-    private var companySettingObject: CompanySettings? = null
+    @JvmField var companySettingObject: CompanySettings? = null
     private var addressPrefill: AddressModel? = null
-    private var memberDetailObject: MemberDetailsModel? = null
-    private var shoppingCartObject: ShoppingCart? = null
-    private var memberId: String? = null
+    @JvmField var memberDetailObject: MemberDetailsModel? = null
+    // read by callers as properties and through the getters below
+    @get:JvmName("shoppingCartObjectValue") @set:JvmName("shoppingCartObjectAssign")
+    lateinit var shoppingCartObject: ShoppingCart
+    @get:JvmName("memberIdValue") @set:JvmName("memberIdAssign")
+    lateinit var memberId: String
     private var totalCardBalance: Double? = null
     private var tempCartReId = 0
     lateinit var shoppingCartIds: ArrayList<CustomeDTO>
     private var selectProduct: String? = null
     private var defaultProduct: PopularProductsWrapperItem? = null
     private var defaultProductTATransit: TATransitProductWrapeerItem? = null
-    private var headerIcons: Int = 0
+    @JvmField var headerIcons: Int = 0
     private var editCartOptOut: List<CartOptOut>? = null
-    var accessToken = ""
-    var totalSubcidyAmt = ""
+    @JvmField var accessToken = ""
+    @JvmField var totalSubcidyAmt = ""
     var trnValue = ""
     var prkValue = ""
     private var editCartMode = false
     var editProduct: Product? = null
     var idShoppingCart: Int = 0
     private var editIdshoppingCart: Int? = 0
-    var fromBack: String = "Default"
-    var headerTitle: String = ""
+    @JvmField var fromBack: String = "Default"
+    @JvmField var headerTitle: String = ""
     private var idCartProductsTemp: Int? = 0
     private var idShoppingCartTemp: Int? = 0
-    private var selectedIndexPos: Int? = 0
-    var idToken: String = ""
-    var state = ""
+    @JvmField var selectedIndexPos: Int? = 0
+    @JvmField var idToken: String = ""
+    @JvmField var state = ""
     private var ssoURL = ""
-    var roles = JSONArray()
+    @JvmField var roles = JSONArray()
+    var headerIcon: Int
+        get() = headerIcons
+        @JvmName("headerIconAssign") set(value) = setHeaderIcon(value)
+    val cArdModel: CardsModel?
+        @JvmName("cArdModelValue") get() = cardModel
+    val editMOde: Boolean?
+        @JvmName("editMOdeValue") get() = editCartMode
+
+    fun getAccessToken(): String = accessToken
+    fun setAccessToken(token: String) { accessToken = token }
+    fun setIdToken(token: String) { idToken = token }
+    fun setState(value: String) { state = value }
+    fun setRoles(value: JSONArray) { roles = value }
+    fun getHeaderTitle(): String = headerTitle
+    fun setHeaderTitle(title: String) { headerTitle = title }
+    fun setFromBack(value: String) { fromBack = value }
+    fun getTotalSubcidyAmt(): String = totalSubcidyAmt
+    fun setTotalSubcidyAmt(amount: String) { totalSubcidyAmt = amount }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(setLocale(base, "en")) // Set default locale to "en"
