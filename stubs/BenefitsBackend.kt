@@ -77,8 +77,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
     }
 
     private fun member(idMember: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
-        state.member(idMember)?.let(answer)
-            ?: ruleError("Member $idMember was not found.")
+        state.member(idMember)?.let(answer) ?: ruleError("Member $idMember was not found.")
 
     private fun company(idCompany: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.find("companies", "idCompany", idCompany)?.let(answer) ?: ruleError("Company $idCompany was not found.")
