@@ -31,10 +31,10 @@ object OptOutData {
 
 
 
-        val monthYearData = listData?.getBenefitMonth()
+        val monthYearData = listData?.benefitMonth
         val year = convertDateStringToYear(monthYearData)
         val month = convertDateStringToMonth(monthYearData)
-        val list: List<OptOutMonthBind>? =
+        val list: MutableList<OptOutMonthBind>? =
             if (year != null && month != null) MySingleton.getInstance().getFutureDates(month + 0, year) else null
 
 
@@ -176,16 +176,16 @@ object OptOutData {
     @RequiresApi(Build.VERSION_CODES.O)
     fun getMonthWithBoolen(
         context: FragmentActivity,
-    ): List<OptOutMonthBind>? {
+    ): MutableList<OptOutMonthBind>? {
         val listData = MySingleton.getInstance().ApplicationObj(context).getCompanySettingObject()
 
-        val monthyearCon= convertDateStringFormat(listData?.getBenefitMonth().toString())
+        val monthyearCon= convertDateStringFormat(listData?.benefitMonth.toString())
 
 
         val year= monthyearCon.split("/")[2].toInt()
         val month=monthyearCon.split("/")[0].toInt()
 
-        val list: List<OptOutMonthBind>? =
+        val list: MutableList<OptOutMonthBind>? =
             if (year != null && month != null) MySingleton.getInstance().getFutureDates(month + 0, year) else null
 
         return list

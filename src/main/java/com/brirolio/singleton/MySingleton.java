@@ -110,7 +110,10 @@ public class MySingleton {
     }
 
     public void navigateTo(Context context, Class<?> activityClass) {
-        Intent intent = new Intent(context, activityClass);
+        navigateTo(context, new Intent(context, activityClass));
+    }
+
+    private void navigateTo(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -122,7 +125,7 @@ public class MySingleton {
     }
 
     /** Opens the legal document a footer link names: "termsOfUse", "pp", "ca" or "cardholderAgreement". */
-    public void privacyPolicyAndTermsOfUseLink(Activity activity, String key) {
+    public void privacyPolicyAndTermsOfUseLink(Context context, String key) {
         String document;
         switch (key) {
             case "termsOfUse":
@@ -140,7 +143,7 @@ public class MySingleton {
             default:
                 return;
         }
-        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+        navigateTo(context, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://docs.google.com/gview?embedded=true&url=" + document)));
     }
 
