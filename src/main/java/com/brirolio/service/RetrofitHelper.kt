@@ -10,18 +10,19 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 object RetrofitHelper {
     private const val BASE_URL = "https://dev.benefits-portal.example/"
 
+    // one connection pool for all callers; bodies carry tokens and personal data, so only request lines are logged
+    private val baseClient = OkHttpClient.Builder()
+        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+        .build()
+
     @JvmStatic
     fun getInstance(accessToken: String?): Retrofit {
-        val logging = HttpLoggingInterceptor()
-        // Bodies carry tokens and personal data, so only the request line and status are logged
-        logging.level = HttpLoggingInterceptor.Level.BASIC
-        val client = OkHttpClient.Builder()
+        val client = baseClient.newBuilder()
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
                 if (!accessToken.isNullOrEmpty()) request.header("Authorization", "Bearer $accessToken")
                 chain.proceed(request.build())
             }
-            .addInterceptor(logging)
             .build()
         return Retrofit.Builder()
             .baseUrl(ServerConfig.url(BASE_URL))

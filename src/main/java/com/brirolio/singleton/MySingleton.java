@@ -243,14 +243,14 @@ public class MySingleton {
         return formatAsCurrency(amount, "USD");
     }
 
-    /** [date] read with [inputFormat] and written with [outputFormat]; null when it can't be read. */
+    /** [date] read with [inputFormat] and written with [outputFormat]; "" when it can't be read (no date yet). */
     public String formatDate(String date, String inputFormat, String outputFormat) {
         try {
             Date parsed = new SimpleDateFormat(inputFormat, Locale.US).parse(date);
             return new SimpleDateFormat(outputFormat, Locale.US).format(parsed);
         } catch (ParseException | IllegalArgumentException | NullPointerException e) {
             Log.e(TAG, "formatDate: " + e.getMessage());
-            return null;
+            return "";
         }
     }
 

@@ -41,7 +41,7 @@ object Const {
     /** A dismissible box with [message] under [view], [widthPercentage] of the screen wide. */
     fun showRectangleTooltipForView(
         view: View,
-        message: String,
+        message: String?,
         anchorBottom: Int = 150,
         widthPercentage: Float = 0.8f,
         marginLeft: Int = -15,
