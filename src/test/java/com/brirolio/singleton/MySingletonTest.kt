@@ -1,10 +1,14 @@
 package com.brirolio.singleton
 
 import android.util.Base64
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +47,19 @@ class MySingletonTest {
         val encrypted = singleton.encryptToken("""{"acessToken":"a.b.c"}""", "encrypted_LoginDto")
         assertNotEquals("""{"acessToken":"a.b.c"}""", encrypted)
         assertEquals("""{"acessToken":"a.b.c"}""", singleton.decryptToken(encrypted, "encrypted_LoginDto"))
+    }
+
+    @Test
+    fun backFromAScreenOpenedWithFragmentCallShowsThePreviousOne() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContentView(FrameLayout(activity).apply { id = 7 })
+        val fm = activity.supportFragmentManager
+        val home = Fragment()
+        singleton.fragmentCallNonBackstack(fm, 7, home)
+        fm.executePendingTransactions()
+        singleton.fragmentCall(fm, 7, Fragment(), "next")
+        fm.executePendingTransactions()
+        fm.popBackStackImmediate()
+        assertEquals(home, fm.findFragmentById(7))
     }
 }
