@@ -1,0 +1,422 @@
+package com.brirolio;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.brirolio.databinding.ArriveDatepickerBindingImpl;
+import com.brirolio.databinding.ArriveEdittimesBindingImpl;
+import com.brirolio.databinding.ArriveFiltersBindingImpl;
+import com.brirolio.databinding.ArrivePastreservationlistBindingImpl;
+import com.brirolio.databinding.ArriveReservationsBindingImpl;
+import com.brirolio.databinding.ArriveScheduledreservationBindingImpl;
+import com.brirolio.databinding.ClaimFilterFragmentBindingImpl;
+import com.brirolio.databinding.ClaimFragmetItemRowBindingImpl;
+import com.brirolio.databinding.DashboardBenefitElectionDeadlineBindingImpl;
+import com.brirolio.databinding.DashboardCardItemRowBindingImpl;
+import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
+import com.brirolio.databinding.DialogDatePickerBindingImpl;
+import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
+import com.brirolio.databinding.FragmentArriveVehicleSizeListBindingImpl;
+import com.brirolio.databinding.FragmentCallSupportBottomSheetBindingImpl;
+import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
+import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
+import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
+import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
+import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
+import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
+import com.brirolio.databinding.LyftPassExpiredPassItemRowBindingImpl;
+import com.brirolio.databinding.LyftRideHistoryFragmentItemRowBindingImpl;
+import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
+import com.brirolio.databinding.NewAlertItemRowBindingImpl;
+import com.brirolio.databinding.OrderDetailsBindingImpl;
+import com.brirolio.databinding.OrderOptOutRowBindingImpl;
+import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
+import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ARRIVEDATEPICKER = 1;
+
+  private static final int LAYOUT_ARRIVEEDITTIMES = 2;
+
+  private static final int LAYOUT_ARRIVEFILTERS = 3;
+
+  private static final int LAYOUT_ARRIVEPASTRESERVATIONLIST = 4;
+
+  private static final int LAYOUT_ARRIVERESERVATIONS = 5;
+
+  private static final int LAYOUT_ARRIVESCHEDULEDRESERVATION = 6;
+
+  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 7;
+
+  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 8;
+
+  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 9;
+
+  private static final int LAYOUT_DASHBOARDCARDITEMROW = 10;
+
+  private static final int LAYOUT_DELETEORDERDETAILSROW = 11;
+
+  private static final int LAYOUT_DIALOGDATEPICKER = 12;
+
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 13;
+
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 14;
+
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 15;
+
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 16;
+
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 17;
+
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 18;
+
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 19;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 20;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 21;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 22;
+
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 23;
+
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 24;
+
+  private static final int LAYOUT_NEWALERTITEMROW = 25;
+
+  private static final int LAYOUT_ORDERDETAILS = 26;
+
+  private static final int LAYOUT_ORDEROPTOUTROW = 27;
+
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 28;
+
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 29;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_datepicker, LAYOUT_ARRIVEDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_edittimes, LAYOUT_ARRIVEEDITTIMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_filters, LAYOUT_ARRIVEFILTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_pastreservationlist, LAYOUT_ARRIVEPASTRESERVATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_reservations, LAYOUT_ARRIVERESERVATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_scheduledreservation, LAYOUT_ARRIVESCHEDULEDRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_filter_fragment, LAYOUT_CLAIMFILTERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragmet_item_row, LAYOUT_CLAIMFRAGMETITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_benefit_election_deadline, LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_card_item_row, LAYOUT_DASHBOARDCARDITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_vehicle_size_list, LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_call_support_bottom_sheet, LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_item_row, LAYOUT_LYFTPASSEXPIREDPASSITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_ride_history_fragment_item_row, LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.my_zip_codes_layout, LAYOUT_MYZIPCODESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ARRIVEDATEPICKER: {
+          if ("layout/arrive_datepicker_0".equals(tag)) {
+            return new ArriveDatepickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_datepicker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEEDITTIMES: {
+          if ("layout/arrive_edittimes_0".equals(tag)) {
+            return new ArriveEdittimesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_edittimes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEFILTERS: {
+          if ("layout/arrive_filters_0".equals(tag)) {
+            return new ArriveFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_filters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEPASTRESERVATIONLIST: {
+          if ("layout/arrive_pastreservationlist_0".equals(tag)) {
+            return new ArrivePastreservationlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_pastreservationlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVERESERVATIONS: {
+          if ("layout/arrive_reservations_0".equals(tag)) {
+            return new ArriveReservationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_reservations is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVESCHEDULEDRESERVATION: {
+          if ("layout/arrive_scheduledreservation_0".equals(tag)) {
+            return new ArriveScheduledreservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_scheduledreservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMFILTERFRAGMENT: {
+          if ("layout/claim_filter_fragment_0".equals(tag)) {
+            return new ClaimFilterFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_filter_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMFRAGMETITEMROW: {
+          if ("layout/claim_fragmet_item_row_0".equals(tag)) {
+            return new ClaimFragmetItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_fragmet_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE: {
+          if ("layout/dashboard_benefit_election_deadline_0".equals(tag)) {
+            return new DashboardBenefitElectionDeadlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_benefit_election_deadline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDCARDITEMROW: {
+          if ("layout/dashboard_card_item_row_0".equals(tag)) {
+            return new DashboardCardItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_card_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DELETEORDERDETAILSROW: {
+          if ("layout/delete_order_details_row_0".equals(tag)) {
+            return new DeleteOrderDetailsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDATEPICKER: {
+          if ("layout/dialog_date_picker_0".equals(tag)) {
+            return new DialogDatePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW: {
+          if ("layout/elect_benefit_product_voucher_row_0".equals(tag)) {
+            return new ElectBenefitProductVoucherRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_product_voucher_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST: {
+          if ("layout/fragment_arrive_vehicle_size_list_0".equals(tag)) {
+            return new FragmentArriveVehicleSizeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_vehicle_size_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET: {
+          if ("layout/fragment_call_support_bottom_sheet_0".equals(tag)) {
+            return new FragmentCallSupportBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_call_support_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITLICENSEPLATE: {
+          if ("layout/fragment_edit_license_plate_0".equals(tag)) {
+            return new FragmentEditLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_license_plate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCATIONSEARCH: {
+          if ("layout/fragment_location_search_0".equals(tag)) {
+            return new FragmentLocationSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE: {
+          if ("layout/fragment_lyft_no_rides_available_0".equals(tag)) {
+            return new FragmentLyftNoRidesAvailableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
+          if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
+            return new LyftCabHistoryFragmentItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_cab_history_fragment_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT: {
+          if ("layout/lyft_pass_expired_pass_details_fragment_0".equals(tag)) {
+            return new LyftPassExpiredPassDetailsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_details_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT: {
+          if ("layout/lyft_pass_expired_pass_fragment_0".equals(tag)) {
+            return new LyftPassExpiredPassFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTPASSEXPIREDPASSITEMROW: {
+          if ("layout/lyft_pass_expired_pass_item_row_0".equals(tag)) {
+            return new LyftPassExpiredPassItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW: {
+          if ("layout/lyft_ride_history_fragment_item_row_0".equals(tag)) {
+            return new LyftRideHistoryFragmentItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_ride_history_fragment_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MYZIPCODESLAYOUT: {
+          if ("layout/my_zip_codes_layout_0".equals(tag)) {
+            return new MyZipCodesLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_zip_codes_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWALERTITEMROW: {
+          if ("layout/new_alert_item_row_0".equals(tag)) {
+            return new NewAlertItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_alert_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORDERDETAILS: {
+          if ("layout/order_details_0".equals(tag)) {
+            return new OrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORDEROPTOUTROW: {
+          if ("layout/order_opt_out_row_0".equals(tag)) {
+            return new OrderOptOutRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_opt_out_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTTIPSLAYOUT: {
+          if ("layout/product_tips_layout_0".equals(tag)) {
+            return new ProductTipsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_tips_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECURRINGORDEROFFMESSAGE: {
+          if ("layout/recurring_order_off_message_0".equals(tag)) {
+            return new RecurringOrderOffMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "cardViewModel");
+      sKeys.put(3, "clickListener");
+      sKeys.put(4, "ebViewModel");
+      sKeys.put(5, "item");
+      sKeys.put(6, "parkingProviderDetails");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewModelAlert");
+      sKeys.put(10, "viewModelClaim");
+      sKeys.put(11, "viewModelHelp");
+      sKeys.put(12, "viewModelProfile");
+      sKeys.put(13, "viewModelReportFeedback");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+
+    static {
+      sKeys.put("layout/arrive_datepicker_0", com.brirolio.R.layout.arrive_datepicker);
+      sKeys.put("layout/arrive_edittimes_0", com.brirolio.R.layout.arrive_edittimes);
+      sKeys.put("layout/arrive_filters_0", com.brirolio.R.layout.arrive_filters);
+      sKeys.put("layout/arrive_pastreservationlist_0", com.brirolio.R.layout.arrive_pastreservationlist);
+      sKeys.put("layout/arrive_reservations_0", com.brirolio.R.layout.arrive_reservations);
+      sKeys.put("layout/arrive_scheduledreservation_0", com.brirolio.R.layout.arrive_scheduledreservation);
+      sKeys.put("layout/claim_filter_fragment_0", com.brirolio.R.layout.claim_filter_fragment);
+      sKeys.put("layout/claim_fragmet_item_row_0", com.brirolio.R.layout.claim_fragmet_item_row);
+      sKeys.put("layout/dashboard_benefit_election_deadline_0", com.brirolio.R.layout.dashboard_benefit_election_deadline);
+      sKeys.put("layout/dashboard_card_item_row_0", com.brirolio.R.layout.dashboard_card_item_row);
+      sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
+      sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
+      sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
+      sKeys.put("layout/fragment_arrive_vehicle_size_list_0", com.brirolio.R.layout.fragment_arrive_vehicle_size_list);
+      sKeys.put("layout/fragment_call_support_bottom_sheet_0", com.brirolio.R.layout.fragment_call_support_bottom_sheet);
+      sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
+      sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
+      sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
+      sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
+      sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
+      sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
+      sKeys.put("layout/lyft_pass_expired_pass_item_row_0", com.brirolio.R.layout.lyft_pass_expired_pass_item_row);
+      sKeys.put("layout/lyft_ride_history_fragment_item_row_0", com.brirolio.R.layout.lyft_ride_history_fragment_item_row);
+      sKeys.put("layout/my_zip_codes_layout_0", com.brirolio.R.layout.my_zip_codes_layout);
+      sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
+      sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
+      sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
+      sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
+      sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
+    }
+  }
+}
