@@ -136,7 +136,7 @@ class ArriveVehicleSizeListFragment(private val dto: ArriveCommonDataDto) : Frag
                             required = vehicleSizeOptions?.required,
                             options = vehicleSizeOptions?.options ?: listOf()
                         ),
-                        vehicleSizeDropDown = vehicleSize,
+                        selectedVehicleSizeName = vehicleSize,
                         addons = addons,
                         location = location,
                         null,
@@ -257,7 +257,7 @@ class ArriveVehicleSizeListFragment(private val dto: ArriveCommonDataDto) : Frag
                             required = vehicleSizeOptions?.required,
                             options = vehicleSizeOptions?.options ?: listOf()
                         ),
-                        vehicleSizeDropDown = vehicleSize,
+                        selectedVehicleSizeName = vehicleSize,
                         addons = addons,
                         location = location,
                         null,
@@ -358,7 +358,7 @@ class ArriveVehicleSizeListFragment(private val dto: ArriveCommonDataDto) : Frag
                                 required = vehicleSizeOptions?.required,
                                 options = vehicleSizeOptions?.options ?: listOf()
                             ),
-                            vehicleSizeDropDown = sizeToSend,
+                            selectedVehicleSizeName = sizeToSend,
                             addons = dto.addons,
                             location = location,
                             null,

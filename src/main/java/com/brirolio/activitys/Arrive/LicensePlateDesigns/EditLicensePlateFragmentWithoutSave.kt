@@ -198,8 +198,8 @@ class EditLicensePlateFragmentWithoutSave(
                             state = item.state,
                             licensePlateNavigation = dto.licensePlateNavigation,
                             mobileVehicleLicensePlate = item.mobileVehicleLicensePlate,
-                            prevFragment = TAG,
-                            selectedVehicleSizeNewValue = dto.sourceFragmentMapORAddress,
+                            sourceFragment = TAG,
+                            sourceFragmentMapORAddress = dto.sourceFragmentMapORAddress,
                             default = item.default
                         )
 
@@ -309,7 +309,7 @@ class EditLicensePlateFragmentWithoutSave(
                         state = selectedDto.state,
                         licensePlateNavigation = "AddNewLicensePlateWithoutSave",
                         mobileVehicleLicensePlate = selectedDto.mobileVehicleLicensePlate,
-                        validateLicensePlateValue = true
+                        addNewLicensePlateEdit = true
                     )
 
                     MySingleton.getInstance().fragmentCall(
@@ -347,7 +347,7 @@ class EditLicensePlateFragmentWithoutSave(
                         nickName = binding.licenseVehicleName.text.toString().trim(),
                         licensePlateNavigation = "AddNewLicensePlateWithoutSave",
                         mobileVehicleLicensePlate = null,
-                        validateLicensePlateValue = false
+                        addNewLicensePlateEdit = false
                     )
                     dto = updatedModel
                     sharedViewModel.setStoredLicensePlateDto(updatedModel)

@@ -178,9 +178,9 @@ class EditLicensePlateFromDropdownFragment(private val dto: ArriveCommonDataDto)
                         nickName = selected.nickName,
                         licensePlateName = selected.licensePlateNumber,
                         state = selected.state,
-                        licensePlateSource = "LicensePlateFromDropDown",
+                        licensePlateNavigation = "LicensePlateFromDropDown",
                         mobileVehicleLicensePlate = selected.mobileVehicleLicensePlate,
-                        isFromDropdown = true
+                        licensePlateNavigationDropDownAdd = true
                     )
                     MySingleton.getInstance().fragmentCall(
                         fm, R.id.viewContainer, ArriveCheckoutFragment(checkoutDto),
@@ -229,9 +229,9 @@ class EditLicensePlateFromDropdownFragment(private val dto: ArriveCommonDataDto)
                         nickName = selected.nickName,
                         licensePlateName = selected.licensePlateNumber,
                         state = selected.state,
-                        licensePlateSource = "LicensePlateFromDropDown",
+                        licensePlateNavigation = "LicensePlateFromDropDown",
                         mobileVehicleLicensePlate = selected.mobileVehicleLicensePlate,
-                        isFromDropdown = true
+                        licensePlateNavigationDropDownAdd = true
                     )
                     MySingleton.getInstance().fragmentCall(
                         fm, R.id.viewContainer, ArriveCheckoutFragment(checkoutDto),
@@ -251,28 +251,28 @@ class EditLicensePlateFromDropdownFragment(private val dto: ArriveCommonDataDto)
                                 startTime = startTime,
                                 endTime = endTime,
                                 locationAddress = address,
-                                quoteId = null,
-                                zoneCode = null,
-                                facilityCode = null,
-                                slotTypeCode = purchaseOptions!!.first().id,
+                                lat = null,
+                                long = null,
+                                parkingData = null,
+                                quoteId = purchaseOptions!!.first().id,
                                 garageName = garageName,
-                                descriptionGarage = location,
+                                subAddress = dto.subAddress,
                                 walkDistance = walkDistance,
                                 purchaseOptions = purchaseOptions,
-                                currency = null,
+                                selectedPurchaseOptions = null,
                                 parkingImageUrl = url,
                                 vehicleSize = OptionGroup(vehicleSizeOptions?.required, vehicleSizeOptions?.options ?: emptyList()),
                                 selectedVehicleSizeName = selectedVehicleName,
                                 addons = addons,
                                 location = location,
-                                confirmationNumber = null,
+                                selectedVehicleName = null,
                                 sourceFragment = "EditLicensePlateFragment",
                                 sourceFragmentMapORAddress = dto.sourceFragmentMapORAddress,
                                 licensePlateName = licensePlateNumber,
                                 nickName = licensePlateNickName ?: "",
                                 state = licensePlateNumberState ?: "",
-                                licensePlateSource = "LicensePlateFromDropDown", mobileVehicleLicensePlate = 0,
-                                isFromDropdown = false
+                                licensePlateNavigation = "LicensePlateFromDropDown", mobileVehicleLicensePlate = 0,
+                                licensePlateNavigationDropDownAdd = false
                             )
                             licensePlateToSend = mobileSendData
                             MySingleton.getInstance().fragmentCall(
@@ -296,27 +296,27 @@ class EditLicensePlateFromDropdownFragment(private val dto: ArriveCommonDataDto)
                                 startTime = startTime,
                                 endTime = endTime,
                                 locationAddress = address,
-                                quoteId = null,
-                                zoneCode = null,
-                                facilityCode = null,
-                                slotTypeCode = purchaseOptions!!.first().id,
+                                lat = null,
+                                long = null,
+                                parkingData = null,
+                                quoteId = purchaseOptions!!.first().id,
                                 garageName = garageName,
-                                descriptionGarage = location,
+                                subAddress = dto.subAddress,
                                 walkDistance = walkDistance,
                                 purchaseOptions = purchaseOptions,
-                                currency = null,
+                                selectedPurchaseOptions = null,
                                 parkingImageUrl = url,
                                 vehicleSize = OptionGroup(vehicleSizeOptions?.required, vehicleSizeOptions?.options ?: emptyList()),
                                 selectedVehicleSizeName = selectedVehicleName,
                                 addons = addons,
                                 location = location,
-                                confirmationNumber = null,
+                                selectedVehicleName = null,
                                 sourceFragment = "EditLicensePlateFragment",
                                 sourceFragmentMapORAddress = dto.sourceFragmentMapORAddress,
                                 licensePlateName = licensePlateNumber,
                                 nickName = licensePlateNickName,
                                 state = licensePlateNumberState,
-                                licensePlateSource = "AddNewLicensePlate", mobileVehicleLicensePlate = dto.mobileVehicleLicensePlate
+                                licensePlateNavigation = "AddNewLicensePlate", mobileVehicleLicensePlate = dto.mobileVehicleLicensePlate
                             )
                             MySingleton.getInstance().fragmentCall(
                                 fm, R.id.viewContainer, ArriveCheckoutFragment(mobileSendData),

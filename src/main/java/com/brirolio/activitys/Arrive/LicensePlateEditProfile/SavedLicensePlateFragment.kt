@@ -198,13 +198,13 @@ class SavedLicensePlateFragment : Fragment(), ArriveCallback, LicensePlateClickL
             customLoadingDialog.show()
             licenseplateDetails.default=true
             val updatelicenseplatedetailsDto = UpdatelicenseplatedetailsDto(
-                ptoId = MySingleton.getInstance().
+                idMember = MySingleton.getInstance().
                 ApplicationObj(requireActivity()).getMemberId().toLong(),
-                mobileVehicleId = licenseplateDetails.mobileVehicleLicensePlate,
-                licensePlateIdNo = licenseplateDetails.licensePlateNumber,
+                licencePlateId = licenseplateDetails.mobileVehicleLicensePlate,
+                licensePlateNumber = licenseplateDetails.licensePlateNumber,
                 nickName = licenseplateDetails.nickName,
-                licenseState = licenseplateDetails.state,
-                isDefault = true
+                state = licenseplateDetails.state,
+                default = true
             )
             makeLicensePlateDefault(updatelicenseplatedetailsDto)
 

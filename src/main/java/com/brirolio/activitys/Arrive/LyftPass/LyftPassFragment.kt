@@ -421,13 +421,13 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
                     .toString()
 
             val requestObj = LyftPassRequestDto(
-                amount = enteredAmount,
-                endDate = endDate,
-                startDate = startDate,
-                customerId = Integer.parseInt(
+                benefitAmount = enteredAmount,
+                benefitEndDate = endDate,
+                benefitStartDate = startDate,
+                idMember = Integer.parseInt(
                     MySingleton.getInstance().ApplicationObj(requireActivity()).memberId
                 ).toInt(),
-                token = ""
+                phoneNumber = ""
             )
 
             Gson().toJson(requestObj)
