@@ -639,7 +639,7 @@ class ProfileAboutYouFragment : Fragment() ,ScrollViewTopScrollCallBack,HeaderSh
                         city = data.officeAddress?.city,
                         idAddressType = data.officeAddress?.idAddressType ?: 1,
                         idMemberAddress = data.officeAddress?.idMemberAddress ?: 0,
-                        isUSAddress = false,
+                        isPrimaryAddress = false,
                         state = data.officeAddress?.state,
                         zip = data.officeAddress?.zip
                     )
@@ -715,16 +715,16 @@ class ProfileAboutYouFragment : Fragment() ,ScrollViewTopScrollCallBack,HeaderSh
                         city = data.deliveryAddress?.city,
                         idAddressType = data.deliveryAddress?.idAddressType ?: 2,
                         idMemberAddress = data.deliveryAddress?.idMemberAddress ?: 0,
-                        isUSAddress = true,
+                        isPrimaryAddress = true,
                         state = data.deliveryAddress?.state,
                         zip = data.deliveryAddress?.zip
                     ),
                     emailAddress=updatedEmail,
                     firstName = data.firstName?.trim(),
-                    idMemberAddress = MySingleton.getInstance()
+                    idMember = MySingleton.getInstance()
                         .ApplicationObj(requireActivity()).memberId.toInt(),
                     lastName = data.lastName?.trim(),
-                    memberName = data.lastName?.trim(),
+                    middleName = data.middleName?.trim(),
                     officeAddress = officeAddress,
                     phoneNumber = updatedPhoneNumber,
                     birthDate = finalBirthDate,

@@ -459,7 +459,7 @@ binding.zipCode.setOnTouchListener { v, event ->
                     firstName = contactInfoData?.firstName,
                     idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),
                     lastName = contactInfoData?.lastName,
-                    loginId = contactInfoData?.lastName,
+                    middleName = contactInfoData?.middleName,
                     officeAddress = officeAddress,
                     phoneNumber = contactInfoData?.phoneNumber,
                     birthDate = contactInfoData?.birthDate,

@@ -1044,7 +1044,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
                 firstName = firstName,  // Already trimmed
                 idMember = idMember,
                 idMemberCreditCard = idMemberCreditCard,
-                isUserChange = true,
+                isValid = true,
                 lastName = lastName,  // Already trimmed
                 nameOnCard = nameOnCard,
                 state = accountState,

@@ -29,8 +29,8 @@ class ProfilePersonalCreditCardFragmentOnCreateViewClosure2x1(
             // Pick the payment address source according to the toggle state
             if (fragment.binding.toggleButtonSameAsBillingAddress.isChecked) {
                 fragment.initialContactInfoPayment = InitialContactInfo(
-                    street1 = cidc.deliveryAddress?.address1,
-                    street2 = cidc.deliveryAddress?.address2,
+                    address1 = cidc.deliveryAddress?.address1,
+                    address2 = cidc.deliveryAddress?.address2,
                     city = cidc.deliveryAddress?.city,
                     zip = cidc.deliveryAddress?.zip,
                     state = cidc.deliveryAddress?.state
@@ -40,8 +40,8 @@ class ProfilePersonalCreditCardFragmentOnCreateViewClosure2x1(
                 Log.d(fragment.TAG, "Toggle Unchecked (OFF): Using Contact Info for initialContactInfoPayment")
                 fragment.initialContactInfoPayment =
                     InitialContactInfo(
-                        street1 = data.get()?.street1,
-                        street2 = data.get()?.street2,
+                        address1 = data.get()?.street1,
+                        address2 = data.get()?.street2,
                         city = data.get()?.city,
                         zip = data.get()?.zip,
                         state = data.get()?.state

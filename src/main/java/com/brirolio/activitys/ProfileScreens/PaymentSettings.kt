@@ -548,22 +548,22 @@ class PaymentSettings : Fragment() {
 
             val creditCardDto = CreditCardDto(
                 cardNumber = binding.cardNumber.text.toString(),
-                idCreditCardType = selectedCardTypeId,
+                cardType = selectedCardTypeId,
                 city = binding.deliveryCity.text.toString(),
-                cardHolderCountry = "US",
+                country = "US",
                 expirationMonth = binding.expirationMonthList.selectedItem.toString().toInt(),
                 expirationYear = binding.expirationYearList.selectedItem.toString().toInt() ,
-                last4DigitCard = binding.firstName.text.toString(),
+                firstName = binding.firstName.text.toString(),
                 idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
                 idMemberCreditCard = idMemberCreditCard,
-                active = true,
-                firstName = binding.lastName.text.toString(),
-                lastName = binding.firstName.text.toString(),
-                cardHolderState = binding.deliveryStateList.selectedItem.toString(),
+                isValid = true,
+                lastName = binding.lastName.text.toString(),
+                nameOnCard = binding.firstName.text.toString(),
+                state = binding.deliveryStateList.selectedItem.toString(),
                 street1 = binding.deliveryAddressOne.text.toString(),
                 street2 = binding.deliveryAddressTwo.text.toString(),
                 zip = binding.deliveryZipCode.text.toString(),
-                idPaymentCategory = 2,
+                idTaxType = 2,
             )
 
             MySingleton.getInstance().getApiService(
@@ -611,16 +611,16 @@ class PaymentSettings : Fragment() {
 
             val achInformationDetails = GetMemberAchDetailsData(
                 accountHolderBankName = binding.bankName.text.toString(),
-                diagnose = "0",
+                achAccountNo = "0",
                 routingNumber = binding.routingNumber.text.toString(),
                 accountHolderName = binding.accountHolderName.text.toString(),
                 achAccountType = binding.accountListType.selectedItem.toString(),
                 accountNo = binding.accountNumber.text.toString(),
-                idPaymentCategory = 0,
-                active = 1,
-                verify = "0",
+                idAchmemberSettings = 0,
+                idClaimType = 1,
+                achRoutingNo = "0",
                 idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                idPaymentMethodType = idPaymentMethodType
+                idReimbursementOptions = idPaymentMethodType
 
             )
 
