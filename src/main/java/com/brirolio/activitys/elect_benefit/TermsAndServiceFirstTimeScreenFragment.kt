@@ -91,7 +91,7 @@ class TermsAndServiceFirstTimeScreenFragment : Fragment(), ScrollViewTopScrollCa
 
     private fun updateFirstTimeLogin() {
         try {
-            val dto = EsignDto(memberId = MySingleton.getInstance().ApplicationObj(requireActivity())?.memberId?.toInt()!!, documentId = TermsType.PPandTOFU.value, signature = null)
+            val dto = EsignDto(idMember = MySingleton.getInstance().ApplicationObj(requireActivity())?.memberId?.toInt()!!, termType = TermsType.PPandTOFU.value, isMarketingCommunicationsAccepted = null)
             Gson().toJson(dto)
             val apiService =
                 MySingleton.getInstance().getApiService(MySingleton.getInstance().ApplicationObj(requireActivity())?.accessToken)

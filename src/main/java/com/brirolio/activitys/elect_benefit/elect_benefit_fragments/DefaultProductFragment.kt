@@ -543,42 +543,42 @@ class DefaultProductFragment(
                 lastpp = "null"
             }
             val order = Order(
-                idOrder = if (shoppingCartEdit) shoppingCartId else 0,
+                idShoppingCart = if (shoppingCartEdit) shoppingCartId else 0,
                 idShoppingCartTemp = if (isTempcartEdit) idShoppingCartTemp else 0,
                 idOrderType = OrderTypeEnum.Transit.value,
                 idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                requestSource = OrderTypeEnum.Transit.value,
-                isProcessed = false,
-                isDeleted = false,
-                isSelected = binding.repeatorder.isChecked,
-                picRecurring = null
+                idCategory = OrderTypeEnum.Transit.value,
+                isEnrollMBBTR = false,
+                isImpersonatedOrder = false,
+                isRecurring = binding.repeatorder.isChecked,
+                subsidy = null
             )
             val product = Product(
                 idCartProductsTemp = if (isTempcartEdit) idCartProductsTemp else 0,
                 idShoppingCartTemp = if (isTempcartEdit) idShoppingCartTemp else 0,
-                optOuts = if (binding.repeatorder.isChecked && binding.optout.isChecked) optOutData else ArrayList(),
+                cartOptOut = if (binding.repeatorder.isChecked && binding.optout.isChecked) optOutData else ArrayList(),
                 cartProductUserData = CartProductUserData(
-                    idCartProducts = if (isTempcartEdit) idCartProductsTemp else null,
-                    userDataXML = null, userData = null,
-                    userData2 = "",
-                    cartProductUserDataCustoms = emptyList(),
-                    transitAdditionalInfo = Transit(
-                        transitExpDate = null,
-                        transitNumber = email.toString(),
-                        transitSecurityCode = "",
-                        transitPAN = lastpp.toString(),
-                        transitCardholderMob = MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.phoneNumber,
-                        idPartner = if (isTempcartEdit || shoppingCartEdit) idCartProductsTemp else 0
+                    idCartProductsTemp = if (isTempcartEdit) idCartProductsTemp else null,
+                    biking = null, parking = null,
+                    pmsDeductionCode = "",
+                    productUserInputFields = emptyList(),
+                    transit = Transit(
+                        dob = null,
+                        emailAddress = email.toString(),
+                        fulfillmentMethodName = "",
+                        last4DigitsPCCC = lastpp.toString(),
+                        phoneNumber = MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.phoneNumber,
+                        idCartProducts = if (isTempcartEdit || shoppingCartEdit) idCartProductsTemp else 0
                     )
                 ),
-                cartProductUserDataCustoms = emptyList(),
+                cartProductUserDataCustom = emptyList(),
                 idProduct = idProduct,
                 isRecurring = binding.repeatorder.isChecked,
-                isBasePlan = false,
+                isVanpoolOrder = false,
                 quantity = quantity,
-                transitDynamicValue = price,
-                idOrderType = OrderTypeEnum.Transit.value,
-                idPartner = if (shoppingCartEdit) idCartProductsTemp else 0
+                unitPrice = price,
+                productAttributeType = OrderTypeEnum.Transit.value,
+                idCartProducts = if (shoppingCartEdit) idCartProductsTemp else 0
             )
             orderData = OrderData(
                 order = order,

@@ -443,13 +443,13 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
         try {
             val order = Order(
                 idShoppingCartTemp = idShoppingCartTemp,
-                orderTypeID = OrderTypeEnum.Transit.value,
+                idCategory = OrderTypeEnum.Transit.value,
                 idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),
-                currentAction = OrderTypeEnum.Transit.value,
-                individualDelivery = false,
-                createAcctForIndividual = false,
-                repeateOrder = binding.repeatorder.isChecked,
-                createVendorCustomer = null,
+                idOrderType = OrderTypeEnum.Transit.value,
+                isEnrollMBBTR = false,
+                isImpersonatedOrder = false,
+                isRecurring = binding.repeatorder.isChecked,
+                subsidy = null,
             )
 
             val productUserData = CartProductUserData(
@@ -459,21 +459,21 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
                 "",
                 emptyList(),
                 transit =Transit(
-                    accountNumber =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getEmailAddress(),
-                    card4Number ="",
-                    cellPhoneNumber =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getPhoneNumber(),
-                    idCartProductsTemp = idCartProductsTemp,
+                    emailAddress =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getEmailAddress(),
+                    fulfillmentMethodName ="",
+                    phoneNumber =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getPhoneNumber(),
+                    idCartProducts = idCartProductsTemp,
                 ),
             )
             orderData =  OrderData(
                 order = order,
-                cartProducts = listOf(
+                products = listOf(
                     Product(
                         idCartProductsTemp,
                         idShoppingCartTemp,
                         if (binding.repeatorder.isChecked && binding.optout.isChecked) optOutData else ArrayList<OptOutWrapperItem>(),
                         productUserData,
-                        productUserInputFields = emptyList(),
+                        cartProductUserDataCustom = emptyList(),
                         idProduct,
                         binding.repeatorder.isChecked,
                         false,

@@ -393,38 +393,38 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
            val idShoppingCart = if (shoppingCartEdit) shoppingCartId else 0
            // ============================= order for a proper json format ====================================================================================
            val order = Order(
-               idShoppingcart = idShoppingCart,
-               idshoppingtemp = idShoppingTemp,
-               orderType = OrderTypeEnum.Transit.value,
+               idShoppingCart = idShoppingCart,
+               idShoppingCartTemp = idShoppingTemp,
+               idCategory = OrderTypeEnum.Transit.value,
                idMember =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),
-               memberType =  OrderTypeEnum.Transit.value,
-               IsAdmin = false,
-               IsDependent = false,
-               IsRecurringOrder = binding.repeatorder.isChecked,
+               idOrderType =  OrderTypeEnum.Transit.value,
+               isEnrollMBBTR = false,
+               isImpersonatedOrder = false,
+               isRecurring = binding.repeatorder.isChecked,
            )
 
            // ============================= product for a proper json format ====================================================================================
            val product = Product(
-               idCartProducts = if (isTempcartEdit)  idCartProductsTemp else 0,
-               idShoppingTemp = if (isTempcartEdit)  idShoppingCartTemp else 0,
+               idCartProductsTemp = if (isTempcartEdit)  idCartProductsTemp else 0,
+               idShoppingCartTemp = if (isTempcartEdit)  idShoppingCartTemp else 0,
                cartOptOut = if (binding.repeatorder.isChecked && binding.optout.isChecked){ optOutData }else {ArrayList()},
                cartProductUserData = CartProductUserData(
-                   idCartProductUserData = if (isTempcartEdit)  idCartProductsTemp else null,
-                   userName = "",
-                   cartProfileQuestionAnswer = listOf(),
+                   idCartProductsTemp = if (isTempcartEdit)  idCartProductsTemp else null,
+                   pmsDeductionCode = "",
+                   productUserInputFields = listOf(),
                    transit = Transit(
                        emailAddress = MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.emailAddress,
                        phoneNumber =  MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.phoneNumber,
                        idCartProducts = if (!isTempcartEdit && !shoppingCartEdit) 0 else idCartProductsTemp,
                    ),
               ),
-               notSelectedMonth = listOf(),
-               IdProduct =  selectedProductId,
-               IsRecurringOrder = binding.repeatorder.isChecked,
-               IsValid = false,
-               Quantity = qty,
-               transitDynamicValue = amount,
-               idCart = if(shoppingCartEdit) idCartProductsTemp!! else 0,
+               cartProductUserDataCustom = listOf(),
+               idProduct =  selectedProductId,
+               isRecurring = binding.repeatorder.isChecked,
+               isVanpoolOrder = false,
+               quantity = qty,
+               unitPrice = amount,
+               idCartProducts = if(shoppingCartEdit) idCartProductsTemp!! else 0,
 
            )
            orderData = OrderData(order, listOf(product))
@@ -471,16 +471,16 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
 
     private fun addNewRow() {
         val item = ProductVoucherPrepareModel(
-            miles = .0, // Default value for Miles
-            editTextValueSet = false, // Default value for EditTextValueSet
-            ValidationId = 1, // Default value for ValidationId
-            ShowinRedBorder = false, // Default value for ShowinRedBorder
-            costday = .0, // Default value for Costday
-            isActive = false, // Default value for IsActive
-            MaxMiles = minQty,
-            MinMiles = maxQty,
-            Maxcost = minAmount,
-            Mincost = maxAmount
+            amount = .0, // Default value for Miles
+            validateAmount = false, // Default value for EditTextValueSet
+            qty = 1, // Default value for ValidationId
+            validateQty = false, // Default value for ShowinRedBorder
+            subtotal = .0, // Default value for Costday
+            deleteItem = false, // Default value for IsActive
+            minQty = minQty,
+            maxQty = maxQty,
+            minAmount = minAmount,
+            maxAmout = maxAmount
         )
         dataList.add(item)
         binding.recyclerView.adapter?.notifyItemInserted(dataList.size)

@@ -840,7 +840,7 @@ class MasterCardsFragment(
                     null,
                     null,
                     null,
-                    accountType = pccc,
+                    idParkingType = pccc,
                     null,
                     cardLast4pccc,
                     null,
@@ -866,17 +866,17 @@ class MasterCardsFragment(
             val transit = Transit(
                 dobUnix.toString(),
                 email.toString(),
-                cellNumber = lastpp.toString(),
-                homeNumber = MySingleton.getInstance().ApplicationObj(requireActivity())
+                last4DigitsPCCC = lastpp.toString(),
+                phoneNumber = MySingleton.getInstance().ApplicationObj(requireActivity())
                     .memberDetailObject?.phoneNumber,
-                driverLicenceNumber = ""
+                fulfillmentMethodName = ""
 
             )
             val cartProduct = CartProductUserData(
                 idProductMember,
                 null,
                 parking = data,
-                lastFourDigits = "",
+                pmsDeductionCode = "",
                 ProductUserInputField,
                 transit = transit
             )
@@ -892,18 +892,18 @@ class MasterCardsFragment(
 
             val products = listOf(
                 com.brirolio.models.req_dto_cart.Product(
-                    idCartProducts = idCartProductsTemp,
+                    idCartProductsTemp = idCartProductsTemp,
                     idShoppingCartTemp = idShoppingCartTemp,
                     cartOptOut = optoutWarper,
                     cartProductUserData = cartProduct,
-                    productTravlers = productTravlers,
+                    cartProductUserDataCustom = productTravlers,
                     idProduct = idProduct,
                     isRecurring = repeatOrder,
-                    monthlyfee = optOut,
-                    isIncentiveEligible = isIncentiveEligible,
+                    isVanpoolOrder = optOut,
+                    quantity = isIncentiveEligible,
                     unitPrice = price,
-                    idCategory = idCategory2,
-                    idShoppingcartproducttemp = idShoppingcartproducttemp
+                    productAttributeType = idCategory2,
+                    idCartProducts = idShoppingcartproducttemp
                 )
             )
 

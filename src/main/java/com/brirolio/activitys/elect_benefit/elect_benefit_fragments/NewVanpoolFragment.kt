@@ -611,15 +611,15 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
         return OrderData(
             order = Order(
-                IdShoppingCart = if(shoppingCartEdit) shoppingCartId else 0,
-                IdShoppingCartTemp = if(isTempCartEdit) idShoppingCartTemp else 0,
+                idShoppingCart = if(shoppingCartEdit) shoppingCartId else 0,
+                idShoppingCartTemp = if(isTempCartEdit) idShoppingCartTemp else 0,
                 idOrderType = OrderTypeEnum.Transit.getValue(),
-                IdMember = MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),
-                IdParentOrderType = OrderTypeEnum.Transit.getValue(),
-                isCoverdByCompanyPay = false,
-                IsCoverdBy_EmpPayed = false,
+                idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),
+                idCategory = OrderTypeEnum.Transit.getValue(),
+                isEnrollMBBTR = false,
+                isImpersonatedOrder = false,
                 isRecurring = binding.repeatorder.isChecked,
-                Subsidy = preparedSubsidyDTO()
+                subsidy = preparedSubsidyDTO()
             ),
             products = listOf(productObj)
         )
@@ -628,11 +628,11 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
     private fun preparedSubsidyDTO(): Subsidy{
 
         return Subsidy(
-            IdCartProductsTemp = null ,
-            CompanySubsidyAmt = null,
-            CompanySubsidyPer = null,
-            GoogleAdvertising = null,
-            Sponsership = null
+            highestSubsidyForProduct = null ,
+            subsidydata = null,
+            totalPotentialSubsidies = null,
+            totalSubsidyAmount = null,
+            totalSubsidyElectionUsed = null
         )
     }
 

@@ -281,12 +281,12 @@ class EmployerParkingReviewOrderFragment (
         val amount = binding.discountedRate.text.toString().replace("$", "")
         try {
         val order = Order(
-        orderTypeDescription = OrderTypeEnum.Employer_Parking.getValue(),
+        idCategory = OrderTypeEnum.Employer_Parking.getValue(),
         idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
         idOrderType = OrderTypeEnum.Employer_Parking.getValue(),
-        termsAccept = false,
-        recurring = false,
-        autoRenew = true,
+        isEnrollMBBTR = false,
+        isImpersonatedOrder = false,
+        isRecurring = true,
         subsidy = Subsidy(null, null, null, null, null)
         )
 
@@ -296,25 +296,24 @@ class EmployerParkingReviewOrderFragment (
         val biking = Biking(null, null, null, null, null, null, null, null)
 
         val parking = Parking(
-        idCartApprovalStatus = CartApprovalStatus.PENDING.getValue()
+        idApprovalStatus = CartApprovalStatus.PENDING.getValue()
         , idParkingPaymentAddress = idParkingPaymentAddress!!.toInt()
         , idParkingProvider = idParkingProvider!!
         , idParkingType = ParkingTypeEnum.EmployerParking.getValue()
 
-        , autoRenew = true,
-        addressEmployerParking = streetAddressOne,
-        paymentAddressApartmentSuite="",
-        paymentAddressCity=city!!,
-        paymentAddressCompanyName=payeeName!!,
-        paymentAddressState=state!!,
-        paymentAddressZip=zip!!,
+        , isExclusiveForEmployerParking = true,
+        paymentAddress = streetAddressOne,
+        paymentAddress2="",
+        paymentCity=city!!,
+        payeeName=payeeName!!,
+        paymentState=state!!,
+        paymentZip=zip!!,
         parkingLotName=payeeName!!,
-        parkingLotAddressOne=streetAddressOne!!,
-        parkingLotAddressTwo=streetAddressTwo!!,
-        parkingLotAddressCity=city!!,
-        parkingLotAddressApartmentSuite="",
-        parkingLotAddressstate=state!!,
-        parkingLotAddressZip=zip!!
+        parkingLotAddress1=streetAddressOne!!,
+        parkingLotAddress2=streetAddressTwo!!,
+        parkingLotCity=city!!,
+        parkingLotState=state!!,
+        parkingLotZip=zip!!
         )
 
 

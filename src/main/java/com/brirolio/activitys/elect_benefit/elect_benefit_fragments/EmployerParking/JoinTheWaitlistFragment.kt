@@ -224,85 +224,85 @@ class JoinTheWaitlistFragment(private val idParkingProvider: Int,
         try {
 
             val order = Order(
-                parentOrderId = null,
-                orderType = OrderTypeEnum.Employer_Parking.value,
-                memberId = MySingleton.getInstance().ApplicationObj(requireActivity())
+                idShoppingCart = null,
+                idCategory = OrderTypeEnum.Employer_Parking.value,
+                idMember = MySingleton.getInstance().ApplicationObj(requireActivity())
                     .memberId.toInt(),
-                cardType = OrderTypeEnum.Employer_Parking.value,
-                autoReload = false,
-                autoRenew = false,
-                isActive = true,
+                idOrderType = OrderTypeEnum.Employer_Parking.value,
+                isEnrollMBBTR = false,
+                isImpersonatedOrder = false,
+                isRecurring = true,
                 subsidy = Subsidy(
-                    cummNeededYTD = null,
-                    cummTotalCC30 = null,
-                    cummRecdYTD = null,
-                    totalChargedCC30 = null,
-                    totalRecdCC30 = null
+                    highestSubsidyForProduct = null,
+                    subsidydata = null,
+                    totalPotentialSubsidies = null,
+                    totalSubsidyAmount = null,
+                    totalSubsidyElectionUsed = null
                 )
             )
 
             val bikeDetails = Biking(
-                idBikeRoute = null,
-                idBikeCurrency = null,
-                walkDistance = null,
-                rideDistance = null,
-                bikingProviderName = null,
-                employerSubsidy = null,
-                commuterId = null,
-                indexMonth = null
+                bikeAddress1 = null,
+                bikeAddress2 = null,
+                bikeCity = null,
+                bikeShopPhoneNumber = null,
+                bikeState = null,
+                bikeZip = null,
+                idBikeShop = null,
+                idCartProducts = null
             )
             val cartProductUserData = CartProductUserData(
-                travel_profile = null,
-                bike_details = bikeDetails,
-                parking_details = Parking(
-                    platformOrderStatusId = CartApprovalStatus.WAITINGLIST.value,
-                    idOrder = null,
-                    idSubsidySourceType = null,
+                idCartProductsTemp = null,
+                biking = bikeDetails,
+                parking = Parking(
+                    idApprovalStatus = CartApprovalStatus.WAITINGLIST.value,
+                    idCartProducts = null,
+                    idParkingClaimDocument = null,
                     idParkingPaymentAddress = idParkingPaymentAddress!!.toInt(),
                     idParkingProvider = idParkingProvider,
                     idParkingType = ParkingTypeEnum.EmployerParking.value,  //ParkingType
-                    isRelatedToBenifit = true,
-                    files = null,
-                    phone = null,
-                    renewRequestDate = null,
-                    monthlyAmount = null,
-                    providerStreet1 = streetAddressOne,
-                    providerStreet2 = "",
-                    providerCity = city,
-                    providerName = payeeName,
-                    providerState = state,
-                    providerZip = zip,
-                    paymentAddressName = payeeName,
-                    paymentAddressStreet1 = streetAddressOne,
-                    paymentAddressStreet2 = streetAddressTwo,
-                    paymentAddressCity = city,
-                    paymentAddressCountry = "",
-                    paymentAddressState = state,
-                    paymentAddressZip = zip
+                    isExclusiveForEmployerParking = true,
+                    last4DigitsPCCC = null,
+                    nameOfCarpoolPassengers = null,
+                    numberOfCarpoolPassengers = null,
+                    parkingAccountNumber = null,
+                    parkingLotAddress1 = streetAddressOne,
+                    parkingLotAddress2 = "",
+                    parkingLotCity = city,
+                    parkingLotName = payeeName,
+                    parkingLotState = state,
+                    parkingLotZip = zip,
+                    payeeName = payeeName,
+                    paymentAddress = streetAddressOne,
+                    paymentAddress2 = streetAddressTwo,
+                    paymentCity = city,
+                    paymentPhone = "",
+                    paymentState = state,
+                    paymentZip = zip
                 ),
-                geo_location = "",
-                additionalInfo = emptyList(),
-                transit_details = Transit(
-                    emailId = MySingleton.getInstance()
+                pmsDeductionCode = "",
+                productUserInputFields = emptyList(),
+                transit = Transit(
+                    emailAddress = MySingleton.getInstance()
                         .ApplicationObj(requireActivity()).memberDetailObject?.emailAddress,
-                    walkingTime = ""
+                    fulfillmentMethodName = ""
                 )
             )
 
 
             val productDetailsItem = Product(
-                parentProductId = null,
-                productCatgoryId = null,
-                optOutData = ArrayList(),
-                orderDetails = cartProductUserData,
-                customValue = emptyList(),
+                idCartProductsTemp = null,
+                idShoppingCartTemp = null,
+                cartOptOut = ArrayList(),
+                cartProductUserData = cartProductUserData,
+                cartProductUserDataCustom = emptyList(),
                 quantity = 1,
                 idProduct = idProduct,
-                isDonated = false,
-                isActive = true,
-                price = discount,
-                approvalStatus = null,
-                idOrder = null
+                isVanpoolOrder = false,
+                isRecurring = true,
+                unitPrice = discount,
+                productAttributeType = null,
+                idCartProducts = null
             )
 
             val listProduct = listOf(productDetailsItem)
@@ -311,7 +311,7 @@ class JoinTheWaitlistFragment(private val idParkingProvider: Int,
             orderData =
                 OrderData(
                     order = order,
-                    product = listProduct,
+                    products = listProduct,
                 )
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()

@@ -166,9 +166,9 @@ class DirectPayListFragment(idProduct: Int = 0) : Fragment() {
     private fun mapParkingOrderToElectBenefitDirectPayListModel(parkingOrders: List<ParkingOrder>): List<ElectBenefitDirectPayListModel> {
         return parkingOrders.map { order ->
             ElectBenefitDirectPayListModel(
-                parkingProvider =order.managementCompany+","+order.parkingProviderName,
+                textTitle =order.managementCompany+","+order.parkingProviderName,
                 address = "${order.street1}, ${order.city}, ${order.state}",
-                distance = "${String.format("%.2f", order.officeDistance)} miles",
+                distanceDetail = "${String.format("%.2f", order.officeDistance)} miles",
                 idParkingProvider = order.idParkingProvider.toString()
             )
         }

@@ -171,16 +171,16 @@ class ParkingVoucherFragment(
         // Handle click for Add Voucher button
         binding.addVoucher.setOnClickListener {
             val newVoucher = VoucherListModel(
-                maxAmount = maxAmount,
-                minAmount = minAmount,
-                minQty = minQty,
-                maxQty = maxQty,
+                voucherMaxAmount = maxAmount,
+                voucherMinAmount = minAmount,
+                voucherMinQuantity = minQty,
+                voucherMaxQuantity = maxQty,
                 voucherAmount = null,
                 voucherQty = 1,
                 voucherPayeeName = "",
-                isRemoveBtnEnable = false,
-                isShowBtns = true,
-                isShowEditBtns = false
+                isAmountValid = false,
+                isQuantityValid = true,
+                isPayeeNameValid = false
             )
             voucherList.add(newVoucher)
             adapterVoucher.notifyItemInserted(voucherList.size - 1)
@@ -398,61 +398,61 @@ class ParkingVoucherFragment(
         try {
             orderData = OrderData(
                 order = Order(
-                    idCartOrder = if (shoppingCartEdit == false) 0 else shoppingCartId,
+                    idShoppingCart = if (shoppingCartEdit == false) 0 else shoppingCartId,
                     idShoppingCartTemp = if (isTempcartEdit == false) 0 else idShoppingCartTemp,
                     idOrderType = OrderTypeEnum.Parking.value,
                     idMember = MySingleton.instance.ApplicationObj(requireActivity())
                         .getMemberId().toInt(),
-                    orderType = OrderTypeEnum.Parking.value,
-                    isDynamicvalue = false,
-                    hasSubsidy = false,
-                    recurring = binding.repeatorder.isChecked,
-                    dependants = null
+                    idCategory = OrderTypeEnum.Parking.value,
+                    isEnrollMBBTR = false,
+                    isImpersonatedOrder = false,
+                    isRecurring = binding.repeatorder.isChecked,
+                    subsidy = null
                 ),
                 products = listOf(
                     Product(
-                        idCartProducts = if (isTempcartEdit == true) idCartProductsTemp else 0,
+                        idCartProductsTemp = if (isTempcartEdit == true) idCartProductsTemp else 0,
                         idShoppingCartTemp = if (isTempcartEdit == true) idShoppingCartTemp else 0,
                         cartOptOut = if (binding.repeatorder.isChecked && binding.optout.isChecked) optOutData else ArrayList(),
                         cartProductUserData = CartProductUserData(
-                            idCartProducts = if (isTempcartEdit == true) idCartProductsTemp else null,
+                            idCartProductsTemp = if (isTempcartEdit == true) idCartProductsTemp else null,
                             parking = Parking(
-                                idParkingTypeAddYourProvider = null,
-                                idParkingTypeParkingLane = null,
-                                parkingLaneValue = null,
-                                employeeSpotValue = null,
-                                employerSpotValue = null,
-                                idParkingTypeSelfElect = ParkingTypeEnum.SelfElect.value,
-                                isEmployerSubsidizedParking = false,
-                                employerLaneAccount = null,
-                                employerLaneNumber = null,
-                                employerSpotAccount = null,
-                                employerSpotNumber = null,
-                                providerAccountNumber = null,
-                                employeeSpotNumber = null,
-                                employeeSpotAccount = null,
-                                managedByCurrentEmployer = null,
-                                payeeAccountNumber = null,
+                                dob = null,
+                                idApprovalStatus = null,
+                                idCartProducts = null,
+                                idParkingClaimDocument = null,
+                                idParkingPaymentAddress = null,
+                                idParkingType = ParkingTypeEnum.SelfElect.value,
+                                isExclusiveForEmployerParking = false,
+                                idParkingProvider = null,
+                                last4DigitsPCCC = null,
+                                nameOfCarpoolPassengers = null,
+                                numberOfCarpoolPassengers = null,
+                                parkingAccountNumber = null,
+                                parkingLotAddress1 = null,
+                                parkingLotAddress2 = null,
+                                parkingLotCity = null,
+                                parkingLotState = null,
                                 payeeName = voucherPayeeName,
-                                ProviderName = null,
-                                laneCardNumber = null,
-                                laneCardExpiryDateValue = null,
-                                laneCardExpiryDateUnixValue = null,
-                                spotCardNumber = null,
-                                spotCardExpiryDateValue = null,
-                                spotCardExpiryDateUnixValue = null
+                                parkingLotName = null,
+                                parkingLotZip = null,
+                                paymentAddress = null,
+                                paymentAddress2 = null,
+                                paymentCity = null,
+                                paymentPhone = null,
+                                paymentState = null
                             ),
-                            userId = "",
-                            selectedBenefitMonth = emptyList()
+                            pmsDeductionCode = "",
+                            productUserInputFields = emptyList()
                         ),
-                        dependants = emptyList(),
+                        cartProductUserDataCustom = emptyList(),
                         idProduct = selectedProductId,
-                        recurring = binding.repeatorder.isChecked,
-                        hasSubsidy = false,
-                        qty = voucherQty,
-                        parkingDynamicValue = voucherAmount,
-                        idOrderType = OrderTypeEnum.Parking.value,
-                        idCartOrder = if (shoppingCartEdit == true) idCartProductsTemp else 0,
+                        isRecurring = binding.repeatorder.isChecked,
+                        isVanpoolOrder = false,
+                        quantity = voucherQty,
+                        unitPrice = voucherAmount,
+                        productAttributeType = OrderTypeEnum.Parking.value,
+                        idCartProducts = if (shoppingCartEdit == true) idCartProductsTemp else 0,
                     )
                 )
             )
@@ -496,16 +496,16 @@ class ParkingVoucherFragment(
                             // Only add the new voucher if the list is empty
                             if (voucherList.isEmpty()) {
                                 val newVoucher = VoucherListModel(
-                                    maxAmount = maxAmount,
-                                    minAmount = minAmount,
-                                    minQty = minQty,
-                                    maxQty = maxQty,
+                                    voucherMaxAmount = maxAmount,
+                                    voucherMinAmount = minAmount,
+                                    voucherMinQuantity = minQty,
+                                    voucherMaxQuantity = maxQty,
                                     voucherAmount = null,
                                     voucherQty = 1,
                                     voucherPayeeName = "",
-                                    isRemoveBtnEnable = false,
-                                    isShowBtns = true,
-                                    isShowEditBtns = false
+                                    isAmountValid = false,
+                                    isQuantityValid = true,
+                                    isPayeeNameValid = false
                                 )
                                 voucherList.add(newVoucher)
                                 adapterVoucher.notifyDataSetChanged()
@@ -587,16 +587,16 @@ class ParkingVoucherFragment(
                 }
 
                 val addvoucher = VoucherListModel(
-                    maxAmount = maxAmount,
-                    minAmount = minAmount,
-                    minQty = minQty,
-                    maxQty = maxQty,
+                    voucherMaxAmount = maxAmount,
+                    voucherMinAmount = minAmount,
+                    voucherMinQuantity = minQty,
+                    voucherMaxQuantity = maxQty,
                     voucherAmount = if (isTempcartEdit == true) product.unitPrice else product.parkingDynamicValue,
                     voucherQty = product.quantity,
                     voucherPayeeName = product.parking?.payeeName,
-                    isRemoveBtnEnable = true,
-                    isShowBtns = true,
-                    isShowEditBtns = true
+                    isAmountValid = true,
+                    isQuantityValid = true,
+                    isPayeeNameValid = true
                 )
                 // Replace the first voucher, or add it if the list is empty
                 if (voucherList.isNotEmpty()) {

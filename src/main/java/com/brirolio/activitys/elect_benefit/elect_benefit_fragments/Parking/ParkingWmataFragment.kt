@@ -498,10 +498,10 @@ class ParkingWmataFragment(
             val order = Order(
                 idShoppingCart = if (shoppingCartEdit) shoppingCartId else 0,
                 idShoppingCartTemp = if (isTempcartEdit) idShoppingCartTemp else 0,
-                idOrderType = OrderTypeEnum.Parking.value,
+                idCategory = OrderTypeEnum.Parking.value,
                 idMember = MySingleton.getInstance().ApplicationObj(requireActivity())
                     .getMemberId().toInt(),
-                idBenefit = OrderTypeEnum.Parking.value,
+                idOrderType = OrderTypeEnum.Parking.value,
                 false,
                 false,
                 isRecurring = binding.repeatorder.isChecked,
@@ -512,19 +512,19 @@ class ParkingWmataFragment(
                 null,
                 parking = com.brirolio.models.req_dto_cart.Parking(
                     parkingAccountNumber = apartmentParkingAccountNumber,
-                    garageName = "Smart Trip- WMATA",
-                    garageAddress = "600 Fifth Street, NW",
-                    garageCity = "Washington",
-                    garageState = "DC",
-                    garageZip = "21001",
-                    propertyAddress = "600 Fifth Street, NW",
-                    propertyCity = "Washington",
-                    propertyState = "DC",
-                    propertyZip = "21001",
-                    idProduct = 12065,
-                    idRegion = 1153,
+                    parkingLotName = "Smart Trip- WMATA",
+                    parkingLotAddress1 = "600 Fifth Street, NW",
+                    parkingLotCity = "Washington",
+                    parkingLotState = "DC",
+                    parkingLotZip = "21001",
+                    paymentAddress = "600 Fifth Street, NW",
+                    paymentCity = "Washington",
+                    paymentState = "DC",
+                    paymentZip = "21001",
+                    idParkingProvider = 12065,
+                    idParkingPaymentAddress = 1153,
                     idParkingType = ParkingTypeEnum.DirectPay.value,
-                    isSystemCreated = false
+                    isExclusiveForEmployerParking = false
                 ),
                 "",
                 emptyList(),
@@ -534,17 +534,17 @@ class ParkingWmataFragment(
             val product = com.brirolio.models.req_dto_cart.Product(
                 idCartProductsTemp = if (isTempcartEdit) idCartProductsTemp else 0,
                 idShoppingCartTemp = if (isTempcartEdit) idShoppingCartTemp else 0,
-                optOutWrapperList =
+                cartOptOut =
                     if (binding.repeatorder.isChecked && binding.optout.isChecked) optOutData
                     else ArrayList(),
-                cartUserDataObject = cartProductUserData,
+                cartProductUserData = cartProductUserData,
                 emptyList<CartProductUserDataCustom>(),
                 idProduct = selectedProductId,
                 isRecurring = binding.repeatorder.isChecked,
                 false,
                 1,
-                parkingDynamicValue = monthlyExpense.toDouble() ?: 0.0,
-                idOrderType = OrderTypeEnum.Parking.value,
+                unitPrice = monthlyExpense.toDouble() ?: 0.0,
+                productAttributeType = OrderTypeEnum.Parking.value,
                 if (shoppingCartEdit) idCartProductsTemp else 0
             )
 

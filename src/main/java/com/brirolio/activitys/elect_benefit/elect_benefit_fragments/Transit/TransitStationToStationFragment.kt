@@ -803,18 +803,18 @@ class TransitStationToStationFragment(
                 order = Order(
                     idShoppingCart = if (this.shoppingCartEdit) this.shoppingCartId else 0,
                     idShoppingCartTemp = if(this.isTempcartEdit) this.idShoppingCartTemp else  0 ,
-                    idCompany = OrderTypeEnum.Transit.getValue(),
+                    idCategory = OrderTypeEnum.Transit.getValue(),
                     idMember = MySingleton.getInstance()
                         .ApplicationObj(requireActivity()).memberId.toInt(),
                     idOrderType = OrderTypeEnum.Transit.getValue(),
-                    isUpperAdmin = false,
-                    isGuestCC = false,
+                    isEnrollMBBTR = false,
+                    isImpersonatedOrder = false,
                     isRecurring = binding.repeatorder.isChecked,
-                    taCardDetails = null,
+                    subsidy = null,
                 ),
-                product = listOf(
+                products = listOf(
                     Product(
-                        idCartProducts = if(this.isTempcartEdit) this.idCartProductsTemp else  0 ,
+                        idCartProductsTemp = if(this.isTempcartEdit) this.idCartProductsTemp else  0 ,
                         idShoppingCartTemp = if(this.isTempcartEdit) this.idShoppingCartTemp else  0 ,
                         cartOptOut = if(binding.repeatorder.isChecked) {
                             if(binding.optout.isChecked){
@@ -825,10 +825,10 @@ class TransitStationToStationFragment(
                         } else {
                             arrayListOf();
                         },
-                        cartUserData =CartProductUserData(
-                            idCartProducts =if(this.isTempcartEdit || this.shoppingCartEdit) this.idCartProductsTemp else null,
-                            category = "",
-                            customGiftCard = emptyList<String?>(),
+                        cartProductUserData =CartProductUserData(
+                            idCartProductsTemp =if(this.isTempcartEdit || this.shoppingCartEdit) this.idCartProductsTemp else null,
+                            pmsDeductionCode = "",
+                            productUserInputFields = emptyList(),
                             transit = com.brirolio.models.req_dto_cart.Transit(
                                 stationB = this.selectedEndStationId,
                                 stationLine = this.selectedStationLineId,
@@ -836,17 +836,17 @@ class TransitStationToStationFragment(
                                 phoneNumber = if(this.selectedIdFulfillmentMethod== FulfillmentMethod.ExternalMobileFulfillment.getFulfilmentId()) binding.mobileNumber.text.toString() else MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.phoneNumber,
                                 stationA = this.selectedStartStationId,
                                 emailAddress =if(this.selectedIdFulfillmentMethod== FulfillmentMethod.ExternalMobileFulfillment.getFulfilmentId()) binding.emailAddress.text.toString() else MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.emailAddress,
-                                str = ""
+                                fulfillmentMethodName = ""
                             )
                         ),
-                        customGiftCardDetails = emptyList<CartProductUserDataCustom>(),
+                        cartProductUserDataCustom = emptyList<CartProductUserDataCustom>(),
                         idProduct= this.selectedProductId,
                         isRecurring = binding.repeatorder.isChecked,
-                        isGuestCC = false,
-                        qty = this.quantity,
-                        amount =this.price,
-                        idOrderType = OrderTypeEnum.Transit.getValue(),
-                        iCartOptOut = if(this.shoppingCartEdit) this.idCartProductsTemp else 0,
+                        isVanpoolOrder = false,
+                        quantity = this.quantity,
+                        unitPrice =this.price,
+                        productAttributeType = OrderTypeEnum.Transit.getValue(),
+                        idCartProducts = if(this.shoppingCartEdit) this.idCartProductsTemp else 0,
                     )
                 )
             );

@@ -28,8 +28,8 @@ class TransitStationToStationFragmentGetStationDetailsClosure(private val isFrom
                     val lstTemp: MutableList<Stations> = fragment.lstStartStationData!!.toMutableList()
                     lstTemp.add(
                         0, Stations(
-                            idStations = 0, stationName = "Select Station", deptId = 0,
-                            cityId = 0, zone = "", isActive = false
+                            idStations = 0, stationName = "Select Station", idTransitAuthority = 0,
+                            idStationLine = 0, zone = "", isActive = false
                         )
                     )
                     for (i in fragment.lstStartStationData!!) {

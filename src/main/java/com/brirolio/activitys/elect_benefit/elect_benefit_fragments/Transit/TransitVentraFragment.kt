@@ -446,29 +446,29 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                 order = Order(
                     null,
                     0,
-                    orderType = OrderTypeEnum.Transit.getValue(),
+                    idCategory = OrderTypeEnum.Transit.getValue(),
                     idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                    productType = OrderTypeEnum.Transit.getValue(),
-                    partialOrder = false,
-                    prepaidOrder = false,
-                    recurringOrder = binding.repeatorder.isChecked,
-                    statementOfWork = null
+                    idOrderType = OrderTypeEnum.Transit.getValue(),
+                    isEnrollMBBTR = false,
+                    isImpersonatedOrder = false,
+                    isRecurring = binding.repeatorder.isChecked,
+                    subsidy = null
                 ),
                 products =  listOf(
                     Product(
                         0,
                         0,
-                        optOut =  if(binding.repeatorder.isChecked && binding.optout.isChecked){
+                        cartOptOut =  if(binding.repeatorder.isChecked && binding.optout.isChecked){
                             optOutData
                         }else{
                             arrayListOf()
                         },
-                        productUserData = CartProductUserData(
+                        cartProductUserData = CartProductUserData(
                             0,
                             null,
                             null,
                             "",
-                            productUserInputField = listOf(),
+                            productUserInputFields = listOf(),
                             transit = Transit(
                                 null,
                                 MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.emailAddress,
@@ -478,13 +478,13 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                                 0
                             )
                         ),
-                        customFieldList = userInputCustomFields,
+                        cartProductUserDataCustom = userInputCustomFields,
                         idProduct = product.idProduct,
-                        recurringOrder = binding.repeatorder.isChecked,
-                        imageSwitch = false,
-                        shippingType = 1,
+                        isRecurring = binding.repeatorder.isChecked,
+                        isVanpoolOrder = false,
+                        quantity = 1,
                         unitPrice = product.unitPrice,
-                        productType = OrderTypeEnum.Transit.getValue()
+                        productAttributeType = OrderTypeEnum.Transit.getValue()
 
                     )
                 )
