@@ -689,7 +689,7 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
         customLoadingDialog.show()
         val status = if (isReceiptUploaded) ClaimSubmissionStatus.SCMP.value else ClaimSubmissionStatus.WTDOC.value
         try {
-            val productBean = OrderProduct(orderId = orderId, idOrderProducts = idOrderProducts)
+            val productBean = OrderProduct(idOrder = orderId, idOrderProducts = idOrderProducts)
             val issueAttachmentBean = CrmDocuments()
             dayOfMonthBool = Calendar.getInstance().get(Calendar.DATE) <= 10
             val lostPassBean: LostPass = LostPass(
@@ -697,16 +697,16 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                 idOrder = orderId,
                 idOrderProducts = idOrderProducts,
                 idLostPassPolicy = MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).companySettingObject!!.idLostPassPolicy!!,
-                idLostPassclaimType = CRMLostPassClaimType.NoRefund.value,
-                createdAt = MySingleton.getInstance().currentDateUnixTimestamp,
-                recidive = dayOfMonthBool,
-                otherReplaceDetails = "",
-                replacementAdressLine1 = streetOne,
-                replacementAdressLine2 = streetTwo,
-                replacementCity = city,
-                replacementState = state,
-                replacementZip = zipCode,
-                paymentMode = dataValue
+                idLostPassType = CRMLostPassClaimType.NoRefund.value,
+                lastModDt = MySingleton.getInstance().currentDateUnixTimestamp,
+                isSubmittedBefore10th = dayOfMonthBool,
+                businessName = "",
+                street1 = streetOne,
+                street2 = streetTwo,
+                city = city,
+                state = state,
+                zip = zipCode,
+                idReimbursementOptions = dataValue
             )
             val issueDataBean: CrmDataModel = CrmDataModel(
                 orderId,

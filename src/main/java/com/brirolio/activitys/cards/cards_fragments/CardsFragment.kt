@@ -799,10 +799,10 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
                     transitBalance?.let {
                         cardTotalBalanceList.add(
                             CardTotalBalanceItem(
-                                totalBalance = it,
-                                cardName = "Transit",
-                                inpretax = 0.0,
-                                inpostax = 0.0
+                                totalBal = it,
+                                name = "Transit",
+                                flexTransit = 0.0,
+                                flexParking = 0.0
                             )
                         )
                     }
@@ -820,10 +820,10 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
                     parkingBalance?.let {
                         cardTotalBalanceList.add(
                             CardTotalBalanceItem(
-                                totalBalance = it,
-                                cardName = "Parking",
-                                inpretax = 0.00,
-                                inpostax = 0.00
+                                totalBal = it,
+                                name = "Parking",
+                                flexTransit = 0.00,
+                                flexParking = 0.00
                             )
                         )
                     }
@@ -850,10 +850,10 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
 
                                 val totalFlexBalance = flexPreBalance + flexPostBalance
                                 val flexCardItem = CardTotalBalanceItem(
-                                    totalBalance = totalFlexBalance,
-                                    cardName = "Flex Rollover",
-                                    inpretax = flexPreBalance,
-                                    inpostax = flexPostBalance
+                                    totalBal = totalFlexBalance,
+                                    name = "Flex Rollover",
+                                    flexTransit = flexPreBalance,
+                                    flexParking = flexPostBalance
                                 )
                                 cardTotalBalanceList.add(flexCardItem)
 

@@ -227,9 +227,9 @@ class BalanceTrasferFragment : Fragment(),HeaderShowHideCallBack {
             val adjustmentBal = AdjustmentBal(
                 bbFromAccountType = bbAccountType,
                 claimBalance = reimburseBalanceWithoutDollar.toDouble(),
-                memberId =  MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                currentMemberId =  MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                parkingMemberId =  MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
+                createdBy =  MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
+                idMember =  MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
+                lastModBy =  MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
                 parkingBalance = parkingBalanceWithoutDollar.toDouble(),
                 transferAmount = parkingBalanceFrom,
             )

@@ -1242,54 +1242,54 @@ private fun getMimeType(filePath: String): String? {
 
             getCustomLoadingDialog().show()
             val claimData = GrhSubmitRequestDto(
-                            claimDocumentFiles = null,
-                            statusHistory = null,
-                            tranDetails = null,
-                            mongoDBReferenceId = mongoDbRefId ?: "",
-                            transactionID = null,
-                            rejectHistory = null,
-                            monetoryDetails = null,
-                            claimAmount = claimAmountData,
+                            dropOffAddress = null,
+                            dropOffTime = null,
+                            idGrhcommuteMethod = null,
+                            MongoDbRefId = mongoDbRefId ?: "",
+                            pickupAddress = null,
+                            pickupTime = null,
+                            reason = null,
+                            amount = claimAmountData,
                             claimDocuments =
                             listOf(
                                     ClaimDocumentDetails(
-                                            Id = 0,
-                                            name = null
+                                            idDocument = 0,
+                                            documentRefId = null
                                     )
                             ),
-                            claimPayments =
+                            claimPayment =
                             listOf(
                                     ClaimPaymentDetails(
-                                            claimAmount = 1,
-                                            claimId = 2,
-                                            claimerServiceDate = claimAmountData,
-                                            createdDate = expenseDate
+                                            idPaymentStatus = 1,
+                                            idPaymentType = 2,
+                                            paidAmount = claimAmountData,
+                                            paymentDate = expenseDate
                                     )
                             ),
-                            claimerServiceDate = expenseDate,
-                            claimSource = ClaimReceiptType.Web.value,
-                            claimStatus = ClaimStatus.RCV.value,
-                            claimType = ClaimType.PRKCR.value,
-                            createdBy = null,
-                            customerId = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                            customerProfileId = 3,
-                            createdDate = currentDate,
-                            grhProviderResponse = ProviderDetails(
-                                    providerType = ProviderType.PRK.value,
+                            expenseDate = expenseDate,
+                            idClaimReceiptType = ClaimReceiptType.Web.value,
+                            idClaimStatus = ClaimStatus.RCV.value,
+                            idClaimType = ClaimType.PRKCR.value,
+                            idExpenseType = null,
+                            idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
+                            idSubmissionStatus = 3,
+                            processByDate = currentDate,
+                            provider = ProviderDetails(
+                                    idProviderType = ProviderType.PRK.value,
                                     city = binding.city.text.toString(),
-                                    providerLocationName = providerName,
-                                    addressLine1 = binding.streetAddressOne.text.toString(),
-                                    addressLine2 = binding.streetAddressTwo.text.toString(),
-                                    zipCode = binding.zipCode.text.toString(),
+                                    name = providerName,
+                                    address1 = binding.streetAddressOne.text.toString(),
+                                    address2 = binding.streetAddressTwo.text.toString(),
+                                    zip = binding.zipCode.text.toString(),
                                     state = binding.stateList.selectedItem.toString()
                             ),
-                            merchantReceiptNo = expenseDate,
-                            estamateBillNo = expenseDate,
+                            usageDateEnd = expenseDate,
+                            usageDateStart = expenseDate,
                             null,
-                            merchantName = receiptMerchantName,
+                            receiptMerchantName = receiptMerchantName,
                             receiptAmount = receiptAmountData,
-                            receiptDate = datedata,
-                            customerNote = binding.editTextNotes.text.toString()
+                            receiptPurchaseDate = datedata,
+                            notes = binding.editTextNotes.text.toString()
                     )
             val jsonString: String = Gson().toJson(claimData)
             val apiService =

@@ -222,7 +222,7 @@ class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO, va
         try{
         customLoadingDialog.show()
         val url = "https://auth.portal.example/profile-setup"
-        val userReg = CreateUserDTO(userName,password,confirmPassword, redirectUrl = url, firstName = userInfo.firstName, lastName = userInfo.lastName, externalMemberId = userInfo.idMember)
+        val userReg = CreateUserDTO(userName,password,confirmPassword, redirectUri = url, firstName = userInfo.firstName, lastName = userInfo.lastName, idMember = userInfo.idMember)
         val call = MySingleton.getInstance().getApiServiceWithOutToken()?.createNewUser(userReg)
         call?.enqueue(object : 
             Callback<CreateUserResponse> {
