@@ -69,6 +69,20 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         }
         post("ShoppingCart/api/1.0/ShoppingCart/product/delete") { deleteCartProduct(it.json()) }
         post("ShoppingCart/api/1.0/ShoppingCart/product") { deleteCartProduct(it.json()) }
+
+        // dashboard, order actions (issue 7)
+
+        // arrive, lyft pass (issue 8)
+
+        // elect benefit ordering (issue 9)
+
+        // elect benefit parking, lyft (issue 10)
+
+        // cards, claims (issue 11)
+
+        // profile (issue 12)
+
+        // shell, sign-in, registration (issue 13)
     }
 
     private fun signedIn(handler: (StubCall) -> MockResponse): (StubCall) -> MockResponse = { call ->
