@@ -1,5 +1,7 @@
 package com.brirolio.service
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -27,6 +29,8 @@ object RetrofitHelper {
         return Retrofit.Builder()
             .baseUrl(ServerConfig.url(BASE_URL))
             .client(client)
+            // callbacks on the main thread, as Retrofit does by default on a device
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             // plain-text String/Boolean/Int/Double replies first, JSON for the rest
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

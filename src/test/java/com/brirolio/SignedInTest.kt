@@ -1,0 +1,67 @@
+package com.brirolio
+
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import com.brirolio.singleton.MySingleton
+import com.brirolio.stubs.StandIns
+import com.brirolio.utils.MyApplication
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the job tests until the shell (MainActivity) is in the build: the stand-ins run, the member is signed in
+ * with a token the sign-in stand-in issued (as OIDCLoginActivity stores it; the member id as DashboardFragment's
+ * tokenDecoder takes it), and a screen is shown in an activity's `viewContainer`, where MainActivity shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class SignedInTest {
+    lateinit var standIns: StandIns
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    @Before
+    fun signIn() {
+        standIns = StandIns.start()
+        app.accessToken = standIns.accessToken()
+        app.memberId = MySingleton.getInstance().decodeToken(app.accessToken).get("member_id") as String
+    }
+
+    @After
+    fun stopStandIns() = standIns.stop()
+
+    /** Shows [fragment] in a fresh activity's `viewContainer` and lets its first calls answer. */
+    fun <F : Fragment> show(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.viewContainer })
+        activity.supportFragmentManager.beginTransaction().replace(R.id.viewContainer, fragment).commitNow()
+        idle()
+        return fragment
+    }
+
+    /** Runs the main looper while the stand-ins answer, until [done] holds (fails after [timeoutMs]). */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the calls in flight answer and the main looper run what they post. */
+    fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
