@@ -245,8 +245,9 @@ class DashboardRepository(private val apiservice: ApiService) {
 
     private val getDeletedShoppingCartProductResponse = MutableLiveData<Boolean>()
 
-    val getDeletedShoppingProductResponseLiveData: LiveData<Boolean>
-        get() = getDeletedShoppingCartProductResponse
+    fun getGetDeletedShoppingProductResponseLiveData(): LiveData<Boolean> {
+        return getDeletedShoppingCartProductResponse
+    }
     suspend fun deleteProductFromShoppingCart(deleteShoppingCartProductRequest: DeleteShoppingCartProductRequest?) {
 
         try {
@@ -274,8 +275,9 @@ class DashboardRepository(private val apiservice: ApiService) {
 
     private val getAddressUpdateResponse = MutableLiveData<ResponseBody>()
 
-    val getgetAddressUpdateResponseLiveData: LiveData<ResponseBody>
-        get() = getAddressUpdateResponse
+    fun getGetgetAddressUpdateResponseLiveData(): LiveData<ResponseBody> {
+        return getAddressUpdateResponse
+    }
 
     suspend fun updateAddress(addressupdateData: RequestBodyAddressUpdate?) {
 

@@ -316,7 +316,7 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
 
     fun getParkingOrderData(idMember: Long, zipRadius: Float, longitudeFrom: Double?, latitudeFrom: Double?, providerName: String?, isExclusiveForEmployerParking: Boolean) {
         viewModelScope.launch{
-            withContext(Dispatchers.IO, ElectBenefitViewModelGetParkingOrderDataClosure1x1(this@ElectBenefitViewModel, idMember, zipRadius, longitudeFrom, latitudeFrom, providerName, isExclusiveForEmployerParking))
+            withContext(Dispatchers.IO, ElectBenefitViewModelGetParkingOrderDataClosure1x1(this@ElectBenefitViewModel, idMember, zipRadius, longitudeFrom, latitudeFrom, providerName ?: "", isExclusiveForEmployerParking))
         }
     }
 
