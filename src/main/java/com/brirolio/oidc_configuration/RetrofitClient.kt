@@ -1,12 +1,13 @@
 package com.brirolio.oidc_configuration
 
+import com.brirolio.service.ServerConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
-    private const val BASE_URL = "https://dev.benefits-portal.example"
+    private val BASE_URL = ServerConfig.url("https://dev.benefits-portal.example")
 
     private val client: OkHttpClient = run {
         val builder = OkHttpClient.Builder()
