@@ -178,18 +178,18 @@ class ElectBenefitRepository @Inject constructor(private val apiservice: ApiServ
         return emailByIdEmailMutableData
     }
 
-    private val getparkingBookingByMemberInfoData = MutableLiveData<List<ArriveParkingBookAgainDto?>>()
-    fun getGetparkingBookingByMemberInfoLiveData(): MutableLiveData<List<ArriveParkingBookAgainDto?>> {
+    private val getparkingBookingByMemberInfoData = MutableLiveData<List<ArriveParkingBookAgainDto>?>()
+    fun getGetparkingBookingByMemberInfoLiveData(): MutableLiveData<List<ArriveParkingBookAgainDto>?> {
         return getparkingBookingByMemberInfoData
     }
 
-    private val getlicenseplatedetailsInfoData = MutableLiveData<List<GetlicenseplatedetailsDtoItem?>>()
-    fun getGetlicenseplatedetailsInfoLiveData(): MutableLiveData<List<GetlicenseplatedetailsDtoItem?>> {
+    private val getlicenseplatedetailsInfoData = MutableLiveData<List<GetlicenseplatedetailsDtoItem>?>()
+    fun getGetlicenseplatedetailsInfoLiveData(): MutableLiveData<List<GetlicenseplatedetailsDtoItem>?> {
         return getlicenseplatedetailsInfoData
     }
 
-    private val getArriveTimeAndPriceBreakInfoData = MutableLiveData<List<ArriveParkingList?>>()
-    fun getGetArriveTimeAndPriceBreakInfoLiveData(): MutableLiveData<List<ArriveParkingList?>> {
+    private val getArriveTimeAndPriceBreakInfoData = MutableLiveData<List<ArriveParkingList>?>()
+    fun getGetArriveTimeAndPriceBreakInfoLiveData(): MutableLiveData<List<ArriveParkingList>?> {
         return getArriveTimeAndPriceBreakInfoData
     }
 

@@ -613,16 +613,16 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
     val getArriveParkingPreviewInfoLiveData : MutableLiveData<ArriveParkingPreviewInfo?>
     get() = repository.getGetArriveParkingPreviewInfoLiveData()
 
-    val getparkingBookingByMemberInfoLiveDataLiveData : MutableLiveData<List<ArriveParkingList?>>
+    val getparkingBookingByMemberInfoLiveDataLiveData : MutableLiveData<List<ArriveParkingList>?>
         get() = repository.getGetArriveTimeAndPriceBreakInfoLiveData()
 
-    val getlicenseplatedetailsInfoInfoLiveData : MutableLiveData<List<GetlicenseplatedetailsDtoItem?>>
+    val getlicenseplatedetailsInfoInfoLiveData : MutableLiveData<List<GetlicenseplatedetailsDtoItem>?>
         get() = repository.getGetlicenseplatedetailsInfoLiveData()
 
     val deliveryAddressMethodsInfoData : MutableLiveData<List<DeliveryAddressMethods?>>
         get() = repository.getDeliveryAddressMethodsInfoDataLiveData()
 
-    val getParkingBookingByMemberInfoLiveData : MutableLiveData<List<ArriveParkingBookAgainDto?>>
+    val getParkingBookingByMemberInfoLiveData : MutableLiveData<List<ArriveParkingBookAgainDto>?>
         get() = repository.getGetparkingBookingByMemberInfoLiveData()
 
     val getparkingQrCodeInfoLiveData : LiveData<Bitmap?>
