@@ -252,8 +252,9 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
     }
 
 
-    val contactInfoData: MutableLiveData<ContactInfoDataClass?>
-        get() = repository.getContactInfoDataLiveData()
+    @JvmField val contactInfoData: MutableLiveData<ContactInfoDataClass?> =
+        repository.getContactInfoDataLiveData()
+    fun getContactInfoData(): MutableLiveData<ContactInfoDataClass?> = contactInfoData
 
     val emailByIdEmailData: MutableLiveData<EmailbyIdEmailView?>
         get() = repository.getEmailByIdEmailMutableLiveData()
@@ -366,8 +367,9 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
 
     }
 
-    val defaultParkingProvideDetailsData : MutableLiveData<ParkingProviderDetailsDto?>
-        get() = repository.getDefaultParkingProvideDetailsLiveData()
+    @JvmField val defaultParkingProvideDetailsData: MutableLiveData<ParkingProviderDetailsDto?> =
+        repository.getDefaultParkingProvideDetailsLiveData()
+    fun getDefaultParkingProvideDetailsData(): MutableLiveData<ParkingProviderDetailsDto?> = defaultParkingProvideDetailsData
 
     val getproductlostreasonsData : MutableLiveData<List<OrderActionLostCardReasonItem>?>
     get() = repository.getGetproductlostreasonsLiveData()
@@ -591,11 +593,13 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
     val getParkingReservationWaitListLiveData : MutableLiveData<List<ParkingReservationWaitListDataItem>?>
         get() = repository.getGetparkingReservationWaitListLiveData()
 
-    val getAchDetailsData : MutableLiveData<GetMemberAchDetailsData?>
-        get() = repository.getGetAchDetailsDataLiveData()
+    @JvmField val getAchDetailsData: MutableLiveData<GetMemberAchDetailsData?> =
+        repository.getGetAchDetailsDataLiveData()
+    fun getGetAchDetailsData(): MutableLiveData<GetMemberAchDetailsData?> = getAchDetailsData
 
-    val getcheckClaimSettingsData : MutableLiveData<CheckClaimSettingsData?>
-    get() = repository.getGetcheckClaimSettingsLiveData()
+    @JvmField val getcheckClaimSettingsData: MutableLiveData<CheckClaimSettingsData?> =
+        repository.getGetcheckClaimSettingsLiveData()
+    fun getGetcheckClaimSettingsData(): MutableLiveData<CheckClaimSettingsData?> = getcheckClaimSettingsData
 
 
     val getClaimFirstApiCrmIssueData : MutableLiveData<OrderActionClaimCrmIssue?>
