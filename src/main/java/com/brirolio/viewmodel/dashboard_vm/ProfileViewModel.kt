@@ -10,7 +10,7 @@ import com.brirolio.utils.FinishActivityEvent
 class ProfileViewModel : ViewModel() {
 
     private val _finishActivityEvent = MutableLiveData<FinishActivityEvent>()
-    val finishActivityEvent: LiveData<FinishActivityEvent> = _finishActivityEvent
+    @JvmField val finishActivityEvent: LiveData<FinishActivityEvent> = _finishActivityEvent
     val headerText = ObservableField<String>()
     val headerdt = ObservableField<String>()
     val profileActiveTab = ObservableField<String>()
@@ -19,6 +19,22 @@ class ProfileViewModel : ViewModel() {
     val flg = ObservableField<Boolean>()
     val backIconWithText = ObservableField<Boolean>()
     val headerIconsChnages = ObservableField<Int>()
+
+    // screens also assign these as properties (viewModel.textValue = ...)
+    var textValue: String?
+        get() = headerText.get()
+        @JvmName("assignTextValue") set(value) = headerText.set(value)
+    var imageFlag: Boolean?
+        get() = imgFlag.get()
+        @JvmName("assignImageFlag") set(value) = imgFlag.set(value)
+    var hideShowTextView2: Boolean?
+        get() = flg.get()
+        @JvmName("assignHideShowTextView2") set(value) = flg.set(value)
+    var headericonsChanges: Int?
+        get() = headerIconsChnages.get()
+        @JvmName("assignHeadericonsChanges") set(value) = headerIconsChnages.set(value)
+
+    fun getFinishActivityEvent(): LiveData<FinishActivityEvent> = finishActivityEvent
 
 
     fun setArchiveValue(archiveTabVal: String) {
