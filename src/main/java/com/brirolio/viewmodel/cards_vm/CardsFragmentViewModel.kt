@@ -55,7 +55,6 @@ class CardsFragmentViewModel(private val repository: CardRepository) :
     }
 
 
-    fun getAdjustmentBalLiveeDataCall(): MutableLiveData<AdjustmentBal> {
-        return repository.adjustmentBalLiveeData
-    }
+    val adjustmentBalLiveeDataCall: MutableLiveData<AdjustmentBal>
+        get() = repository.adjustmentBalLiveeData
 }

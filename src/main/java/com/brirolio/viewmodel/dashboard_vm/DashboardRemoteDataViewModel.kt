@@ -105,21 +105,18 @@ class DashboardRemoteDataViewModel(
         return repository.getMemberDetailLiveeData()
     }
 
-    fun getGetmemberContent(): MutableLiveData<MemberDetailsModel> {
-        return repository.getGetmemberDetailLiveeData()
-    }
+    val getmemberContent: MutableLiveData<MemberDetailsModel>
+        get() = repository.getGetmemberDetailLiveeData()
 
-    fun getSubsidyContent(): MutableLiveData<SubsidyServiceModel> {
-        return repository.getSubsidyLiveeData()
-    }
+    val subsidyContent: MutableLiveData<SubsidyServiceModel>
+        get() = repository.getSubsidyLiveeData()
 
     fun getCardsContent(): MutableLiveData<CardsModel> {
         return repository.getCardsLiveeData()
     }
 
-    fun getRecentActivityCardContent(): MutableLiveData<RecentActivityCard> {
-        return repository.getRecentActivityCardLiveeData()
-    }
+    val recentActivityCardContent: MutableLiveData<RecentActivityCard>
+        get() = repository.getRecentActivityCardLiveeData()
 
     fun getRecentActivityOrderContent(): MutableLiveData<RecentActivityOrder> {
         return repository.getRecentActivityOrderLiveeData()
@@ -132,12 +129,10 @@ class DashboardRemoteDataViewModel(
     fun getGetCompanySettings(): MutableLiveData<CompanySettings> {
         return repository.getGetCompanySettingsLiveData()
     }
-    fun getGetShoppingCart(): MutableLiveData<ShoppingCart> {
-        return repository.getGetShoppingCartLiveData()
-    }
-    fun getScheduledActivityData(): MutableLiveData<TempCartsWrapperItem> {
-        return repository.getGetScheduledActivityLiveData()
-    }
+    val getShoppingCart: MutableLiveData<ShoppingCart>
+        get() = repository.getGetShoppingCartLiveData()
+    val scheduledActivityData: MutableLiveData<TempCartsWrapperItem>
+        get() = repository.getGetScheduledActivityLiveData()
     fun getDeletedProductFromShoppingCartResponse(): LiveData<Boolean> {
         return repository.getGetDeletedShoppingProductResponseLiveData()
     }
