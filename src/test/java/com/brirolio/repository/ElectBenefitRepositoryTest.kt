@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 // The merged repository behind the view model the screens observe, against an ApiService on a MockWebServer.
@@ -73,5 +74,13 @@ class ElectBenefitRepositoryTest {
         }
         assertNull(priceBreaks.single())
         assertEquals(true, viewModel.getParkingBookingByMemberInfoLiveData.value!!.single().isUpcoming)
+    }
+
+    @Test
+    fun aFailedReceiptDownloadReachesTheScreenAsNoDocument() {
+        server.enqueue(MockResponse().setResponseCode(404))
+        val answer = LinkedBlockingQueue<List<Any?>>()
+        viewModel.getClaimDocumentResponse("CLM", "55") { bytes, type -> answer.add(listOf(bytes, type)) }
+        assertEquals(listOf(null, null), answer.poll(5, TimeUnit.SECONDS))
     }
 }

@@ -217,9 +217,10 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
                     val byteArray = response.body()?.bytes()
                     val contentType = response.headers()["Content-Type"]
                     callback(byteArray, contentType)
-                }
+                } else callback(null, null)
             } catch (e: Exception) {
                 e.printStackTrace()
+                callback(null, null)
             }
         }
     }
