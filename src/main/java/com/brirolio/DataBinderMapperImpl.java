@@ -19,11 +19,14 @@ import com.brirolio.databinding.DashboardCardItemRowBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
 import com.brirolio.databinding.FragmentArriveVehicleSizeListBindingImpl;
 import com.brirolio.databinding.FragmentCallSupportBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
 import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
+import com.brirolio.databinding.FragmentPasswordBindingImpl;
+import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
@@ -71,39 +74,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 13;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 14;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 14;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 15;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 15;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 16;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 16;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 17;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 17;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 18;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 18;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 19;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 19;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 20;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 20;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 21;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 21;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 22;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 22;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 23;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 23;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 24;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 24;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 25;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 25;
 
-  private static final int LAYOUT_ORDERDETAILS = 26;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 26;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 27;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 27;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 28;
+  private static final int LAYOUT_NEWALERTITEMROW = 28;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 29;
+  private static final int LAYOUT_ORDERDETAILS = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final int LAYOUT_ORDEROPTOUTROW = 30;
+
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 31;
+
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 32;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_datepicker, LAYOUT_ARRIVEDATEPICKER);
@@ -119,11 +128,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_vehicle_size_list, LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_call_support_bottom_sheet, LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
@@ -224,6 +236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_product_voucher_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW: {
+          if ("layout/elect_benefit_reserve_parking2_list_row_0".equals(tag)) {
+            return new ElectBenefitReserveParking2ListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST: {
           if ("layout/fragment_arrive_vehicle_size_list_0".equals(tag)) {
             return new FragmentArriveVehicleSizeListBindingImpl(component, view);
@@ -253,6 +271,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLyftNoRidesAvailableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPASSWORD: {
+          if ("layout/fragment_password_0".equals(tag)) {
+            return new FragmentPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTSETTINGS: {
+          if ("layout/fragment_payment_settings_0".equals(tag)) {
+            return new FragmentPaymentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
           if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
@@ -385,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/arrive_datepicker_0", com.brirolio.R.layout.arrive_datepicker);
@@ -401,11 +431,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
+      sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
       sKeys.put("layout/fragment_arrive_vehicle_size_list_0", com.brirolio.R.layout.fragment_arrive_vehicle_size_list);
       sKeys.put("layout/fragment_call_support_bottom_sheet_0", com.brirolio.R.layout.fragment_call_support_bottom_sheet);
       sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
       sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
       sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
+      sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
+      sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
