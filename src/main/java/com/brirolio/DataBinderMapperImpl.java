@@ -46,6 +46,39 @@ import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+// issue 5 (A)
+import com.brirolio.databinding.ActivityOrderViewBindingImpl;
+import com.brirolio.databinding.AmazonNoClaimsDashboardFragmentBindingImpl;
+import com.brirolio.databinding.ArriveAddresslistviewdetailsBindingImpl;
+import com.brirolio.databinding.ArriveCancelreservationBindingImpl;
+import com.brirolio.databinding.ArriveCheckoutBindingImpl;
+import com.brirolio.databinding.ArriveConformationBindingImpl;
+import com.brirolio.databinding.ArriveFindparkingBindingImpl;
+import com.brirolio.databinding.ArriveTimeslotsBindingImpl;
+import com.brirolio.databinding.ArriveUpcomingReservaitonTileBindingImpl;
+import com.brirolio.databinding.BackToTopFooterBindingImpl;
+import com.brirolio.databinding.CardAddFundsActivityBindingImpl;
+import com.brirolio.databinding.CardsCancelOrderActivityBindingImpl;
+import com.brirolio.databinding.CardsClaimSubmittedActivityBindingImpl;
+import com.brirolio.databinding.CardsFundAddedActivityBindingImpl;
+import com.brirolio.databinding.CardsFundsCompleteActivityBindingImpl;
+import com.brirolio.databinding.CardsPinActivityBindingImpl;
+import com.brirolio.databinding.CardsSpedingCategoryActivityBindingImpl;
+import com.brirolio.databinding.CardsSpendingGroupActivityBindingImpl;
+import com.brirolio.databinding.ClaimsCompleteActivityBindingImpl;
+import com.brirolio.databinding.CustomAlertOtherTabBindingImpl;
+import com.brirolio.databinding.CustomAlertTabBindingImpl;
+import com.brirolio.databinding.DashboardActivateMyCardBindingImpl;
+import com.brirolio.databinding.DashboardAlertHeaderBindingImpl;
+import com.brirolio.databinding.DashboardBalanceBindingImpl;
+import com.brirolio.databinding.DashboardClaimsBindingImpl;
+import com.brirolio.databinding.DashboardGetMyCardBindingImpl;
+import com.brirolio.databinding.DashboardGetParkingReservationBindingImpl;
+import com.brirolio.databinding.DashboardGuaranteedRideHomeClaimBindingImpl;
+import com.brirolio.databinding.DashboardRecentActivityBindingImpl;
+import com.brirolio.databinding.DashboardReserveYourParkingBindingImpl;
+import com.brirolio.databinding.DashboardScheduleActivityBindingImpl;
+import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ARRIVEDATEPICKER = 1;
@@ -112,6 +145,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 32;
 
+  // issue 5 (A)
+  private static final int LAYOUT_ACTIVITYORDERVIEW = 1001;
+
+  private static final int LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT = 1002;
+
+  private static final int LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS = 1003;
+
+  private static final int LAYOUT_ARRIVECANCELRESERVATION = 1004;
+
+  private static final int LAYOUT_ARRIVECHECKOUT = 1005;
+
+  private static final int LAYOUT_ARRIVECONFORMATION = 1006;
+
+  private static final int LAYOUT_ARRIVEFINDPARKING = 1007;
+
+  private static final int LAYOUT_ARRIVETIMESLOTS = 1008;
+
+  private static final int LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE = 1009;
+
+  private static final int LAYOUT_BACKTOTOPFOOTER = 1010;
+
+  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 1011;
+
+  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 1012;
+
+  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 1013;
+
+  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 1014;
+
+  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 1015;
+
+  private static final int LAYOUT_CARDSPINACTIVITY = 1016;
+
+  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 1017;
+
+  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 1018;
+
+  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 1019;
+
+  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 1020;
+
+  private static final int LAYOUT_CUSTOMALERTTAB = 1021;
+
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 1022;
+
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 1023;
+
+  private static final int LAYOUT_DASHBOARDBALANCE = 1024;
+
+  private static final int LAYOUT_DASHBOARDCLAIMS = 1025;
+
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 1026;
+
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 1027;
+
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 1028;
+
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 1029;
+
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 1030;
+
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 1031;
+
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 1032;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
@@ -147,6 +245,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
+    // issue 5 (A)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.amazon_no_claims_dashboard_fragment, LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_addresslistviewdetails, LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_cancelreservation, LAYOUT_ARRIVECANCELRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_checkout, LAYOUT_ARRIVECHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_conformation, LAYOUT_ARRIVECONFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_findparking, LAYOUT_ARRIVEFINDPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_timeslots, LAYOUT_ARRIVETIMESLOTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_upcoming_reservaiton_tile, LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.back_to_top_footer, LAYOUT_BACKTOTOPFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.card_add_funds_activity, LAYOUT_CARDADDFUNDSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_cancel_order_activity, LAYOUT_CARDSCANCELORDERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_claim_submitted_activity, LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fund_added_activity, LAYOUT_CARDSFUNDADDEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_funds_complete_activity, LAYOUT_CARDSFUNDSCOMPLETEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_pin_activity, LAYOUT_CARDSPINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_speding_category_activity, LAYOUT_CARDSSPEDINGCATEGORYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_spending_group_activity, LAYOUT_CARDSSPENDINGGROUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claims_complete_activity, LAYOUT_CLAIMSCOMPLETEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_other_tab, LAYOUT_CUSTOMALERTOTHERTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_tab, LAYOUT_CUSTOMALERTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_activate_my_card, LAYOUT_DASHBOARDACTIVATEMYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_alert_header, LAYOUT_DASHBOARDALERTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_balance, LAYOUT_DASHBOARDBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_claims, LAYOUT_DASHBOARDCLAIMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_get_my_card, LAYOUT_DASHBOARDGETMYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_get_parking_reservation, LAYOUT_DASHBOARDGETPARKINGRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_guaranteed_ride_home_claim, LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_recent_activity, LAYOUT_DASHBOARDRECENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_reserve_your_parking, LAYOUT_DASHBOARDRESERVEYOURPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_schedule_activity, LAYOUT_DASHBOARDSCHEDULEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_sub_header, LAYOUT_DASHBOARDSUBHEADER);
   }
 
   @Override
@@ -350,6 +481,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
         }
+        // issue 5 (A)
+        case  LAYOUT_ACTIVITYORDERVIEW: {
+          if ("layout/activity_order_view_0".equals(tag)) {
+            return new ActivityOrderViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT: {
+          if ("layout/amazon_no_claims_dashboard_fragment_0".equals(tag)) {
+            return new AmazonNoClaimsDashboardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amazon_no_claims_dashboard_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS: {
+          if ("layout/arrive_addresslistviewdetails_0".equals(tag)) {
+            return new ArriveAddresslistviewdetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_addresslistviewdetails is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVECANCELRESERVATION: {
+          if ("layout/arrive_cancelreservation_0".equals(tag)) {
+            return new ArriveCancelreservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_cancelreservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVECHECKOUT: {
+          if ("layout/arrive_checkout_0".equals(tag)) {
+            return new ArriveCheckoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_checkout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVECONFORMATION: {
+          if ("layout/arrive_conformation_0".equals(tag)) {
+            return new ArriveConformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_conformation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEFINDPARKING: {
+          if ("layout/arrive_findparking_0".equals(tag)) {
+            return new ArriveFindparkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_findparking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVETIMESLOTS: {
+          if ("layout/arrive_timeslots_0".equals(tag)) {
+            return new ArriveTimeslotsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_timeslots is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE: {
+          if ("layout/arrive_upcoming_reservaiton_tile_0".equals(tag)) {
+            return new ArriveUpcomingReservaitonTileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_upcoming_reservaiton_tile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BACKTOTOPFOOTER: {
+          if ("layout/back_to_top_footer_0".equals(tag)) {
+            return new BackToTopFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for back_to_top_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDADDFUNDSACTIVITY: {
+          if ("layout/card_add_funds_activity_0".equals(tag)) {
+            return new CardAddFundsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_add_funds_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSCANCELORDERACTIVITY: {
+          if ("layout/cards_cancel_order_activity_0".equals(tag)) {
+            return new CardsCancelOrderActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_cancel_order_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY: {
+          if ("layout/cards_claim_submitted_activity_0".equals(tag)) {
+            return new CardsClaimSubmittedActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_claim_submitted_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSFUNDADDEDACTIVITY: {
+          if ("layout/cards_fund_added_activity_0".equals(tag)) {
+            return new CardsFundAddedActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_fund_added_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSFUNDSCOMPLETEACTIVITY: {
+          if ("layout/cards_funds_complete_activity_0".equals(tag)) {
+            return new CardsFundsCompleteActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_funds_complete_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSPINACTIVITY: {
+          if ("layout/cards_pin_activity_0".equals(tag)) {
+            return new CardsPinActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_pin_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSSPEDINGCATEGORYACTIVITY: {
+          if ("layout/cards_speding_category_activity_0".equals(tag)) {
+            return new CardsSpedingCategoryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_speding_category_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSSPENDINGGROUPACTIVITY: {
+          if ("layout/cards_spending_group_activity_0".equals(tag)) {
+            return new CardsSpendingGroupActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_spending_group_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMSCOMPLETEACTIVITY: {
+          if ("layout/claims_complete_activity_0".equals(tag)) {
+            return new ClaimsCompleteActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claims_complete_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMALERTOTHERTAB: {
+          if ("layout/custom_alert_other_tab_0".equals(tag)) {
+            return new CustomAlertOtherTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_alert_other_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMALERTTAB: {
+          if ("layout/custom_alert_tab_0".equals(tag)) {
+            return new CustomAlertTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_alert_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDACTIVATEMYCARD: {
+          if ("layout/dashboard_activate_my_card_0".equals(tag)) {
+            return new DashboardActivateMyCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_activate_my_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDALERTHEADER: {
+          if ("layout/dashboard_alert_header_0".equals(tag)) {
+            return new DashboardAlertHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_alert_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDBALANCE: {
+          if ("layout/dashboard_balance_0".equals(tag)) {
+            return new DashboardBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDCLAIMS: {
+          if ("layout/dashboard_claims_0".equals(tag)) {
+            return new DashboardClaimsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_claims is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDGETMYCARD: {
+          if ("layout/dashboard_get_my_card_0".equals(tag)) {
+            return new DashboardGetMyCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_get_my_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDGETPARKINGRESERVATION: {
+          if ("layout/dashboard_get_parking_reservation_0".equals(tag)) {
+            return new DashboardGetParkingReservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_get_parking_reservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM: {
+          if ("layout/dashboard_guaranteed_ride_home_claim_0".equals(tag)) {
+            return new DashboardGuaranteedRideHomeClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_guaranteed_ride_home_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDRECENTACTIVITY: {
+          if ("layout/dashboard_recent_activity_0".equals(tag)) {
+            return new DashboardRecentActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_recent_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDRESERVEYOURPARKING: {
+          if ("layout/dashboard_reserve_your_parking_0".equals(tag)) {
+            return new DashboardReserveYourParkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_reserve_your_parking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDSCHEDULEACTIVITY: {
+          if ("layout/dashboard_schedule_activity_0".equals(tag)) {
+            return new DashboardScheduleActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_schedule_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDSUBHEADER: {
+          if ("layout/dashboard_sub_header_0".equals(tag)) {
+            return new DashboardSubHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_sub_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -450,6 +774,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
+      // issue 5 (A)
+      sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
+      sKeys.put("layout/amazon_no_claims_dashboard_fragment_0", com.brirolio.R.layout.amazon_no_claims_dashboard_fragment);
+      sKeys.put("layout/arrive_addresslistviewdetails_0", com.brirolio.R.layout.arrive_addresslistviewdetails);
+      sKeys.put("layout/arrive_cancelreservation_0", com.brirolio.R.layout.arrive_cancelreservation);
+      sKeys.put("layout/arrive_checkout_0", com.brirolio.R.layout.arrive_checkout);
+      sKeys.put("layout/arrive_conformation_0", com.brirolio.R.layout.arrive_conformation);
+      sKeys.put("layout/arrive_findparking_0", com.brirolio.R.layout.arrive_findparking);
+      sKeys.put("layout/arrive_timeslots_0", com.brirolio.R.layout.arrive_timeslots);
+      sKeys.put("layout/arrive_upcoming_reservaiton_tile_0", com.brirolio.R.layout.arrive_upcoming_reservaiton_tile);
+      sKeys.put("layout/back_to_top_footer_0", com.brirolio.R.layout.back_to_top_footer);
+      sKeys.put("layout/card_add_funds_activity_0", com.brirolio.R.layout.card_add_funds_activity);
+      sKeys.put("layout/cards_cancel_order_activity_0", com.brirolio.R.layout.cards_cancel_order_activity);
+      sKeys.put("layout/cards_claim_submitted_activity_0", com.brirolio.R.layout.cards_claim_submitted_activity);
+      sKeys.put("layout/cards_fund_added_activity_0", com.brirolio.R.layout.cards_fund_added_activity);
+      sKeys.put("layout/cards_funds_complete_activity_0", com.brirolio.R.layout.cards_funds_complete_activity);
+      sKeys.put("layout/cards_pin_activity_0", com.brirolio.R.layout.cards_pin_activity);
+      sKeys.put("layout/cards_speding_category_activity_0", com.brirolio.R.layout.cards_speding_category_activity);
+      sKeys.put("layout/cards_spending_group_activity_0", com.brirolio.R.layout.cards_spending_group_activity);
+      sKeys.put("layout/claims_complete_activity_0", com.brirolio.R.layout.claims_complete_activity);
+      sKeys.put("layout/custom_alert_other_tab_0", com.brirolio.R.layout.custom_alert_other_tab);
+      sKeys.put("layout/custom_alert_tab_0", com.brirolio.R.layout.custom_alert_tab);
+      sKeys.put("layout/dashboard_activate_my_card_0", com.brirolio.R.layout.dashboard_activate_my_card);
+      sKeys.put("layout/dashboard_alert_header_0", com.brirolio.R.layout.dashboard_alert_header);
+      sKeys.put("layout/dashboard_balance_0", com.brirolio.R.layout.dashboard_balance);
+      sKeys.put("layout/dashboard_claims_0", com.brirolio.R.layout.dashboard_claims);
+      sKeys.put("layout/dashboard_get_my_card_0", com.brirolio.R.layout.dashboard_get_my_card);
+      sKeys.put("layout/dashboard_get_parking_reservation_0", com.brirolio.R.layout.dashboard_get_parking_reservation);
+      sKeys.put("layout/dashboard_guaranteed_ride_home_claim_0", com.brirolio.R.layout.dashboard_guaranteed_ride_home_claim);
+      sKeys.put("layout/dashboard_recent_activity_0", com.brirolio.R.layout.dashboard_recent_activity);
+      sKeys.put("layout/dashboard_reserve_your_parking_0", com.brirolio.R.layout.dashboard_reserve_your_parking);
+      sKeys.put("layout/dashboard_schedule_activity_0", com.brirolio.R.layout.dashboard_schedule_activity);
+      sKeys.put("layout/dashboard_sub_header_0", com.brirolio.R.layout.dashboard_sub_header);
     }
   }
 }

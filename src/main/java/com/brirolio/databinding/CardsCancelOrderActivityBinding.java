@@ -1,0 +1,53 @@
+package com.brirolio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolio.R;
+
+public abstract class CardsCancelOrderActivityBinding extends ViewDataBinding {
+  protected CardsCancelOrderActivityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CardsCancelOrderActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardsCancelOrderActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardsCancelOrderActivityBinding>inflateInternal(inflater, R.layout.cards_cancel_order_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardsCancelOrderActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardsCancelOrderActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CardsCancelOrderActivityBinding>inflateInternal(inflater, R.layout.cards_cancel_order_activity, null, false, component);
+  }
+
+  public static CardsCancelOrderActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CardsCancelOrderActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardsCancelOrderActivityBinding)bind(component, view, R.layout.cards_cancel_order_activity);
+  }
+}
