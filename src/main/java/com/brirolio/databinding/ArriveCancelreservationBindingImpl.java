@@ -16,7 +16,7 @@ public class ArriveCancelreservationBindingImpl extends ArriveCancelreservationB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.errorMessageContainer, 1);
+        sViewsWithIds.put(R.id.error_message_container, 1);
         sViewsWithIds.put(R.id.closehbtn, 2);
         sViewsWithIds.put(R.id.reservationsbutton, 3);
     }

@@ -17,7 +17,7 @@ public class ArriveCheckoutBindingImpl extends ArriveCheckoutBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.gobackbutton, 1);
-        sViewsWithIds.put(R.id.errorMessageContainer, 2);
+        sViewsWithIds.put(R.id.error_message_container, 2);
         sViewsWithIds.put(R.id.bannerImage, 3);
         sViewsWithIds.put(R.id.addressheadertxt, 4);
         sViewsWithIds.put(R.id.addressdesctxt, 5);
