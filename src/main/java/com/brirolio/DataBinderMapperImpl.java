@@ -35,6 +35,38 @@ import com.brirolio.databinding.OrderDetailsBindingImpl;
 import com.brirolio.databinding.OrderOptOutRowBindingImpl;
 import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
+// issue 5 (B)
+import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
+import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
+import com.brirolio.databinding.FilterSortBindingImpl;
+import com.brirolio.databinding.FooterLayoutBindingImpl;
+import com.brirolio.databinding.ForgotPasswordActivityBindingImpl;
+import com.brirolio.databinding.FragmentArriveFindParkingListBindingImpl;
+import com.brirolio.databinding.FragmentArrivePastReservationBindingImpl;
+import com.brirolio.databinding.FragmentArrivePastReservationListDetailsBindingImpl;
+import com.brirolio.databinding.FragmentArriveTechnicalFaultBindingImpl;
+import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
+import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
+import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
+import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
+import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
+import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
+import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
+import com.brirolio.databinding.FragmentJoinTheWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
+import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
+import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.LoginActivityBindingImpl;
+import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
+import com.brirolio.databinding.ReviewOrderSummaryItemBindingImpl;
+import com.brirolio.databinding.SubsidyBalanceBindingImpl;
+import com.brirolio.databinding.TempCartsItemRowBindingImpl;
+import com.brirolio.databinding.UserRegistrationSecondLayoutBindingImpl;
+import com.brirolio.databinding.UserRegistrationThreeLayoutBindingImpl;
+import com.brirolio.databinding.VerifyAccountFragmentBindingImpl;
+import com.brirolio.databinding.ViewdetailsRowBindingImpl;
+import com.brirolio.databinding.YourSubsidyBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -103,6 +135,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 29;
 
+  // issue 5 (B)
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 2001;
+
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 2003;
+
+  private static final int LAYOUT_FILTERSORT = 2004;
+
+  private static final int LAYOUT_FOOTERLAYOUT = 2005;
+
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 2006;
+
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 2007;
+
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 2008;
+
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 2009;
+
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 2010;
+
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 2012;
+
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 2014;
+
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 2015;
+
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 2016;
+
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 2019;
+
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 2020;
+
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 2021;
+
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 2022;
+
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 2028;
+
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 2031;
+
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 2032;
+
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 2033;
+
+  private static final int LAYOUT_LOGINACTIVITY = 2038;
+
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 2043;
+
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 2049;
+
+  private static final int LAYOUT_SUBSIDYBALANCE = 2050;
+
+  private static final int LAYOUT_TEMPCARTSITEMROW = 2051;
+
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 2053;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 2054;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 2055;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 2056;
+
+  private static final int LAYOUT_YOURSUBSIDY = 2057;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
@@ -135,6 +230,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
+    // issue 5 (B)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_find_parking_list, LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation, LAYOUT_FRAGMENTARRIVEPASTRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation_list_details, LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_technical_fault, LAYOUT_FRAGMENTARRIVETECHNICALFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_join_the_waitlist, LAYOUT_FRAGMENTJOINTHEWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.review_order_summary_item, LAYOUT_REVIEWORDERSUMMARYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.subsidy_balance, LAYOUT_SUBSIDYBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.temp_carts_item_row, LAYOUT_TEMPCARTSITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_second_layout, LAYOUT_USERREGISTRATIONSECONDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_three_layout, LAYOUT_USERREGISTRATIONTHREELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.viewdetails_row, LAYOUT_VIEWDETAILSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.your_subsidy, LAYOUT_YOURSUBSIDY);
   }
 
   @Override
@@ -320,6 +447,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
         }
+        // issue 5 (B)
+        case  LAYOUT_ELECTBENEFITDIRECTPAYLISTROW: {
+          if ("layout/elect_benefit_direct_pay_list_row_0".equals(tag)) {
+            return new ElectBenefitDirectPayListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ERRORMESSAGELAYOUT: {
+          if ("layout/error_message_layout_0".equals(tag)) {
+            return new ErrorMessageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for error_message_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTERSORT: {
+          if ("layout/filter_sort_0".equals(tag)) {
+            return new FilterSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FOOTERLAYOUT: {
+          if ("layout/footer_layout_0".equals(tag)) {
+            return new FooterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGOTPASSWORDACTIVITY: {
+          if ("layout/forgot_password_activity_0".equals(tag)) {
+            return new ForgotPasswordActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for forgot_password_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST: {
+          if ("layout/fragment_arrive_find_parking_list_0".equals(tag)) {
+            return new FragmentArriveFindParkingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_find_parking_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVEPASTRESERVATION: {
+          if ("layout/fragment_arrive_past_reservation_0".equals(tag)) {
+            return new FragmentArrivePastReservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_past_reservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS: {
+          if ("layout/fragment_arrive_past_reservation_list_details_0".equals(tag)) {
+            return new FragmentArrivePastReservationListDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_past_reservation_list_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVETECHNICALFAULT: {
+          if ("layout/fragment_arrive_technical_fault_0".equals(tag)) {
+            return new FragmentArriveTechnicalFaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_technical_fault is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETESAVEDLICENSE: {
+          if ("layout/fragment_delete_saved_license_0".equals(tag)) {
+            return new FragmentDeleteSavedLicenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_saved_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN: {
+          if ("layout/fragment_edit_license_plate_from_dropdown_0".equals(tag)) {
+            return new FragmentEditLicensePlateFromDropdownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_license_plate_from_dropdown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE: {
+          if ("layout/fragment_edit_license_plate_without_save_0".equals(tag)) {
+            return new FragmentEditLicensePlateWithoutSaveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_license_plate_without_save is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER: {
+          if ("layout/fragment_elect_benefit_complete_order_0".equals(tag)) {
+            return new FragmentElectBenefitCompleteOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_elect_benefit_complete_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTERRORMESSAGE: {
+          if ("layout/fragment_error_message_0".equals(tag)) {
+            return new FragmentErrorMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_error_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET: {
+          if ("layout/fragment_grh_clim_rules_bottom_sheet_0".equals(tag)) {
+            return new FragmentGrhClimRulesBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_grh_clim_rules_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG: {
+          if ("layout/fragment_item_list_dialog_list_dialog_0".equals(tag)) {
+            return new FragmentItemListDialogListDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_item_list_dialog_list_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTJOINTHEWAITLIST: {
+          if ("layout/fragment_join_the_waitlist_0".equals(tag)) {
+            return new FragmentJoinTheWaitlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_join_the_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREMOVEFROMWAITLIST: {
+          if ("layout/fragment_remove_from_waitlist_0".equals(tag)) {
+            return new FragmentRemoveFromWaitlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECONDLICENSEPLATE: {
+          if ("layout/fragment_second_license_plate_0".equals(tag)) {
+            return new FragmentSecondLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_second_license_plate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET: {
+          if ("layout/fragment_service_fee_bottom_sheet_0".equals(tag)) {
+            return new FragmentServiceFeeBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_service_fee_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUSPENDEDUSERERROR: {
+          if ("layout/fragment_suspended_user_error_0".equals(tag)) {
+            return new FragmentSuspendedUserErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITY: {
+          if ("layout/login_activity_0".equals(tag)) {
+            return new LoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPTOUTRECYCLERVIEW: {
+          if ("layout/opt_out_recyclerview_0".equals(tag)) {
+            return new OptOutRecyclerviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for opt_out_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REVIEWORDERSUMMARYITEM: {
+          if ("layout/review_order_summary_item_0".equals(tag)) {
+            return new ReviewOrderSummaryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for review_order_summary_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBSIDYBALANCE: {
+          if ("layout/subsidy_balance_0".equals(tag)) {
+            return new SubsidyBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for subsidy_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEMPCARTSITEMROW: {
+          if ("layout/temp_carts_item_row_0".equals(tag)) {
+            return new TempCartsItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for temp_carts_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERREGISTRATIONSECONDLAYOUT: {
+          if ("layout/user_registration_second_layout_0".equals(tag)) {
+            return new UserRegistrationSecondLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_registration_second_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERREGISTRATIONTHREELAYOUT: {
+          if ("layout/user_registration_three_layout_0".equals(tag)) {
+            return new UserRegistrationThreeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_registration_three_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VERIFYACCOUNTFRAGMENT: {
+          if ("layout/verify_account_fragment_0".equals(tag)) {
+            return new VerifyAccountFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for verify_account_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDETAILSROW: {
+          if ("layout/viewdetails_row_0".equals(tag)) {
+            return new ViewdetailsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewdetails_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YOURSUBSIDY: {
+          if ("layout/your_subsidy_0".equals(tag)) {
+            return new YourSubsidyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for your_subsidy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -417,6 +731,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
+      // issue 5 (B)
+      sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
+      sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
+      sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
+      sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
+      sKeys.put("layout/forgot_password_activity_0", com.brirolio.R.layout.forgot_password_activity);
+      sKeys.put("layout/fragment_arrive_find_parking_list_0", com.brirolio.R.layout.fragment_arrive_find_parking_list);
+      sKeys.put("layout/fragment_arrive_past_reservation_0", com.brirolio.R.layout.fragment_arrive_past_reservation);
+      sKeys.put("layout/fragment_arrive_past_reservation_list_details_0", com.brirolio.R.layout.fragment_arrive_past_reservation_list_details);
+      sKeys.put("layout/fragment_arrive_technical_fault_0", com.brirolio.R.layout.fragment_arrive_technical_fault);
+      sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
+      sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
+      sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
+      sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
+      sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
+      sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
+      sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
+      sKeys.put("layout/fragment_join_the_waitlist_0", com.brirolio.R.layout.fragment_join_the_waitlist);
+      sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
+      sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
+      sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
+      sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
+      sKeys.put("layout/review_order_summary_item_0", com.brirolio.R.layout.review_order_summary_item);
+      sKeys.put("layout/subsidy_balance_0", com.brirolio.R.layout.subsidy_balance);
+      sKeys.put("layout/temp_carts_item_row_0", com.brirolio.R.layout.temp_carts_item_row);
+      sKeys.put("layout/user_registration_second_layout_0", com.brirolio.R.layout.user_registration_second_layout);
+      sKeys.put("layout/user_registration_three_layout_0", com.brirolio.R.layout.user_registration_three_layout);
+      sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
+      sKeys.put("layout/viewdetails_row_0", com.brirolio.R.layout.viewdetails_row);
+      sKeys.put("layout/your_subsidy_0", com.brirolio.R.layout.your_subsidy);
     }
   }
 }

@@ -1,0 +1,220 @@
+package com.brirolio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolio.R;
+
+public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmployerParkingReviewOrderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"footer_layout", "opt_out_recyclerview", "dashboard_sub_header", "recurring_order_off_message"},
+            new int[] {1, 2, 3, 4},
+            new int[] {com.brirolio.R.layout.footer_layout,
+                com.brirolio.R.layout.opt_out_recyclerview,
+                com.brirolio.R.layout.dashboard_sub_header,
+                com.brirolio.R.layout.recurring_order_off_message});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cancelbtn, 5);
+        sViewsWithIds.put(R.id.discountedRate, 6);
+        sViewsWithIds.put(R.id.locationChanges, 7);
+        sViewsWithIds.put(R.id.messageContainer, 8);
+        sViewsWithIds.put(R.id.optoutlay, 9);
+        sViewsWithIds.put(R.id.productName, 10);
+        sViewsWithIds.put(R.id.saveOrderbtn, 11);
+        sViewsWithIds.put(R.id.scrollView, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentEmployerParkingReviewOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentEmployerParkingReviewOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[8]
+            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[2]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[4]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.core.widget.NestedScrollView) bindings[12]
+            );
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.optoutcustlay);
+        setContainedBinding(this.orderViewDerailsId);
+        setContainedBinding(this.recurringOrderMessageLayout);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        footerLayout.invalidateAll();
+        optoutcustlay.invalidateAll();
+        orderViewDerailsId.invalidateAll();
+        recurringOrderMessageLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (footerLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (optoutcustlay.hasPendingBindings()) {
+            return true;
+        }
+        if (orderViewDerailsId.hasPendingBindings()) {
+            return true;
+        }
+        if (recurringOrderMessageLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setViewModelProfile((com.brirolio.viewmodel.dashboard_vm.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModelProfile(@Nullable com.brirolio.viewmodel.dashboard_vm.ProfileViewModel ViewModelProfile) {
+        this.mViewModelProfile = ViewModelProfile;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+        optoutcustlay.setLifecycleOwner(lifecycleOwner);
+        orderViewDerailsId.setLifecycleOwner(lifecycleOwner);
+        recurringOrderMessageLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeOptoutcustlay((com.brirolio.databinding.OptOutRecyclerviewBinding) object, fieldId);
+            case 2 :
+                return onChangeOrderViewDerailsId((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
+            case 3 :
+                return onChangeRecurringOrderMessageLayout((com.brirolio.databinding.RecurringOrderOffMessageBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
+        if (fieldId == com.brirolio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
+        if (fieldId == com.brirolio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
+        if (fieldId == com.brirolio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
+        if (fieldId == com.brirolio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brirolio.viewmodel.dashboard_vm.ProfileViewModel viewModelProfile = mViewModelProfile;
+
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            this.orderViewDerailsId.setViewModelProfile(viewModelProfile);
+        }
+        executeBindingsOn(footerLayout);
+        executeBindingsOn(optoutcustlay);
+        executeBindingsOn(orderViewDerailsId);
+        executeBindingsOn(recurringOrderMessageLayout);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): footerLayout
+        flag 1 (0x2L): optoutcustlay
+        flag 2 (0x4L): orderViewDerailsId
+        flag 3 (0x8L): recurringOrderMessageLayout
+        flag 4 (0x10L): viewModelProfile
+        flag 5 (0x20L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,234 @@
+package com.brirolio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirolio.R;
+
+public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0, 
+            new String[] {"footer_layout", "dashboard_sub_header", "opt_out_recyclerview", "recurring_order_off_message"},
+            new int[] {1, 2, 3, 4},
+            new int[] {com.brirolio.R.layout.footer_layout,
+                com.brirolio.R.layout.dashboard_sub_header,
+                com.brirolio.R.layout.opt_out_recyclerview,
+                com.brirolio.R.layout.recurring_order_off_message});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cancelbtn, 5);
+        sViewsWithIds.put(R.id.dynamicFormLayout, 6);
+        sViewsWithIds.put(R.id.messageContainer, 7);
+        sViewsWithIds.put(R.id.nestedScrollbar, 8);
+        sViewsWithIds.put(R.id.nextbtn, 9);
+        sViewsWithIds.put(R.id.optout, 10);
+        sViewsWithIds.put(R.id.optoutToggleButtonLay, 11);
+        sViewsWithIds.put(R.id.optoutlay, 12);
+        sViewsWithIds.put(R.id.orderLayout, 13);
+        sViewsWithIds.put(R.id.price, 14);
+        sViewsWithIds.put(R.id.productName, 15);
+        sViewsWithIds.put(R.id.repeatorder, 16);
+        sViewsWithIds.put(R.id.tips, 17);
+        sViewsWithIds.put(R.id.unitpricelay, 18);
+        sViewsWithIds.put(R.id.vanpoolLs, 19);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ProductVanpoolFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ProductVanpoolFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[1]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[2]
+            , (android.widget.FrameLayout) bindings[7]
+            , (androidx.core.widget.NestedScrollView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.Switch) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[3]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[4]
+            , (android.widget.Switch) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            );
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.headerProfile);
+        setContainedBinding(this.optoutcustlay);
+        setContainedBinding(this.recurringOrderMessageLayout);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        footerLayout.invalidateAll();
+        headerProfile.invalidateAll();
+        optoutcustlay.invalidateAll();
+        recurringOrderMessageLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (footerLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (headerProfile.hasPendingBindings()) {
+            return true;
+        }
+        if (optoutcustlay.hasPendingBindings()) {
+            return true;
+        }
+        if (recurringOrderMessageLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setViewModelProfile((com.brirolio.viewmodel.dashboard_vm.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModelProfile(@Nullable com.brirolio.viewmodel.dashboard_vm.ProfileViewModel ViewModelProfile) {
+        this.mViewModelProfile = ViewModelProfile;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+        headerProfile.setLifecycleOwner(lifecycleOwner);
+        optoutcustlay.setLifecycleOwner(lifecycleOwner);
+        recurringOrderMessageLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeHeaderProfile((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
+            case 2 :
+                return onChangeOptoutcustlay((com.brirolio.databinding.OptOutRecyclerviewBinding) object, fieldId);
+            case 3 :
+                return onChangeRecurringOrderMessageLayout((com.brirolio.databinding.RecurringOrderOffMessageBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
+        if (fieldId == com.brirolio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHeaderProfile(com.brirolio.databinding.DashboardSubHeaderBinding HeaderProfile, int fieldId) {
+        if (fieldId == com.brirolio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
+        if (fieldId == com.brirolio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
+        if (fieldId == com.brirolio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brirolio.viewmodel.dashboard_vm.ProfileViewModel viewModelProfile = mViewModelProfile;
+
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            this.headerProfile.setViewModelProfile(viewModelProfile);
+        }
+        executeBindingsOn(footerLayout);
+        executeBindingsOn(headerProfile);
+        executeBindingsOn(optoutcustlay);
+        executeBindingsOn(recurringOrderMessageLayout);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): footerLayout
+        flag 1 (0x2L): headerProfile
+        flag 2 (0x4L): optoutcustlay
+        flag 3 (0x8L): recurringOrderMessageLayout
+        flag 4 (0x10L): viewModelProfile
+        flag 5 (0x20L): null
+    flag mapping end*/
+    //end
+}
