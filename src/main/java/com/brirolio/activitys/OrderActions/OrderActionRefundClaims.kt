@@ -241,14 +241,14 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         if (input.isEmpty()) {
                             binding.requiredValidationbankName.visibility = View.VISIBLE
                             binding.requiredValidationbankName.text = "* Required"
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         } else {
                             binding.requiredValidationbankName.visibility = View.GONE
                         }
                         if(areAllFieldsValid()) {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg)
                         } else {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }
                     }
 
@@ -262,14 +262,14 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         if (input.isEmpty()) {
                             binding.requiredValidationbankName.visibility = View.VISIBLE
                             binding.requiredValidationbankName.text = "* Required"
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         } else {
                             binding.requiredValidationbankName.visibility = View.GONE
                         }
                         if(areAllFieldsValid()) {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg)
                         } else {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }
                     }
 
@@ -286,14 +286,14 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         if (input.isEmpty()) {
                             binding.requiredValidationaccountHolderName.visibility = View.VISIBLE
                             binding.requiredValidationaccountHolderName.text = "* Required"
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         } else {
                             binding.requiredValidationaccountHolderName.visibility = View.GONE
                         }
                         if(areAllFieldsValid()) {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg)
                         } else {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }
                     }
                     override fun afterTextChanged(s: Editable?) {}
@@ -306,14 +306,14 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         if (input.isEmpty()) {
                             binding.requiredValidationaccountHolderName.visibility = View.VISIBLE
                             binding.requiredValidationaccountHolderName.text = "* Required"
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         } else {
                             binding.requiredValidationaccountHolderName.visibility = View.GONE
                         }
                         if(areAllFieldsValid()) {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg)
                         } else {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }
                     }
 
@@ -340,14 +340,14 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         if (input.isEmpty()) {
                             binding.requiredValidationRoutingNumber.visibility = View.VISIBLE
                             binding.requiredValidationRoutingNumber.text = "* Required"
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }  else {
                             binding.requiredValidationRoutingNumber.visibility = View.GONE
                         }
                         if(areAllFieldsValid()) {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg)
                         } else {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }
                     }
                     override fun afterTextChanged(s: Editable?) {}
@@ -360,14 +360,14 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         if (input.isEmpty()) {
                             binding.requiredValidationRoutingNumber.visibility = View.VISIBLE
                             binding.requiredValidationRoutingNumber.text = "* Required"
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         } else {
                             binding.requiredValidationRoutingNumber.visibility = View.GONE
                         }
                         if(areAllFieldsValid()) {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg)
                         } else {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }
                     }
 
@@ -386,14 +386,14 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         if (input.isEmpty()) {
                             binding.requiredValidationAccountNumber.visibility = View.VISIBLE
                             binding.requiredValidationAccountNumber.text = "* Required"
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         } else {
                             binding.requiredValidationAccountNumber.visibility = View.GONE
                         }
                         if(areAllFieldsValid()) {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg)
                         } else {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }
                     }
                     override fun afterTextChanged(s: Editable?) {}
@@ -406,14 +406,14 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         if (input.isEmpty()) {
                             binding.requiredValidationAccountNumber.visibility = View.VISIBLE
                             binding.requiredValidationAccountNumber.text = "* Required"
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         } else {
                             binding.requiredValidationAccountNumber.visibility = View.GONE
                         }
                         if(areAllFieldsValid()) {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg)
                         } else {
-                            binding.saveBankdetails.setBackgroundResource(R.drawable.custom_button_bg_disabled)
+                            binding.submitClaimButton.setBackgroundResource(R.drawable.custom_button_bg_disabled)
                         }
                     }
 
