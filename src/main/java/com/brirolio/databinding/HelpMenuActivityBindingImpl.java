@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirolio.R;
 
-public class HelpMenuActivityBindingImpl extends HelpMenuActivityBinding  {
+public class HelpMenuActivityBindingImpl extends HelpMenuActivityBinding implements com.brirolio.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,13 +25,17 @@ public class HelpMenuActivityBindingImpl extends HelpMenuActivityBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public HelpMenuActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HelpMenuActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,8 +45,11 @@ public class HelpMenuActivityBindingImpl extends HelpMenuActivityBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.brirolio.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,12 +94,32 @@ public class HelpMenuActivityBindingImpl extends HelpMenuActivityBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            this.mboundView4.setOnClickListener(mCallback1);
         }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.brirolio.viewmodel.dashboard_vm.HelpViewModel viewModelHelp = mViewModelHelp;
+        boolean viewModelHelpJavaLangObjectNull = false;
+
+
+
+        viewModelHelpJavaLangObjectNull = (viewModelHelp) != (null);
+        if (viewModelHelpJavaLangObjectNull) {
+
+
+            viewModelHelp.finishActivity();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
