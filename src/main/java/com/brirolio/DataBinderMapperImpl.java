@@ -19,11 +19,14 @@ import com.brirolio.databinding.DashboardCardItemRowBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
 import com.brirolio.databinding.FragmentArriveVehicleSizeListBindingImpl;
 import com.brirolio.databinding.FragmentCallSupportBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
 import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
+import com.brirolio.databinding.FragmentPasswordBindingImpl;
+import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
@@ -45,6 +48,7 @@ import com.brirolio.databinding.FragmentArriveFindParkingListBindingImpl;
 import com.brirolio.databinding.FragmentArrivePastReservationBindingImpl;
 import com.brirolio.databinding.FragmentArrivePastReservationListDetailsBindingImpl;
 import com.brirolio.databinding.FragmentArriveTechnicalFaultBindingImpl;
+import com.brirolio.databinding.FragmentContactInfoBindingImpl;
 import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
@@ -57,6 +61,7 @@ import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
 import com.brirolio.databinding.ReviewOrderSummaryItemBindingImpl;
@@ -103,37 +108,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 13;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 14;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 14;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 15;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 15;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 16;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 16;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 17;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 17;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 18;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 18;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 19;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 19;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 20;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 20;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 21;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 21;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 22;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 22;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 23;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 23;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 24;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 24;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 25;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 25;
 
-  private static final int LAYOUT_ORDERDETAILS = 26;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 26;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 27;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 27;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 28;
+  private static final int LAYOUT_NEWALERTITEMROW = 28;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 29;
+  private static final int LAYOUT_ORDERDETAILS = 29;
+
+  private static final int LAYOUT_ORDEROPTOUTROW = 30;
+
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 31;
+
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 32;
 
   // issue 5 (B)
   private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 2001;
@@ -153,6 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 2009;
 
   private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 2010;
+
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 2011;
 
   private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 2012;
 
@@ -178,6 +191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 2033;
 
+  private static final int LAYOUT_HELPMENUACTIVITY = 2037;
+
   private static final int LAYOUT_LOGINACTIVITY = 2038;
 
   private static final int LAYOUT_OPTOUTRECYCLERVIEW = 2043;
@@ -198,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YOURSUBSIDY = 2057;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_datepicker, LAYOUT_ARRIVEDATEPICKER);
@@ -214,11 +229,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_vehicle_size_list, LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_call_support_bottom_sheet, LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
@@ -240,6 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation, LAYOUT_FRAGMENTARRIVEPASTRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation_list_details, LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_technical_fault, LAYOUT_FRAGMENTARRIVETECHNICALFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
@@ -252,6 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.review_order_summary_item, LAYOUT_REVIEWORDERSUMMARYITEM);
@@ -351,6 +371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_product_voucher_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW: {
+          if ("layout/elect_benefit_reserve_parking2_list_row_0".equals(tag)) {
+            return new ElectBenefitReserveParking2ListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST: {
           if ("layout/fragment_arrive_vehicle_size_list_0".equals(tag)) {
             return new FragmentArriveVehicleSizeListBindingImpl(component, view);
@@ -380,6 +406,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLyftNoRidesAvailableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPASSWORD: {
+          if ("layout/fragment_password_0".equals(tag)) {
+            return new FragmentPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTSETTINGS: {
+          if ("layout/fragment_payment_settings_0".equals(tag)) {
+            return new FragmentPaymentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
           if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
@@ -502,6 +540,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_arrive_technical_fault is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCONTACTINFO: {
+          if ("layout/fragment_contact_info_0".equals(tag)) {
+            return new FragmentContactInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDELETESAVEDLICENSE: {
           if ("layout/fragment_delete_saved_license_0".equals(tag)) {
             return new FragmentDeleteSavedLicenseBindingImpl(component, view);
@@ -573,6 +617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSuspendedUserErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HELPMENUACTIVITY: {
+          if ("layout/help_menu_activity_0".equals(tag)) {
+            return new HelpMenuActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for help_menu_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACTIVITY: {
           if ("layout/login_activity_0".equals(tag)) {
@@ -699,7 +749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/arrive_datepicker_0", com.brirolio.R.layout.arrive_datepicker);
@@ -715,11 +765,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
+      sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
       sKeys.put("layout/fragment_arrive_vehicle_size_list_0", com.brirolio.R.layout.fragment_arrive_vehicle_size_list);
       sKeys.put("layout/fragment_call_support_bottom_sheet_0", com.brirolio.R.layout.fragment_call_support_bottom_sheet);
       sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
       sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
       sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
+      sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
+      sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
@@ -741,6 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_arrive_past_reservation_0", com.brirolio.R.layout.fragment_arrive_past_reservation);
       sKeys.put("layout/fragment_arrive_past_reservation_list_details_0", com.brirolio.R.layout.fragment_arrive_past_reservation_list_details);
       sKeys.put("layout/fragment_arrive_technical_fault_0", com.brirolio.R.layout.fragment_arrive_technical_fault);
+      sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
       sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
@@ -753,6 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
       sKeys.put("layout/review_order_summary_item_0", com.brirolio.R.layout.review_order_summary_item);
