@@ -6,54 +6,19 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.brirolio.databinding.ArriveDatepickerBindingImpl;
-import com.brirolio.databinding.ArriveEdittimesBindingImpl;
-import com.brirolio.databinding.ArriveFiltersBindingImpl;
-import com.brirolio.databinding.ArrivePastreservationlistBindingImpl;
-import com.brirolio.databinding.ArriveReservationsBindingImpl;
-import com.brirolio.databinding.ArriveScheduledreservationBindingImpl;
-import com.brirolio.databinding.ClaimFilterFragmentBindingImpl;
-import com.brirolio.databinding.ClaimFragmetItemRowBindingImpl;
-import com.brirolio.databinding.DashboardBenefitElectionDeadlineBindingImpl;
-import com.brirolio.databinding.DashboardCardItemRowBindingImpl;
-import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
-import com.brirolio.databinding.DialogDatePickerBindingImpl;
-import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
-import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
-import com.brirolio.databinding.FragmentArriveVehicleSizeListBindingImpl;
-import com.brirolio.databinding.FragmentCallSupportBottomSheetBindingImpl;
-import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
-import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
-import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
-import com.brirolio.databinding.FragmentPasswordBindingImpl;
-import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
-import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
-import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
-import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
-import com.brirolio.databinding.LyftPassExpiredPassItemRowBindingImpl;
-import com.brirolio.databinding.LyftRideHistoryFragmentItemRowBindingImpl;
-import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
-import com.brirolio.databinding.NewAlertItemRowBindingImpl;
-import com.brirolio.databinding.OrderDetailsBindingImpl;
-import com.brirolio.databinding.OrderOptOutRowBindingImpl;
-import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
-import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
-import java.lang.Integer;
-import java.lang.Object;
-import java.lang.Override;
-import java.lang.RuntimeException;
-import java.lang.String;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-// issue 5 (A)
 import com.brirolio.databinding.ActivityOrderViewBindingImpl;
 import com.brirolio.databinding.AmazonNoClaimsDashboardFragmentBindingImpl;
 import com.brirolio.databinding.ArriveAddresslistviewdetailsBindingImpl;
 import com.brirolio.databinding.ArriveCancelreservationBindingImpl;
 import com.brirolio.databinding.ArriveCheckoutBindingImpl;
 import com.brirolio.databinding.ArriveConformationBindingImpl;
+import com.brirolio.databinding.ArriveDatepickerBindingImpl;
+import com.brirolio.databinding.ArriveEdittimesBindingImpl;
+import com.brirolio.databinding.ArriveFiltersBindingImpl;
 import com.brirolio.databinding.ArriveFindparkingBindingImpl;
+import com.brirolio.databinding.ArrivePastreservationlistBindingImpl;
+import com.brirolio.databinding.ArriveReservationsBindingImpl;
+import com.brirolio.databinding.ArriveScheduledreservationBindingImpl;
 import com.brirolio.databinding.ArriveTimeslotsBindingImpl;
 import com.brirolio.databinding.ArriveUpcomingReservaitonTileBindingImpl;
 import com.brirolio.databinding.BackToTopFooterBindingImpl;
@@ -65,12 +30,16 @@ import com.brirolio.databinding.CardsFundsCompleteActivityBindingImpl;
 import com.brirolio.databinding.CardsPinActivityBindingImpl;
 import com.brirolio.databinding.CardsSpedingCategoryActivityBindingImpl;
 import com.brirolio.databinding.CardsSpendingGroupActivityBindingImpl;
+import com.brirolio.databinding.ClaimFilterFragmentBindingImpl;
+import com.brirolio.databinding.ClaimFragmetItemRowBindingImpl;
 import com.brirolio.databinding.ClaimsCompleteActivityBindingImpl;
 import com.brirolio.databinding.CustomAlertOtherTabBindingImpl;
 import com.brirolio.databinding.CustomAlertTabBindingImpl;
 import com.brirolio.databinding.DashboardActivateMyCardBindingImpl;
 import com.brirolio.databinding.DashboardAlertHeaderBindingImpl;
 import com.brirolio.databinding.DashboardBalanceBindingImpl;
+import com.brirolio.databinding.DashboardBenefitElectionDeadlineBindingImpl;
+import com.brirolio.databinding.DashboardCardItemRowBindingImpl;
 import com.brirolio.databinding.DashboardClaimsBindingImpl;
 import com.brirolio.databinding.DashboardGetMyCardBindingImpl;
 import com.brirolio.databinding.DashboardGetParkingReservationBindingImpl;
@@ -79,180 +48,281 @@ import com.brirolio.databinding.DashboardRecentActivityBindingImpl;
 import com.brirolio.databinding.DashboardReserveYourParkingBindingImpl;
 import com.brirolio.databinding.DashboardScheduleActivityBindingImpl;
 import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
+import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
+import com.brirolio.databinding.DialogDatePickerBindingImpl;
+import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
+import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
+import com.brirolio.databinding.FilterSortBindingImpl;
+import com.brirolio.databinding.FooterLayoutBindingImpl;
+import com.brirolio.databinding.ForgotPasswordActivityBindingImpl;
+import com.brirolio.databinding.FragmentArriveFindParkingListBindingImpl;
+import com.brirolio.databinding.FragmentArrivePastReservationBindingImpl;
+import com.brirolio.databinding.FragmentArrivePastReservationListDetailsBindingImpl;
+import com.brirolio.databinding.FragmentArriveTechnicalFaultBindingImpl;
+import com.brirolio.databinding.FragmentArriveVehicleSizeListBindingImpl;
+import com.brirolio.databinding.FragmentCallSupportBottomSheetBindingImpl;
+import com.brirolio.databinding.FragmentContactInfoBindingImpl;
+import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
+import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
+import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
+import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
+import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
+import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
+import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
+import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
+import com.brirolio.databinding.FragmentJoinTheWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
+import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
+import com.brirolio.databinding.FragmentPasswordBindingImpl;
+import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
+import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
+import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
+import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.HelpMenuActivityBindingImpl;
+import com.brirolio.databinding.LoginActivityBindingImpl;
+import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
+import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
+import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
+import com.brirolio.databinding.LyftPassExpiredPassItemRowBindingImpl;
+import com.brirolio.databinding.LyftRideHistoryFragmentItemRowBindingImpl;
+import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
+import com.brirolio.databinding.NewAlertItemRowBindingImpl;
+import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
+import com.brirolio.databinding.OrderDetailsBindingImpl;
+import com.brirolio.databinding.OrderOptOutRowBindingImpl;
+import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
+import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
+import com.brirolio.databinding.ReviewOrderSummaryItemBindingImpl;
+import com.brirolio.databinding.SubsidyBalanceBindingImpl;
+import com.brirolio.databinding.TempCartsItemRowBindingImpl;
+import com.brirolio.databinding.UserRegistrationSecondLayoutBindingImpl;
+import com.brirolio.databinding.UserRegistrationThreeLayoutBindingImpl;
+import com.brirolio.databinding.VerifyAccountFragmentBindingImpl;
+import com.brirolio.databinding.ViewdetailsRowBindingImpl;
+import com.brirolio.databinding.YourSubsidyBindingImpl;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ARRIVEDATEPICKER = 1;
+  private static final int LAYOUT_ACTIVITYORDERVIEW = 1;
 
-  private static final int LAYOUT_ARRIVEEDITTIMES = 2;
+  private static final int LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT = 2;
 
-  private static final int LAYOUT_ARRIVEFILTERS = 3;
+  private static final int LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS = 3;
 
-  private static final int LAYOUT_ARRIVEPASTRESERVATIONLIST = 4;
+  private static final int LAYOUT_ARRIVECANCELRESERVATION = 4;
 
-  private static final int LAYOUT_ARRIVERESERVATIONS = 5;
+  private static final int LAYOUT_ARRIVECHECKOUT = 5;
 
-  private static final int LAYOUT_ARRIVESCHEDULEDRESERVATION = 6;
+  private static final int LAYOUT_ARRIVECONFORMATION = 6;
 
-  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 7;
+  private static final int LAYOUT_ARRIVEDATEPICKER = 7;
 
-  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 8;
+  private static final int LAYOUT_ARRIVEEDITTIMES = 8;
 
-  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 9;
+  private static final int LAYOUT_ARRIVEFILTERS = 9;
 
-  private static final int LAYOUT_DASHBOARDCARDITEMROW = 10;
+  private static final int LAYOUT_ARRIVEFINDPARKING = 10;
 
-  private static final int LAYOUT_DELETEORDERDETAILSROW = 11;
+  private static final int LAYOUT_ARRIVEPASTRESERVATIONLIST = 11;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 12;
+  private static final int LAYOUT_ARRIVERESERVATIONS = 12;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 13;
+  private static final int LAYOUT_ARRIVESCHEDULEDRESERVATION = 13;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 14;
+  private static final int LAYOUT_ARRIVETIMESLOTS = 14;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 15;
+  private static final int LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE = 15;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 16;
+  private static final int LAYOUT_BACKTOTOPFOOTER = 16;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 17;
+  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 17;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 18;
+  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 18;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 19;
+  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 19;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 20;
+  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 20;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 21;
+  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 21;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 22;
+  private static final int LAYOUT_CARDSPINACTIVITY = 22;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 23;
+  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 23;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 24;
+  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 24;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 25;
+  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 25;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 26;
+  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 26;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 27;
+  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 27;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 28;
+  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 28;
 
-  private static final int LAYOUT_ORDERDETAILS = 29;
+  private static final int LAYOUT_CUSTOMALERTTAB = 29;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 30;
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 30;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 31;
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 31;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 32;
+  private static final int LAYOUT_DASHBOARDBALANCE = 32;
 
-  // issue 5 (A)
-  private static final int LAYOUT_ACTIVITYORDERVIEW = 1001;
+  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 33;
 
-  private static final int LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT = 1002;
+  private static final int LAYOUT_DASHBOARDCARDITEMROW = 34;
 
-  private static final int LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS = 1003;
+  private static final int LAYOUT_DASHBOARDCLAIMS = 35;
 
-  private static final int LAYOUT_ARRIVECANCELRESERVATION = 1004;
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 36;
 
-  private static final int LAYOUT_ARRIVECHECKOUT = 1005;
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 37;
 
-  private static final int LAYOUT_ARRIVECONFORMATION = 1006;
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 38;
 
-  private static final int LAYOUT_ARRIVEFINDPARKING = 1007;
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 39;
 
-  private static final int LAYOUT_ARRIVETIMESLOTS = 1008;
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 40;
 
-  private static final int LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE = 1009;
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 41;
 
-  private static final int LAYOUT_BACKTOTOPFOOTER = 1010;
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 42;
 
-  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 1011;
+  private static final int LAYOUT_DELETEORDERDETAILSROW = 43;
 
-  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 1012;
+  private static final int LAYOUT_DIALOGDATEPICKER = 44;
 
-  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 1013;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 45;
 
-  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 1014;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 46;
 
-  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 1015;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 47;
 
-  private static final int LAYOUT_CARDSPINACTIVITY = 1016;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 48;
 
-  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 1017;
+  private static final int LAYOUT_FILTERSORT = 49;
 
-  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 1018;
+  private static final int LAYOUT_FOOTERLAYOUT = 50;
 
-  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 1019;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 51;
 
-  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 1020;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 52;
 
-  private static final int LAYOUT_CUSTOMALERTTAB = 1021;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 53;
 
-  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 1022;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 54;
 
-  private static final int LAYOUT_DASHBOARDALERTHEADER = 1023;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 55;
 
-  private static final int LAYOUT_DASHBOARDBALANCE = 1024;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 56;
 
-  private static final int LAYOUT_DASHBOARDCLAIMS = 1025;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 57;
 
-  private static final int LAYOUT_DASHBOARDGETMYCARD = 1026;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 58;
 
-  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 1027;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 59;
 
-  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 1028;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 60;
 
-  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 1029;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 61;
 
-  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 1030;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 62;
 
-  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 1031;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 63;
 
-  private static final int LAYOUT_DASHBOARDSUBHEADER = 1032;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 64;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 65;
+
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 66;
+
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 67;
+
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 68;
+
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 69;
+
+  private static final int LAYOUT_FRAGMENTPASSWORD = 70;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 71;
+
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 72;
+
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 73;
+
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 74;
+
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 75;
+
+  private static final int LAYOUT_HELPMENUACTIVITY = 76;
+
+  private static final int LAYOUT_LOGINACTIVITY = 77;
+
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 78;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 79;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 80;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 81;
+
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 82;
+
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 83;
+
+  private static final int LAYOUT_NEWALERTITEMROW = 84;
+
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 85;
+
+  private static final int LAYOUT_ORDERDETAILS = 86;
+
+  private static final int LAYOUT_ORDEROPTOUTROW = 87;
+
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 88;
+
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 89;
+
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 90;
+
+  private static final int LAYOUT_SUBSIDYBALANCE = 91;
+
+  private static final int LAYOUT_TEMPCARTSITEMROW = 92;
+
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 93;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 94;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 95;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 96;
+
+  private static final int LAYOUT_YOURSUBSIDY = 97;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_datepicker, LAYOUT_ARRIVEDATEPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_edittimes, LAYOUT_ARRIVEEDITTIMES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_filters, LAYOUT_ARRIVEFILTERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_pastreservationlist, LAYOUT_ARRIVEPASTRESERVATIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_reservations, LAYOUT_ARRIVERESERVATIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_scheduledreservation, LAYOUT_ARRIVESCHEDULEDRESERVATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_filter_fragment, LAYOUT_CLAIMFILTERFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragmet_item_row, LAYOUT_CLAIMFRAGMETITEMROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_benefit_election_deadline, LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_card_item_row, LAYOUT_DASHBOARDCARDITEMROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_vehicle_size_list, LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_call_support_bottom_sheet, LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_item_row, LAYOUT_LYFTPASSEXPIREDPASSITEMROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_ride_history_fragment_item_row, LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.my_zip_codes_layout, LAYOUT_MYZIPCODESLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
-    // issue 5 (A)
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.amazon_no_claims_dashboard_fragment, LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_addresslistviewdetails, LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_cancelreservation, LAYOUT_ARRIVECANCELRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_checkout, LAYOUT_ARRIVECHECKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_conformation, LAYOUT_ARRIVECONFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_datepicker, LAYOUT_ARRIVEDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_edittimes, LAYOUT_ARRIVEEDITTIMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_filters, LAYOUT_ARRIVEFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_findparking, LAYOUT_ARRIVEFINDPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_pastreservationlist, LAYOUT_ARRIVEPASTRESERVATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_reservations, LAYOUT_ARRIVERESERVATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_scheduledreservation, LAYOUT_ARRIVESCHEDULEDRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_timeslots, LAYOUT_ARRIVETIMESLOTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_upcoming_reservaiton_tile, LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.back_to_top_footer, LAYOUT_BACKTOTOPFOOTER);
@@ -264,12 +334,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_pin_activity, LAYOUT_CARDSPINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_speding_category_activity, LAYOUT_CARDSSPEDINGCATEGORYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_spending_group_activity, LAYOUT_CARDSSPENDINGGROUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_filter_fragment, LAYOUT_CLAIMFILTERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragmet_item_row, LAYOUT_CLAIMFRAGMETITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claims_complete_activity, LAYOUT_CLAIMSCOMPLETEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_other_tab, LAYOUT_CUSTOMALERTOTHERTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_tab, LAYOUT_CUSTOMALERTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_activate_my_card, LAYOUT_DASHBOARDACTIVATEMYCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_alert_header, LAYOUT_DASHBOARDALERTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_balance, LAYOUT_DASHBOARDBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_benefit_election_deadline, LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_card_item_row, LAYOUT_DASHBOARDCARDITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_claims, LAYOUT_DASHBOARDCLAIMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_get_my_card, LAYOUT_DASHBOARDGETMYCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_get_parking_reservation, LAYOUT_DASHBOARDGETPARKINGRESERVATION);
@@ -278,6 +352,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_reserve_your_parking, LAYOUT_DASHBOARDRESERVEYOURPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_schedule_activity, LAYOUT_DASHBOARDSCHEDULEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_sub_header, LAYOUT_DASHBOARDSUBHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_find_parking_list, LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation, LAYOUT_FRAGMENTARRIVEPASTRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation_list_details, LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_technical_fault, LAYOUT_FRAGMENTARRIVETECHNICALFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_vehicle_size_list, LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_call_support_bottom_sheet, LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_join_the_waitlist, LAYOUT_FRAGMENTJOINTHEWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_item_row, LAYOUT_LYFTPASSEXPIREDPASSITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_ride_history_fragment_item_row, LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.my_zip_codes_layout, LAYOUT_MYZIPCODESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.review_order_summary_item, LAYOUT_REVIEWORDERSUMMARYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.subsidy_balance, LAYOUT_SUBSIDYBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.temp_carts_item_row, LAYOUT_TEMPCARTSITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_second_layout, LAYOUT_USERREGISTRATIONSECONDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_three_layout, LAYOUT_USERREGISTRATIONTHREELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.viewdetails_row, LAYOUT_VIEWDETAILSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.your_subsidy, LAYOUT_YOURSUBSIDY);
   }
 
   @Override
@@ -289,199 +418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ARRIVEDATEPICKER: {
-          if ("layout/arrive_datepicker_0".equals(tag)) {
-            return new ArriveDatepickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for arrive_datepicker is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ARRIVEEDITTIMES: {
-          if ("layout/arrive_edittimes_0".equals(tag)) {
-            return new ArriveEdittimesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for arrive_edittimes is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ARRIVEFILTERS: {
-          if ("layout/arrive_filters_0".equals(tag)) {
-            return new ArriveFiltersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for arrive_filters is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ARRIVEPASTRESERVATIONLIST: {
-          if ("layout/arrive_pastreservationlist_0".equals(tag)) {
-            return new ArrivePastreservationlistBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for arrive_pastreservationlist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ARRIVERESERVATIONS: {
-          if ("layout/arrive_reservations_0".equals(tag)) {
-            return new ArriveReservationsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for arrive_reservations is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ARRIVESCHEDULEDRESERVATION: {
-          if ("layout/arrive_scheduledreservation_0".equals(tag)) {
-            return new ArriveScheduledreservationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for arrive_scheduledreservation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CLAIMFILTERFRAGMENT: {
-          if ("layout/claim_filter_fragment_0".equals(tag)) {
-            return new ClaimFilterFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for claim_filter_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CLAIMFRAGMETITEMROW: {
-          if ("layout/claim_fragmet_item_row_0".equals(tag)) {
-            return new ClaimFragmetItemRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for claim_fragmet_item_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE: {
-          if ("layout/dashboard_benefit_election_deadline_0".equals(tag)) {
-            return new DashboardBenefitElectionDeadlineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dashboard_benefit_election_deadline is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DASHBOARDCARDITEMROW: {
-          if ("layout/dashboard_card_item_row_0".equals(tag)) {
-            return new DashboardCardItemRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dashboard_card_item_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DELETEORDERDETAILSROW: {
-          if ("layout/delete_order_details_row_0".equals(tag)) {
-            return new DeleteOrderDetailsRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDATEPICKER: {
-          if ("layout/dialog_date_picker_0".equals(tag)) {
-            return new DialogDatePickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW: {
-          if ("layout/elect_benefit_product_voucher_row_0".equals(tag)) {
-            return new ElectBenefitProductVoucherRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_product_voucher_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW: {
-          if ("layout/elect_benefit_reserve_parking2_list_row_0".equals(tag)) {
-            return new ElectBenefitReserveParking2ListRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST: {
-          if ("layout/fragment_arrive_vehicle_size_list_0".equals(tag)) {
-            return new FragmentArriveVehicleSizeListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_arrive_vehicle_size_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET: {
-          if ("layout/fragment_call_support_bottom_sheet_0".equals(tag)) {
-            return new FragmentCallSupportBottomSheetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_call_support_bottom_sheet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEDITLICENSEPLATE: {
-          if ("layout/fragment_edit_license_plate_0".equals(tag)) {
-            return new FragmentEditLicensePlateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_edit_license_plate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLOCATIONSEARCH: {
-          if ("layout/fragment_location_search_0".equals(tag)) {
-            return new FragmentLocationSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_location_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE: {
-          if ("layout/fragment_lyft_no_rides_available_0".equals(tag)) {
-            return new FragmentLyftNoRidesAvailableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPASSWORD: {
-          if ("layout/fragment_password_0".equals(tag)) {
-            return new FragmentPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYMENTSETTINGS: {
-          if ("layout/fragment_payment_settings_0".equals(tag)) {
-            return new FragmentPaymentSettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_payment_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
-          if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
-            return new LyftCabHistoryFragmentItemRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lyft_cab_history_fragment_item_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT: {
-          if ("layout/lyft_pass_expired_pass_details_fragment_0".equals(tag)) {
-            return new LyftPassExpiredPassDetailsFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_details_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT: {
-          if ("layout/lyft_pass_expired_pass_fragment_0".equals(tag)) {
-            return new LyftPassExpiredPassFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LYFTPASSEXPIREDPASSITEMROW: {
-          if ("layout/lyft_pass_expired_pass_item_row_0".equals(tag)) {
-            return new LyftPassExpiredPassItemRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_item_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW: {
-          if ("layout/lyft_ride_history_fragment_item_row_0".equals(tag)) {
-            return new LyftRideHistoryFragmentItemRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lyft_ride_history_fragment_item_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MYZIPCODESLAYOUT: {
-          if ("layout/my_zip_codes_layout_0".equals(tag)) {
-            return new MyZipCodesLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for my_zip_codes_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_NEWALERTITEMROW: {
-          if ("layout/new_alert_item_row_0".equals(tag)) {
-            return new NewAlertItemRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for new_alert_item_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ORDERDETAILS: {
-          if ("layout/order_details_0".equals(tag)) {
-            return new OrderDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for order_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ORDEROPTOUTROW: {
-          if ("layout/order_opt_out_row_0".equals(tag)) {
-            return new OrderOptOutRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for order_opt_out_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PRODUCTTIPSLAYOUT: {
-          if ("layout/product_tips_layout_0".equals(tag)) {
-            return new ProductTipsLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_tips_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RECURRINGORDEROFFMESSAGE: {
-          if ("layout/recurring_order_off_message_0".equals(tag)) {
-            return new RecurringOrderOffMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
-        }
-        // issue 5 (A)
         case  LAYOUT_ACTIVITYORDERVIEW: {
           if ("layout/activity_order_view_0".equals(tag)) {
             return new ActivityOrderViewBindingImpl(component, view);
@@ -518,11 +454,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for arrive_conformation is invalid. Received: " + tag);
         }
+        case  LAYOUT_ARRIVEDATEPICKER: {
+          if ("layout/arrive_datepicker_0".equals(tag)) {
+            return new ArriveDatepickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_datepicker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEEDITTIMES: {
+          if ("layout/arrive_edittimes_0".equals(tag)) {
+            return new ArriveEdittimesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_edittimes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEFILTERS: {
+          if ("layout/arrive_filters_0".equals(tag)) {
+            return new ArriveFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_filters is invalid. Received: " + tag);
+        }
         case  LAYOUT_ARRIVEFINDPARKING: {
           if ("layout/arrive_findparking_0".equals(tag)) {
             return new ArriveFindparkingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for arrive_findparking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEPASTRESERVATIONLIST: {
+          if ("layout/arrive_pastreservationlist_0".equals(tag)) {
+            return new ArrivePastreservationlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_pastreservationlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVERESERVATIONS: {
+          if ("layout/arrive_reservations_0".equals(tag)) {
+            return new ArriveReservationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_reservations is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVESCHEDULEDRESERVATION: {
+          if ("layout/arrive_scheduledreservation_0".equals(tag)) {
+            return new ArriveScheduledreservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_scheduledreservation is invalid. Received: " + tag);
         }
         case  LAYOUT_ARRIVETIMESLOTS: {
           if ("layout/arrive_timeslots_0".equals(tag)) {
@@ -590,6 +562,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cards_spending_group_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_CLAIMFILTERFRAGMENT: {
+          if ("layout/claim_filter_fragment_0".equals(tag)) {
+            return new ClaimFilterFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_filter_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMFRAGMETITEMROW: {
+          if ("layout/claim_fragmet_item_row_0".equals(tag)) {
+            return new ClaimFragmetItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_fragmet_item_row is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLAIMSCOMPLETEACTIVITY: {
           if ("layout/claims_complete_activity_0".equals(tag)) {
             return new ClaimsCompleteActivityBindingImpl(component, view);
@@ -625,6 +609,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DashboardBalanceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE: {
+          if ("layout/dashboard_benefit_election_deadline_0".equals(tag)) {
+            return new DashboardBenefitElectionDeadlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_benefit_election_deadline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDCARDITEMROW: {
+          if ("layout/dashboard_card_item_row_0".equals(tag)) {
+            return new DashboardCardItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_card_item_row is invalid. Received: " + tag);
         }
         case  LAYOUT_DASHBOARDCLAIMS: {
           if ("layout/dashboard_claims_0".equals(tag)) {
@@ -673,6 +669,336 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DashboardSubHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_sub_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DELETEORDERDETAILSROW: {
+          if ("layout/delete_order_details_row_0".equals(tag)) {
+            return new DeleteOrderDetailsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDATEPICKER: {
+          if ("layout/dialog_date_picker_0".equals(tag)) {
+            return new DialogDatePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITDIRECTPAYLISTROW: {
+          if ("layout/elect_benefit_direct_pay_list_row_0".equals(tag)) {
+            return new ElectBenefitDirectPayListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW: {
+          if ("layout/elect_benefit_product_voucher_row_0".equals(tag)) {
+            return new ElectBenefitProductVoucherRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_product_voucher_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW: {
+          if ("layout/elect_benefit_reserve_parking2_list_row_0".equals(tag)) {
+            return new ElectBenefitReserveParking2ListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ERRORMESSAGELAYOUT: {
+          if ("layout/error_message_layout_0".equals(tag)) {
+            return new ErrorMessageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for error_message_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTERSORT: {
+          if ("layout/filter_sort_0".equals(tag)) {
+            return new FilterSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FOOTERLAYOUT: {
+          if ("layout/footer_layout_0".equals(tag)) {
+            return new FooterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGOTPASSWORDACTIVITY: {
+          if ("layout/forgot_password_activity_0".equals(tag)) {
+            return new ForgotPasswordActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for forgot_password_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST: {
+          if ("layout/fragment_arrive_find_parking_list_0".equals(tag)) {
+            return new FragmentArriveFindParkingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_find_parking_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVEPASTRESERVATION: {
+          if ("layout/fragment_arrive_past_reservation_0".equals(tag)) {
+            return new FragmentArrivePastReservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_past_reservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS: {
+          if ("layout/fragment_arrive_past_reservation_list_details_0".equals(tag)) {
+            return new FragmentArrivePastReservationListDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_past_reservation_list_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVETECHNICALFAULT: {
+          if ("layout/fragment_arrive_technical_fault_0".equals(tag)) {
+            return new FragmentArriveTechnicalFaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_technical_fault is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST: {
+          if ("layout/fragment_arrive_vehicle_size_list_0".equals(tag)) {
+            return new FragmentArriveVehicleSizeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_arrive_vehicle_size_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET: {
+          if ("layout/fragment_call_support_bottom_sheet_0".equals(tag)) {
+            return new FragmentCallSupportBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_call_support_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTACTINFO: {
+          if ("layout/fragment_contact_info_0".equals(tag)) {
+            return new FragmentContactInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETESAVEDLICENSE: {
+          if ("layout/fragment_delete_saved_license_0".equals(tag)) {
+            return new FragmentDeleteSavedLicenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_saved_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITLICENSEPLATE: {
+          if ("layout/fragment_edit_license_plate_0".equals(tag)) {
+            return new FragmentEditLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_license_plate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN: {
+          if ("layout/fragment_edit_license_plate_from_dropdown_0".equals(tag)) {
+            return new FragmentEditLicensePlateFromDropdownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_license_plate_from_dropdown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE: {
+          if ("layout/fragment_edit_license_plate_without_save_0".equals(tag)) {
+            return new FragmentEditLicensePlateWithoutSaveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_license_plate_without_save is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER: {
+          if ("layout/fragment_elect_benefit_complete_order_0".equals(tag)) {
+            return new FragmentElectBenefitCompleteOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_elect_benefit_complete_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTERRORMESSAGE: {
+          if ("layout/fragment_error_message_0".equals(tag)) {
+            return new FragmentErrorMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_error_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET: {
+          if ("layout/fragment_grh_clim_rules_bottom_sheet_0".equals(tag)) {
+            return new FragmentGrhClimRulesBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_grh_clim_rules_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG: {
+          if ("layout/fragment_item_list_dialog_list_dialog_0".equals(tag)) {
+            return new FragmentItemListDialogListDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_item_list_dialog_list_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTJOINTHEWAITLIST: {
+          if ("layout/fragment_join_the_waitlist_0".equals(tag)) {
+            return new FragmentJoinTheWaitlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_join_the_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCATIONSEARCH: {
+          if ("layout/fragment_location_search_0".equals(tag)) {
+            return new FragmentLocationSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE: {
+          if ("layout/fragment_lyft_no_rides_available_0".equals(tag)) {
+            return new FragmentLyftNoRidesAvailableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPASSWORD: {
+          if ("layout/fragment_password_0".equals(tag)) {
+            return new FragmentPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTSETTINGS: {
+          if ("layout/fragment_payment_settings_0".equals(tag)) {
+            return new FragmentPaymentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREMOVEFROMWAITLIST: {
+          if ("layout/fragment_remove_from_waitlist_0".equals(tag)) {
+            return new FragmentRemoveFromWaitlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECONDLICENSEPLATE: {
+          if ("layout/fragment_second_license_plate_0".equals(tag)) {
+            return new FragmentSecondLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_second_license_plate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET: {
+          if ("layout/fragment_service_fee_bottom_sheet_0".equals(tag)) {
+            return new FragmentServiceFeeBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_service_fee_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUSPENDEDUSERERROR: {
+          if ("layout/fragment_suspended_user_error_0".equals(tag)) {
+            return new FragmentSuspendedUserErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HELPMENUACTIVITY: {
+          if ("layout/help_menu_activity_0".equals(tag)) {
+            return new HelpMenuActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for help_menu_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITY: {
+          if ("layout/login_activity_0".equals(tag)) {
+            return new LoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
+          if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
+            return new LyftCabHistoryFragmentItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_cab_history_fragment_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT: {
+          if ("layout/lyft_pass_expired_pass_details_fragment_0".equals(tag)) {
+            return new LyftPassExpiredPassDetailsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_details_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT: {
+          if ("layout/lyft_pass_expired_pass_fragment_0".equals(tag)) {
+            return new LyftPassExpiredPassFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTPASSEXPIREDPASSITEMROW: {
+          if ("layout/lyft_pass_expired_pass_item_row_0".equals(tag)) {
+            return new LyftPassExpiredPassItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_pass_expired_pass_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW: {
+          if ("layout/lyft_ride_history_fragment_item_row_0".equals(tag)) {
+            return new LyftRideHistoryFragmentItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyft_ride_history_fragment_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MYZIPCODESLAYOUT: {
+          if ("layout/my_zip_codes_layout_0".equals(tag)) {
+            return new MyZipCodesLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_zip_codes_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWALERTITEMROW: {
+          if ("layout/new_alert_item_row_0".equals(tag)) {
+            return new NewAlertItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_alert_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPTOUTRECYCLERVIEW: {
+          if ("layout/opt_out_recyclerview_0".equals(tag)) {
+            return new OptOutRecyclerviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for opt_out_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORDERDETAILS: {
+          if ("layout/order_details_0".equals(tag)) {
+            return new OrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORDEROPTOUTROW: {
+          if ("layout/order_opt_out_row_0".equals(tag)) {
+            return new OrderOptOutRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_opt_out_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTTIPSLAYOUT: {
+          if ("layout/product_tips_layout_0".equals(tag)) {
+            return new ProductTipsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_tips_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECURRINGORDEROFFMESSAGE: {
+          if ("layout/recurring_order_off_message_0".equals(tag)) {
+            return new RecurringOrderOffMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REVIEWORDERSUMMARYITEM: {
+          if ("layout/review_order_summary_item_0".equals(tag)) {
+            return new ReviewOrderSummaryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for review_order_summary_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBSIDYBALANCE: {
+          if ("layout/subsidy_balance_0".equals(tag)) {
+            return new SubsidyBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for subsidy_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEMPCARTSITEMROW: {
+          if ("layout/temp_carts_item_row_0".equals(tag)) {
+            return new TempCartsItemRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for temp_carts_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERREGISTRATIONSECONDLAYOUT: {
+          if ("layout/user_registration_second_layout_0".equals(tag)) {
+            return new UserRegistrationSecondLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_registration_second_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERREGISTRATIONTHREELAYOUT: {
+          if ("layout/user_registration_three_layout_0".equals(tag)) {
+            return new UserRegistrationThreeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_registration_three_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VERIFYACCOUNTFRAGMENT: {
+          if ("layout/verify_account_fragment_0".equals(tag)) {
+            return new VerifyAccountFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for verify_account_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDETAILSROW: {
+          if ("layout/viewdetails_row_0".equals(tag)) {
+            return new ViewdetailsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewdetails_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YOURSUBSIDY: {
+          if ("layout/your_subsidy_0".equals(tag)) {
+            return new YourSubsidyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for your_subsidy is invalid. Received: " + tag);
         }
       }
     }
@@ -739,49 +1065,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
 
     static {
-      sKeys.put("layout/arrive_datepicker_0", com.brirolio.R.layout.arrive_datepicker);
-      sKeys.put("layout/arrive_edittimes_0", com.brirolio.R.layout.arrive_edittimes);
-      sKeys.put("layout/arrive_filters_0", com.brirolio.R.layout.arrive_filters);
-      sKeys.put("layout/arrive_pastreservationlist_0", com.brirolio.R.layout.arrive_pastreservationlist);
-      sKeys.put("layout/arrive_reservations_0", com.brirolio.R.layout.arrive_reservations);
-      sKeys.put("layout/arrive_scheduledreservation_0", com.brirolio.R.layout.arrive_scheduledreservation);
-      sKeys.put("layout/claim_filter_fragment_0", com.brirolio.R.layout.claim_filter_fragment);
-      sKeys.put("layout/claim_fragmet_item_row_0", com.brirolio.R.layout.claim_fragmet_item_row);
-      sKeys.put("layout/dashboard_benefit_election_deadline_0", com.brirolio.R.layout.dashboard_benefit_election_deadline);
-      sKeys.put("layout/dashboard_card_item_row_0", com.brirolio.R.layout.dashboard_card_item_row);
-      sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
-      sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
-      sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
-      sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
-      sKeys.put("layout/fragment_arrive_vehicle_size_list_0", com.brirolio.R.layout.fragment_arrive_vehicle_size_list);
-      sKeys.put("layout/fragment_call_support_bottom_sheet_0", com.brirolio.R.layout.fragment_call_support_bottom_sheet);
-      sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
-      sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
-      sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
-      sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
-      sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
-      sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
-      sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
-      sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
-      sKeys.put("layout/lyft_pass_expired_pass_item_row_0", com.brirolio.R.layout.lyft_pass_expired_pass_item_row);
-      sKeys.put("layout/lyft_ride_history_fragment_item_row_0", com.brirolio.R.layout.lyft_ride_history_fragment_item_row);
-      sKeys.put("layout/my_zip_codes_layout_0", com.brirolio.R.layout.my_zip_codes_layout);
-      sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
-      sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
-      sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
-      sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
-      sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
-      // issue 5 (A)
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
       sKeys.put("layout/amazon_no_claims_dashboard_fragment_0", com.brirolio.R.layout.amazon_no_claims_dashboard_fragment);
       sKeys.put("layout/arrive_addresslistviewdetails_0", com.brirolio.R.layout.arrive_addresslistviewdetails);
       sKeys.put("layout/arrive_cancelreservation_0", com.brirolio.R.layout.arrive_cancelreservation);
       sKeys.put("layout/arrive_checkout_0", com.brirolio.R.layout.arrive_checkout);
       sKeys.put("layout/arrive_conformation_0", com.brirolio.R.layout.arrive_conformation);
+      sKeys.put("layout/arrive_datepicker_0", com.brirolio.R.layout.arrive_datepicker);
+      sKeys.put("layout/arrive_edittimes_0", com.brirolio.R.layout.arrive_edittimes);
+      sKeys.put("layout/arrive_filters_0", com.brirolio.R.layout.arrive_filters);
       sKeys.put("layout/arrive_findparking_0", com.brirolio.R.layout.arrive_findparking);
+      sKeys.put("layout/arrive_pastreservationlist_0", com.brirolio.R.layout.arrive_pastreservationlist);
+      sKeys.put("layout/arrive_reservations_0", com.brirolio.R.layout.arrive_reservations);
+      sKeys.put("layout/arrive_scheduledreservation_0", com.brirolio.R.layout.arrive_scheduledreservation);
       sKeys.put("layout/arrive_timeslots_0", com.brirolio.R.layout.arrive_timeslots);
       sKeys.put("layout/arrive_upcoming_reservaiton_tile_0", com.brirolio.R.layout.arrive_upcoming_reservaiton_tile);
       sKeys.put("layout/back_to_top_footer_0", com.brirolio.R.layout.back_to_top_footer);
@@ -793,12 +1092,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cards_pin_activity_0", com.brirolio.R.layout.cards_pin_activity);
       sKeys.put("layout/cards_speding_category_activity_0", com.brirolio.R.layout.cards_speding_category_activity);
       sKeys.put("layout/cards_spending_group_activity_0", com.brirolio.R.layout.cards_spending_group_activity);
+      sKeys.put("layout/claim_filter_fragment_0", com.brirolio.R.layout.claim_filter_fragment);
+      sKeys.put("layout/claim_fragmet_item_row_0", com.brirolio.R.layout.claim_fragmet_item_row);
       sKeys.put("layout/claims_complete_activity_0", com.brirolio.R.layout.claims_complete_activity);
       sKeys.put("layout/custom_alert_other_tab_0", com.brirolio.R.layout.custom_alert_other_tab);
       sKeys.put("layout/custom_alert_tab_0", com.brirolio.R.layout.custom_alert_tab);
       sKeys.put("layout/dashboard_activate_my_card_0", com.brirolio.R.layout.dashboard_activate_my_card);
       sKeys.put("layout/dashboard_alert_header_0", com.brirolio.R.layout.dashboard_alert_header);
       sKeys.put("layout/dashboard_balance_0", com.brirolio.R.layout.dashboard_balance);
+      sKeys.put("layout/dashboard_benefit_election_deadline_0", com.brirolio.R.layout.dashboard_benefit_election_deadline);
+      sKeys.put("layout/dashboard_card_item_row_0", com.brirolio.R.layout.dashboard_card_item_row);
       sKeys.put("layout/dashboard_claims_0", com.brirolio.R.layout.dashboard_claims);
       sKeys.put("layout/dashboard_get_my_card_0", com.brirolio.R.layout.dashboard_get_my_card);
       sKeys.put("layout/dashboard_get_parking_reservation_0", com.brirolio.R.layout.dashboard_get_parking_reservation);
@@ -807,6 +1110,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dashboard_reserve_your_parking_0", com.brirolio.R.layout.dashboard_reserve_your_parking);
       sKeys.put("layout/dashboard_schedule_activity_0", com.brirolio.R.layout.dashboard_schedule_activity);
       sKeys.put("layout/dashboard_sub_header_0", com.brirolio.R.layout.dashboard_sub_header);
+      sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
+      sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
+      sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
+      sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
+      sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
+      sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
+      sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
+      sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
+      sKeys.put("layout/forgot_password_activity_0", com.brirolio.R.layout.forgot_password_activity);
+      sKeys.put("layout/fragment_arrive_find_parking_list_0", com.brirolio.R.layout.fragment_arrive_find_parking_list);
+      sKeys.put("layout/fragment_arrive_past_reservation_0", com.brirolio.R.layout.fragment_arrive_past_reservation);
+      sKeys.put("layout/fragment_arrive_past_reservation_list_details_0", com.brirolio.R.layout.fragment_arrive_past_reservation_list_details);
+      sKeys.put("layout/fragment_arrive_technical_fault_0", com.brirolio.R.layout.fragment_arrive_technical_fault);
+      sKeys.put("layout/fragment_arrive_vehicle_size_list_0", com.brirolio.R.layout.fragment_arrive_vehicle_size_list);
+      sKeys.put("layout/fragment_call_support_bottom_sheet_0", com.brirolio.R.layout.fragment_call_support_bottom_sheet);
+      sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
+      sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
+      sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
+      sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
+      sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
+      sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
+      sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
+      sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
+      sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
+      sKeys.put("layout/fragment_join_the_waitlist_0", com.brirolio.R.layout.fragment_join_the_waitlist);
+      sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
+      sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
+      sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
+      sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
+      sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
+      sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
+      sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
+      sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
+      sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
+      sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
+      sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
+      sKeys.put("layout/lyft_pass_expired_pass_item_row_0", com.brirolio.R.layout.lyft_pass_expired_pass_item_row);
+      sKeys.put("layout/lyft_ride_history_fragment_item_row_0", com.brirolio.R.layout.lyft_ride_history_fragment_item_row);
+      sKeys.put("layout/my_zip_codes_layout_0", com.brirolio.R.layout.my_zip_codes_layout);
+      sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
+      sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
+      sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
+      sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
+      sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
+      sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
+      sKeys.put("layout/review_order_summary_item_0", com.brirolio.R.layout.review_order_summary_item);
+      sKeys.put("layout/subsidy_balance_0", com.brirolio.R.layout.subsidy_balance);
+      sKeys.put("layout/temp_carts_item_row_0", com.brirolio.R.layout.temp_carts_item_row);
+      sKeys.put("layout/user_registration_second_layout_0", com.brirolio.R.layout.user_registration_second_layout);
+      sKeys.put("layout/user_registration_three_layout_0", com.brirolio.R.layout.user_registration_three_layout);
+      sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
+      sKeys.put("layout/viewdetails_row_0", com.brirolio.R.layout.viewdetails_row);
+      sKeys.put("layout/your_subsidy_0", com.brirolio.R.layout.your_subsidy);
     }
   }
 }
