@@ -111,6 +111,10 @@ import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+// issue 5 (A)
+import com.brirolio.databinding.BenefitSelectABenefitFragmentBindingImpl;
+import com.brirolio.databinding.CardsFragmentBindingImpl;
+import com.brirolio.databinding.ClaimBalanceTransferFragmentBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYORDERVIEW = 1;
@@ -307,6 +311,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YOURSUBSIDY = 97;
 
+  // issue 5 (A)
+  private static final int LAYOUT_BENEFITSELECTABENEFITFRAGMENT = 1001;
+
+  private static final int LAYOUT_CARDSFRAGMENT = 1002;
+
+  private static final int LAYOUT_CLAIMBALANCETRANSFERFRAGMENT = 1003;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
 
   static {
@@ -407,6 +418,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.viewdetails_row, LAYOUT_VIEWDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.your_subsidy, LAYOUT_YOURSUBSIDY);
+    // issue 5 (A)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.benefit_select_a_benefit_fragment, LAYOUT_BENEFITSELECTABENEFITFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fragment, LAYOUT_CARDSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_balance_transfer_fragment, LAYOUT_CLAIMBALANCETRANSFERFRAGMENT);
   }
 
   @Override
@@ -1000,6 +1015,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for your_subsidy is invalid. Received: " + tag);
         }
+        // issue 5 (A)
+        case  LAYOUT_BENEFITSELECTABENEFITFRAGMENT: {
+          if ("layout/benefit_select_a_benefit_fragment_0".equals(tag)) {
+            return new BenefitSelectABenefitFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for benefit_select_a_benefit_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSFRAGMENT: {
+          if ("layout/cards_fragment_0".equals(tag)) {
+            return new CardsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMBALANCETRANSFERFRAGMENT: {
+          if ("layout/claim_balance_transfer_fragment_0".equals(tag)) {
+            return new ClaimBalanceTransferFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_balance_transfer_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1165,6 +1199,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
       sKeys.put("layout/viewdetails_row_0", com.brirolio.R.layout.viewdetails_row);
       sKeys.put("layout/your_subsidy_0", com.brirolio.R.layout.your_subsidy);
+      // issue 5 (A)
+      sKeys.put("layout/benefit_select_a_benefit_fragment_0", com.brirolio.R.layout.benefit_select_a_benefit_fragment);
+      sKeys.put("layout/cards_fragment_0", com.brirolio.R.layout.cards_fragment);
+      sKeys.put("layout/claim_balance_transfer_fragment_0", com.brirolio.R.layout.claim_balance_transfer_fragment);
     }
   }
 }
