@@ -32,6 +32,7 @@ import com.brirolio.databinding.CardsSpedingCategoryActivityBindingImpl;
 import com.brirolio.databinding.CardsSpendingGroupActivityBindingImpl;
 import com.brirolio.databinding.ClaimFilterFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFragmetItemRowBindingImpl;
+import com.brirolio.databinding.ClaimSubmitAClaimFragmentBindingImpl;
 import com.brirolio.databinding.ClaimsCompleteActivityBindingImpl;
 import com.brirolio.databinding.CustomAlertOtherTabBindingImpl;
 import com.brirolio.databinding.CustomAlertTabBindingImpl;
@@ -48,39 +49,88 @@ import com.brirolio.databinding.DashboardRecentActivityBindingImpl;
 import com.brirolio.databinding.DashboardReserveYourParkingBindingImpl;
 import com.brirolio.databinding.DashboardScheduleActivityBindingImpl;
 import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
+import com.brirolio.databinding.DeclinedPurchaseDetailsActivityBindingImpl;
+import com.brirolio.databinding.DefaultProductFragmentBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
+import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
+import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
+import com.brirolio.databinding.ElectBenefitDirectPayBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
+import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
+import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
+import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
+import com.brirolio.databinding.ElectBenefitReimbursementBindingImpl;
+import com.brirolio.databinding.ElectBenefitReserveParkingBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitReviewYourOrderBindingImpl;
 import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
 import com.brirolio.databinding.ForgotPasswordActivityBindingImpl;
+import com.brirolio.databinding.FragmentActivateCardPopupBindingImpl;
+import com.brirolio.databinding.FragmentAddNewLicensePlateFromSaveBindingImpl;
 import com.brirolio.databinding.FragmentArriveFindParkingListBindingImpl;
 import com.brirolio.databinding.FragmentArrivePastReservationBindingImpl;
 import com.brirolio.databinding.FragmentArrivePastReservationListDetailsBindingImpl;
 import com.brirolio.databinding.FragmentArriveTechnicalFaultBindingImpl;
 import com.brirolio.databinding.FragmentArriveVehicleSizeListBindingImpl;
 import com.brirolio.databinding.FragmentCallSupportBottomSheetBindingImpl;
+import com.brirolio.databinding.FragmentClaimBikingTypeBindingImpl;
+import com.brirolio.databinding.FragmentClaimEditReimburesementBindingImpl;
+import com.brirolio.databinding.FragmentClaimGrhTypeBindingImpl;
+import com.brirolio.databinding.FragmentClaimListBindingImpl;
+import com.brirolio.databinding.FragmentClaimStatusDetailsBindingImpl;
+import com.brirolio.databinding.FragmentClosedCardBindingImpl;
 import com.brirolio.databinding.FragmentContactInfoBindingImpl;
 import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
 import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
+import com.brirolio.databinding.FragmentEmployeParkingBindingImpl;
 import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
 import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
 import com.brirolio.databinding.FragmentJoinTheWaitlistBindingImpl;
 import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
+import com.brirolio.databinding.FragmentLoginFirstTimeScreenBindingImpl;
+import com.brirolio.databinding.FragmentLyftCabDetailsBindingImpl;
+import com.brirolio.databinding.FragmentLyftCancelRideBindingImpl;
 import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
+import com.brirolio.databinding.FragmentLyftPageBindingImpl;
+import com.brirolio.databinding.FragmentLyftPassBindingImpl;
+import com.brirolio.databinding.FragmentLyftPrivacyPolicyBindingImpl;
+import com.brirolio.databinding.FragmentLyftRideHistoryBindingImpl;
+import com.brirolio.databinding.FragmentMobileWalletBindingImpl;
+import com.brirolio.databinding.FragmentNewVanpoolBindingImpl;
+import com.brirolio.databinding.FragmentNoInternetBindingImpl;
+import com.brirolio.databinding.FragmentOnDemandTextingBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionRefundClaimsBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionReimburesementBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionSmartCardBindingImpl;
+import com.brirolio.databinding.FragmentParkingCalTrainBindingImpl;
+import com.brirolio.databinding.FragmentParkingReimbursementBindingImpl;
+import com.brirolio.databinding.FragmentParkingVoucherBindingImpl;
+import com.brirolio.databinding.FragmentParkingWmata2BindingImpl;
 import com.brirolio.databinding.FragmentPasswordBindingImpl;
 import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
+import com.brirolio.databinding.FragmentProfileAboutYouBindingImpl;
+import com.brirolio.databinding.FragmentProfileAddressesBindingImpl;
+import com.brirolio.databinding.FragmentProfileChangePasswordBindingImpl;
+import com.brirolio.databinding.FragmentProfileDeliveryAddressBindingImpl;
+import com.brirolio.databinding.FragmentProfilePersonalCreditCardBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.FragmentTransitSmartCardBindingImpl;
+import com.brirolio.databinding.FragmentUpdateSavedLicensePlateBindingImpl;
+import com.brirolio.databinding.FragmentViewGrhClaimBindingImpl;
+import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
@@ -88,16 +138,23 @@ import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassItemRowBindingImpl;
 import com.brirolio.databinding.LyftRideHistoryFragmentItemRowBindingImpl;
+import com.brirolio.databinding.MarketplaceFragmentBindingImpl;
 import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
 import com.brirolio.databinding.NewAlertItemRowBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
 import com.brirolio.databinding.OrderDetailsBindingImpl;
+import com.brirolio.databinding.OrderDetailsAddressScreenBindingImpl;
 import com.brirolio.databinding.OrderOptOutRowBindingImpl;
+import com.brirolio.databinding.ProductStationFragmentBindingImpl;
 import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
+import com.brirolio.databinding.PurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
+import com.brirolio.databinding.ReportAnIssueActivityBindingImpl;
+import com.brirolio.databinding.ReportLastCardActivityBindingImpl;
 import com.brirolio.databinding.ReviewOrderSummaryItemBindingImpl;
 import com.brirolio.databinding.SubsidyBalanceBindingImpl;
 import com.brirolio.databinding.TempCartsItemRowBindingImpl;
+import com.brirolio.databinding.TransitStationToStationBindingImpl;
 import com.brirolio.databinding.UserRegistrationSecondLayoutBindingImpl;
 import com.brirolio.databinding.UserRegistrationThreeLayoutBindingImpl;
 import com.brirolio.databinding.VerifyAccountFragmentBindingImpl;
@@ -165,149 +222,263 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CLAIMFRAGMETITEMROW = 26;
 
-  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 27;
+  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 27;
 
-  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 28;
+  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 28;
 
-  private static final int LAYOUT_CUSTOMALERTTAB = 29;
+  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 29;
 
-  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 30;
+  private static final int LAYOUT_CUSTOMALERTTAB = 30;
 
-  private static final int LAYOUT_DASHBOARDALERTHEADER = 31;
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 31;
 
-  private static final int LAYOUT_DASHBOARDBALANCE = 32;
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 32;
 
-  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 33;
+  private static final int LAYOUT_DASHBOARDBALANCE = 33;
 
-  private static final int LAYOUT_DASHBOARDCARDITEMROW = 34;
+  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 34;
 
-  private static final int LAYOUT_DASHBOARDCLAIMS = 35;
+  private static final int LAYOUT_DASHBOARDCARDITEMROW = 35;
 
-  private static final int LAYOUT_DASHBOARDGETMYCARD = 36;
+  private static final int LAYOUT_DASHBOARDCLAIMS = 36;
 
-  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 37;
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 37;
 
-  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 38;
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 38;
 
-  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 39;
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 39;
 
-  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 40;
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 40;
 
-  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 41;
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 41;
 
-  private static final int LAYOUT_DASHBOARDSUBHEADER = 42;
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 42;
 
-  private static final int LAYOUT_DELETEORDERDETAILSROW = 43;
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 43;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 44;
+  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 44;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 45;
+  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 45;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 46;
+  private static final int LAYOUT_DELETEORDERDETAILSROW = 46;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 47;
+  private static final int LAYOUT_DIALOGDATEPICKER = 47;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 48;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 48;
 
-  private static final int LAYOUT_FILTERSORT = 49;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 49;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 50;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 50;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 51;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 51;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 52;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 52;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 53;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 53;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 54;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 54;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 55;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 55;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 56;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 56;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 57;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 57;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 58;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 58;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 59;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 59;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 60;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 60;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 61;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 61;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 62;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 62;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 63;
+  private static final int LAYOUT_FILTERSORT = 63;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 64;
+  private static final int LAYOUT_FOOTERLAYOUT = 64;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 65;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 65;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 66;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 66;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 67;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 67;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 68;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 68;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 69;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 69;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 70;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 70;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 71;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 71;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 72;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 72;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 73;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 73;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 74;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 74;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 75;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 75;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 76;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 76;
 
-  private static final int LAYOUT_LOGINACTIVITY = 77;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 77;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 78;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 78;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 79;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 79;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 80;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 80;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 81;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 81;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 82;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 82;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 83;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 83;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 84;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 84;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 85;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 85;
 
-  private static final int LAYOUT_ORDERDETAILS = 86;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 86;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 87;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 87;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 88;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 88;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 89;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 89;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 90;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 90;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 91;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 91;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 92;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 92;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 93;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 93;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 94;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 94;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 95;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 95;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 96;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 96;
 
-  private static final int LAYOUT_YOURSUBSIDY = 97;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 97;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 98;
+
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 99;
+
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 100;
+
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 101;
+
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 102;
+
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 103;
+
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 104;
+
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 105;
+
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 106;
+
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 107;
+
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 108;
+
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 109;
+
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 110;
+
+  private static final int LAYOUT_FRAGMENTPASSWORD = 111;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 112;
+
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 113;
+
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 114;
+
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 115;
+
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 116;
+
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 117;
+
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 118;
+
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 119;
+
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 120;
+
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 121;
+
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 122;
+
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 123;
+
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 124;
+
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 125;
+
+  private static final int LAYOUT_HELPMENUACTIVITY = 126;
+
+  private static final int LAYOUT_LOGINACTIVITY = 127;
+
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 128;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 129;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 130;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 131;
+
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 132;
+
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 133;
+
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 134;
+
+  private static final int LAYOUT_NEWALERTITEMROW = 135;
+
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 136;
+
+  private static final int LAYOUT_ORDERDETAILS = 137;
+
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 138;
+
+  private static final int LAYOUT_ORDEROPTOUTROW = 139;
+
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 140;
+
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 141;
+
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 142;
+
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 143;
+
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 144;
+
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 145;
+
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 146;
+
+  private static final int LAYOUT_SUBSIDYBALANCE = 147;
+
+  private static final int LAYOUT_TEMPCARTSITEMROW = 148;
+
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 149;
+
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 150;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 151;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 152;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 153;
+
+  private static final int LAYOUT_YOURSUBSIDY = 154;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(154);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -336,6 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_spending_group_activity, LAYOUT_CARDSSPENDINGGROUPACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_filter_fragment, LAYOUT_CLAIMFILTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragmet_item_row, LAYOUT_CLAIMFRAGMETITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_submit_a_claim_fragment, LAYOUT_CLAIMSUBMITACLAIMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claims_complete_activity, LAYOUT_CLAIMSCOMPLETEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_other_tab, LAYOUT_CUSTOMALERTOTHERTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_tab, LAYOUT_CUSTOMALERTTAB);
@@ -352,39 +524,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_reserve_your_parking, LAYOUT_DASHBOARDRESERVEYOURPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_schedule_activity, LAYOUT_DASHBOARDSCHEDULEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_sub_header, LAYOUT_DASHBOARDSUBHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.declined_purchase_details_activity, LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.default_product_fragment, LAYOUT_DEFAULTPRODUCTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay, LAYOUT_ELECTBENEFITDIRECTPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_edit_product_vouchers, LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_vouchers, LAYOUT_ELECTBENEFITPRODUCTVOUCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reimbursement, LAYOUT_ELECTBENEFITREIMBURSEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking, LAYOUT_ELECTBENEFITRESERVEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_review_your_order, LAYOUT_ELECTBENEFITREVIEWYOURORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_activate_card_popup, LAYOUT_FRAGMENTACTIVATECARDPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_add_new_license_plate_from_save, LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_find_parking_list, LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation, LAYOUT_FRAGMENTARRIVEPASTRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation_list_details, LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_technical_fault, LAYOUT_FRAGMENTARRIVETECHNICALFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_vehicle_size_list, LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_call_support_bottom_sheet, LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_biking_type, LAYOUT_FRAGMENTCLAIMBIKINGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_edit_reimburesement, LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_grh_type, LAYOUT_FRAGMENTCLAIMGRHTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_list, LAYOUT_FRAGMENTCLAIMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_status_details, LAYOUT_FRAGMENTCLAIMSTATUSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_closed_card, LAYOUT_FRAGMENTCLOSEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employe_parking, LAYOUT_FRAGMENTEMPLOYEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_join_the_waitlist, LAYOUT_FRAGMENTJOINTHEWAITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_login_first_time_screen, LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_cab_details, LAYOUT_FRAGMENTLYFTCABDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_cancel_ride, LAYOUT_FRAGMENTLYFTCANCELRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_page, LAYOUT_FRAGMENTLYFTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_pass, LAYOUT_FRAGMENTLYFTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_privacy_policy, LAYOUT_FRAGMENTLYFTPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_ride_history, LAYOUT_FRAGMENTLYFTRIDEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_mobile_wallet, LAYOUT_FRAGMENTMOBILEWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_new_vanpool, LAYOUT_FRAGMENTNEWVANPOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_no_internet, LAYOUT_FRAGMENTNOINTERNET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_on_demand_texting, LAYOUT_FRAGMENTONDEMANDTEXTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_refund_claims, LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_reimburesement, LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_smart_card, LAYOUT_FRAGMENTORDERACTIONSMARTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_cal_train, LAYOUT_FRAGMENTPARKINGCALTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_reimbursement, LAYOUT_FRAGMENTPARKINGREIMBURSEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_voucher, LAYOUT_FRAGMENTPARKINGVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_wmata2, LAYOUT_FRAGMENTPARKINGWMATA2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_about_you, LAYOUT_FRAGMENTPROFILEABOUTYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_addresses, LAYOUT_FRAGMENTPROFILEADDRESSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_change_password, LAYOUT_FRAGMENTPROFILECHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_delivery_address, LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_personal_credit_card, LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_transit_smart_card, LAYOUT_FRAGMENTTRANSITSMARTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_update_saved_license_plate, LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_grh_claim, LAYOUT_FRAGMENTVIEWGRHCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
@@ -392,16 +613,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_item_row, LAYOUT_LYFTPASSEXPIREDPASSITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_ride_history_fragment_item_row, LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.marketplace_fragment, LAYOUT_MARKETPLACEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.my_zip_codes_layout, LAYOUT_MYZIPCODESLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details_address_screen, LAYOUT_ORDERDETAILSADDRESSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_station_fragment, LAYOUT_PRODUCTSTATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.purchase_details_activity, LAYOUT_PURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_an_issue_activity, LAYOUT_REPORTANISSUEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_last_card_activity, LAYOUT_REPORTLASTCARDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.review_order_summary_item, LAYOUT_REVIEWORDERSUMMARYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.subsidy_balance, LAYOUT_SUBSIDYBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.temp_carts_item_row, LAYOUT_TEMPCARTSITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.transit_station_to_station, LAYOUT_TRANSITSTATIONTOSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_second_layout, LAYOUT_USERREGISTRATIONSECONDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_three_layout, LAYOUT_USERREGISTRATIONTHREELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
@@ -574,6 +802,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for claim_fragmet_item_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_CLAIMSUBMITACLAIMFRAGMENT: {
+          if ("layout/claim_submit_a_claim_fragment_0".equals(tag)) {
+            return new ClaimSubmitAClaimFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_submit_a_claim_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLAIMSCOMPLETEACTIVITY: {
           if ("layout/claims_complete_activity_0".equals(tag)) {
             return new ClaimsCompleteActivityBindingImpl(component, view);
@@ -670,6 +904,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dashboard_sub_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY: {
+          if ("layout/declined_purchase_details_activity_0".equals(tag)) {
+            return new DeclinedPurchaseDetailsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for declined_purchase_details_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DEFAULTPRODUCTFRAGMENT: {
+          if ("layout/default_product_fragment_0".equals(tag)) {
+            return new DefaultProductFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for default_product_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_DELETEORDERDETAILSROW: {
           if ("layout/delete_order_details_row_0".equals(tag)) {
             return new DeleteOrderDetailsRowBindingImpl(component, view);
@@ -682,11 +928,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT: {
+          if ("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0".equals(tag)) {
+            return new EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_elect_benefit_mastercard_prepaid_select_benefit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITCYCLING: {
+          if ("layout/elect_benefit_cycling_0".equals(tag)) {
+            return new ElectBenefitCyclingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_cycling is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITDIRECTPAY: {
+          if ("layout/elect_benefit_direct_pay_0".equals(tag)) {
+            return new ElectBenefitDirectPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITDIRECTPAYLISTROW: {
           if ("layout/elect_benefit_direct_pay_list_row_0".equals(tag)) {
             return new ElectBenefitDirectPayListRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS: {
+          if ("layout/elect_benefit_edit_product_vouchers_0".equals(tag)) {
+            return new ElectBenefitEditProductVouchersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_edit_product_vouchers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT: {
+          if ("layout/elect_benefit_fund_my_edenred_master_fragment_0".equals(tag)) {
+            return new ElectBenefitFundMyEdenredMasterFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_fund_my_edenred_master_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITLYFTRIDE: {
+          if ("layout/elect_benefit_lyft_ride_0".equals(tag)) {
+            return new ElectBenefitLyftRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_lyft_ride is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT: {
+          if ("layout/elect_benefit_order_physical_pass_ticket_fragment_0".equals(tag)) {
+            return new ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_order_physical_pass_ticket_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW: {
           if ("layout/elect_benefit_product_voucher_row_0".equals(tag)) {
@@ -694,11 +982,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_product_voucher_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITPRODUCTVOUCHERS: {
+          if ("layout/elect_benefit_product_vouchers_0".equals(tag)) {
+            return new ElectBenefitProductVouchersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_product_vouchers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITREIMBURSEMENT: {
+          if ("layout/elect_benefit_reimbursement_0".equals(tag)) {
+            return new ElectBenefitReimbursementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_reimbursement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITRESERVEPARKING: {
+          if ("layout/elect_benefit_reserve_parking_0".equals(tag)) {
+            return new ElectBenefitReserveParkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW: {
           if ("layout/elect_benefit_reserve_parking2_list_row_0".equals(tag)) {
             return new ElectBenefitReserveParking2ListRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITREVIEWYOURORDER: {
+          if ("layout/elect_benefit_review_your_order_0".equals(tag)) {
+            return new ElectBenefitReviewYourOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_review_your_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORMESSAGELAYOUT: {
           if ("layout/error_message_layout_0".equals(tag)) {
@@ -723,6 +1035,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ForgotPasswordActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for forgot_password_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTIVATECARDPOPUP: {
+          if ("layout/fragment_activate_card_popup_0".equals(tag)) {
+            return new FragmentActivateCardPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activate_card_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE: {
+          if ("layout/fragment_add_new_license_plate_from_save_0".equals(tag)) {
+            return new FragmentAddNewLicensePlateFromSaveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_new_license_plate_from_save is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST: {
           if ("layout/fragment_arrive_find_parking_list_0".equals(tag)) {
@@ -760,6 +1084,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_call_support_bottom_sheet is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCLAIMBIKINGTYPE: {
+          if ("layout/fragment_claim_biking_type_0".equals(tag)) {
+            return new FragmentClaimBikingTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_biking_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT: {
+          if ("layout/fragment_claim_edit_reimburesement_0".equals(tag)) {
+            return new FragmentClaimEditReimburesementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_edit_reimburesement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMGRHTYPE: {
+          if ("layout/fragment_claim_grh_type_0".equals(tag)) {
+            return new FragmentClaimGrhTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_grh_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMLIST: {
+          if ("layout/fragment_claim_list_0".equals(tag)) {
+            return new FragmentClaimListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMSTATUSDETAILS: {
+          if ("layout/fragment_claim_status_details_0".equals(tag)) {
+            return new FragmentClaimStatusDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_status_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLOSEDCARD: {
+          if ("layout/fragment_closed_card_0".equals(tag)) {
+            return new FragmentClosedCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_closed_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCONTACTINFO: {
           if ("layout/fragment_contact_info_0".equals(tag)) {
             return new FragmentContactInfoBindingImpl(component, view);
@@ -796,6 +1156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_elect_benefit_complete_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEMPLOYEPARKING: {
+          if ("layout/fragment_employe_parking_0".equals(tag)) {
+            return new FragmentEmployeParkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employe_parking is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTERRORMESSAGE: {
           if ("layout/fragment_error_message_0".equals(tag)) {
             return new FragmentErrorMessageBindingImpl(component, view);
@@ -826,11 +1192,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_location_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN: {
+          if ("layout/fragment_login_first_time_screen_0".equals(tag)) {
+            return new FragmentLoginFirstTimeScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_first_time_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTCABDETAILS: {
+          if ("layout/fragment_lyft_cab_details_0".equals(tag)) {
+            return new FragmentLyftCabDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_cab_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTCANCELRIDE: {
+          if ("layout/fragment_lyft_cancel_ride_0".equals(tag)) {
+            return new FragmentLyftCancelRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_cancel_ride is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE: {
           if ("layout/fragment_lyft_no_rides_available_0".equals(tag)) {
             return new FragmentLyftNoRidesAvailableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTPAGE: {
+          if ("layout/fragment_lyft_page_0".equals(tag)) {
+            return new FragmentLyftPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTPASS: {
+          if ("layout/fragment_lyft_pass_0".equals(tag)) {
+            return new FragmentLyftPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTPRIVACYPOLICY: {
+          if ("layout/fragment_lyft_privacy_policy_0".equals(tag)) {
+            return new FragmentLyftPrivacyPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_privacy_policy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTRIDEHISTORY: {
+          if ("layout/fragment_lyft_ride_history_0".equals(tag)) {
+            return new FragmentLyftRideHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_ride_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMOBILEWALLET: {
+          if ("layout/fragment_mobile_wallet_0".equals(tag)) {
+            return new FragmentMobileWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mobile_wallet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWVANPOOL: {
+          if ("layout/fragment_new_vanpool_0".equals(tag)) {
+            return new FragmentNewVanpoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_vanpool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOINTERNET: {
+          if ("layout/fragment_no_internet_0".equals(tag)) {
+            return new FragmentNoInternetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_no_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONDEMANDTEXTING: {
+          if ("layout/fragment_on_demand_texting_0".equals(tag)) {
+            return new FragmentOnDemandTextingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_on_demand_texting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS: {
+          if ("layout/fragment_order_action_refund_claims_0".equals(tag)) {
+            return new FragmentOrderActionRefundClaimsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_refund_claims is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT: {
+          if ("layout/fragment_order_action_reimburesement_0".equals(tag)) {
+            return new FragmentOrderActionReimburesementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_reimburesement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERACTIONSMARTCARD: {
+          if ("layout/fragment_order_action_smart_card_0".equals(tag)) {
+            return new FragmentOrderActionSmartCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_smart_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGCALTRAIN: {
+          if ("layout/fragment_parking_cal_train_0".equals(tag)) {
+            return new FragmentParkingCalTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_cal_train is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGREIMBURSEMENT: {
+          if ("layout/fragment_parking_reimbursement_0".equals(tag)) {
+            return new FragmentParkingReimbursementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_reimbursement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGVOUCHER: {
+          if ("layout/fragment_parking_voucher_0".equals(tag)) {
+            return new FragmentParkingVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGWMATA2: {
+          if ("layout/fragment_parking_wmata2_0".equals(tag)) {
+            return new FragmentParkingWmata2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_wmata2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSWORD: {
           if ("layout/fragment_password_0".equals(tag)) {
@@ -843,6 +1317,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPaymentSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEABOUTYOU: {
+          if ("layout/fragment_profile_about_you_0".equals(tag)) {
+            return new FragmentProfileAboutYouBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_about_you is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEADDRESSES: {
+          if ("layout/fragment_profile_addresses_0".equals(tag)) {
+            return new FragmentProfileAddressesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_addresses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILECHANGEPASSWORD: {
+          if ("layout/fragment_profile_change_password_0".equals(tag)) {
+            return new FragmentProfileChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_change_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS: {
+          if ("layout/fragment_profile_delivery_address_0".equals(tag)) {
+            return new FragmentProfileDeliveryAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_delivery_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD: {
+          if ("layout/fragment_profile_personal_credit_card_0".equals(tag)) {
+            return new FragmentProfilePersonalCreditCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_personal_credit_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREMOVEFROMWAITLIST: {
           if ("layout/fragment_remove_from_waitlist_0".equals(tag)) {
@@ -867,6 +1371,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSuspendedUserErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSITSMARTCARD: {
+          if ("layout/fragment_transit_smart_card_0".equals(tag)) {
+            return new FragmentTransitSmartCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transit_smart_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE: {
+          if ("layout/fragment_update_saved_license_plate_0".equals(tag)) {
+            return new FragmentUpdateSavedLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_saved_license_plate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWGRHCLAIM: {
+          if ("layout/fragment_view_grh_claim_0".equals(tag)) {
+            return new FragmentViewGrhClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_grh_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT: {
+          if ("layout/fragment_view_receipt_ftagment_0".equals(tag)) {
+            return new FragmentViewReceiptFtagmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_receipt_ftagment is invalid. Received: " + tag);
         }
         case  LAYOUT_HELPMENUACTIVITY: {
           if ("layout/help_menu_activity_0".equals(tag)) {
@@ -910,6 +1438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lyft_ride_history_fragment_item_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_MARKETPLACEFRAGMENT: {
+          if ("layout/marketplace_fragment_0".equals(tag)) {
+            return new MarketplaceFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for marketplace_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_MYZIPCODESLAYOUT: {
           if ("layout/my_zip_codes_layout_0".equals(tag)) {
             return new MyZipCodesLayoutBindingImpl(component, view);
@@ -934,11 +1468,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERDETAILSADDRESSSCREEN: {
+          if ("layout/order_details_address_screen_0".equals(tag)) {
+            return new OrderDetailsAddressScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_details_address_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_ORDEROPTOUTROW: {
           if ("layout/order_opt_out_row_0".equals(tag)) {
             return new OrderOptOutRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_opt_out_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTSTATIONFRAGMENT: {
+          if ("layout/product_station_fragment_0".equals(tag)) {
+            return new ProductStationFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_station_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTTIPSLAYOUT: {
           if ("layout/product_tips_layout_0".equals(tag)) {
@@ -946,11 +1492,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for product_tips_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_PURCHASEDETAILSACTIVITY: {
+          if ("layout/purchase_details_activity_0".equals(tag)) {
+            return new PurchaseDetailsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for purchase_details_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_RECURRINGORDEROFFMESSAGE: {
           if ("layout/recurring_order_off_message_0".equals(tag)) {
             return new RecurringOrderOffMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REPORTANISSUEACTIVITY: {
+          if ("layout/report_an_issue_activity_0".equals(tag)) {
+            return new ReportAnIssueActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for report_an_issue_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REPORTLASTCARDACTIVITY: {
+          if ("layout/report_last_card_activity_0".equals(tag)) {
+            return new ReportLastCardActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for report_last_card_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_REVIEWORDERSUMMARYITEM: {
           if ("layout/review_order_summary_item_0".equals(tag)) {
@@ -969,6 +1533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TempCartsItemRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for temp_carts_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSITSTATIONTOSTATION: {
+          if ("layout/transit_station_to_station_0".equals(tag)) {
+            return new TransitStationToStationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transit_station_to_station is invalid. Received: " + tag);
         }
         case  LAYOUT_USERREGISTRATIONSECONDLAYOUT: {
           if ("layout/user_registration_second_layout_0".equals(tag)) {
@@ -1065,7 +1635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(154);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1094,6 +1664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cards_spending_group_activity_0", com.brirolio.R.layout.cards_spending_group_activity);
       sKeys.put("layout/claim_filter_fragment_0", com.brirolio.R.layout.claim_filter_fragment);
       sKeys.put("layout/claim_fragmet_item_row_0", com.brirolio.R.layout.claim_fragmet_item_row);
+      sKeys.put("layout/claim_submit_a_claim_fragment_0", com.brirolio.R.layout.claim_submit_a_claim_fragment);
       sKeys.put("layout/claims_complete_activity_0", com.brirolio.R.layout.claims_complete_activity);
       sKeys.put("layout/custom_alert_other_tab_0", com.brirolio.R.layout.custom_alert_other_tab);
       sKeys.put("layout/custom_alert_tab_0", com.brirolio.R.layout.custom_alert_tab);
@@ -1110,39 +1681,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dashboard_reserve_your_parking_0", com.brirolio.R.layout.dashboard_reserve_your_parking);
       sKeys.put("layout/dashboard_schedule_activity_0", com.brirolio.R.layout.dashboard_schedule_activity);
       sKeys.put("layout/dashboard_sub_header_0", com.brirolio.R.layout.dashboard_sub_header);
+      sKeys.put("layout/declined_purchase_details_activity_0", com.brirolio.R.layout.declined_purchase_details_activity);
+      sKeys.put("layout/default_product_fragment_0", com.brirolio.R.layout.default_product_fragment);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
+      sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
+      sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
+      sKeys.put("layout/elect_benefit_direct_pay_0", com.brirolio.R.layout.elect_benefit_direct_pay);
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
+      sKeys.put("layout/elect_benefit_edit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_edit_product_vouchers);
+      sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
+      sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
+      sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
       sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
+      sKeys.put("layout/elect_benefit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_product_vouchers);
+      sKeys.put("layout/elect_benefit_reimbursement_0", com.brirolio.R.layout.elect_benefit_reimbursement);
+      sKeys.put("layout/elect_benefit_reserve_parking_0", com.brirolio.R.layout.elect_benefit_reserve_parking);
       sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
+      sKeys.put("layout/elect_benefit_review_your_order_0", com.brirolio.R.layout.elect_benefit_review_your_order);
       sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
       sKeys.put("layout/forgot_password_activity_0", com.brirolio.R.layout.forgot_password_activity);
+      sKeys.put("layout/fragment_activate_card_popup_0", com.brirolio.R.layout.fragment_activate_card_popup);
+      sKeys.put("layout/fragment_add_new_license_plate_from_save_0", com.brirolio.R.layout.fragment_add_new_license_plate_from_save);
       sKeys.put("layout/fragment_arrive_find_parking_list_0", com.brirolio.R.layout.fragment_arrive_find_parking_list);
       sKeys.put("layout/fragment_arrive_past_reservation_0", com.brirolio.R.layout.fragment_arrive_past_reservation);
       sKeys.put("layout/fragment_arrive_past_reservation_list_details_0", com.brirolio.R.layout.fragment_arrive_past_reservation_list_details);
       sKeys.put("layout/fragment_arrive_technical_fault_0", com.brirolio.R.layout.fragment_arrive_technical_fault);
       sKeys.put("layout/fragment_arrive_vehicle_size_list_0", com.brirolio.R.layout.fragment_arrive_vehicle_size_list);
       sKeys.put("layout/fragment_call_support_bottom_sheet_0", com.brirolio.R.layout.fragment_call_support_bottom_sheet);
+      sKeys.put("layout/fragment_claim_biking_type_0", com.brirolio.R.layout.fragment_claim_biking_type);
+      sKeys.put("layout/fragment_claim_edit_reimburesement_0", com.brirolio.R.layout.fragment_claim_edit_reimburesement);
+      sKeys.put("layout/fragment_claim_grh_type_0", com.brirolio.R.layout.fragment_claim_grh_type);
+      sKeys.put("layout/fragment_claim_list_0", com.brirolio.R.layout.fragment_claim_list);
+      sKeys.put("layout/fragment_claim_status_details_0", com.brirolio.R.layout.fragment_claim_status_details);
+      sKeys.put("layout/fragment_closed_card_0", com.brirolio.R.layout.fragment_closed_card);
       sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
       sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
       sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
       sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
+      sKeys.put("layout/fragment_employe_parking_0", com.brirolio.R.layout.fragment_employe_parking);
       sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
       sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
       sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
       sKeys.put("layout/fragment_join_the_waitlist_0", com.brirolio.R.layout.fragment_join_the_waitlist);
       sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
+      sKeys.put("layout/fragment_login_first_time_screen_0", com.brirolio.R.layout.fragment_login_first_time_screen);
+      sKeys.put("layout/fragment_lyft_cab_details_0", com.brirolio.R.layout.fragment_lyft_cab_details);
+      sKeys.put("layout/fragment_lyft_cancel_ride_0", com.brirolio.R.layout.fragment_lyft_cancel_ride);
       sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
+      sKeys.put("layout/fragment_lyft_page_0", com.brirolio.R.layout.fragment_lyft_page);
+      sKeys.put("layout/fragment_lyft_pass_0", com.brirolio.R.layout.fragment_lyft_pass);
+      sKeys.put("layout/fragment_lyft_privacy_policy_0", com.brirolio.R.layout.fragment_lyft_privacy_policy);
+      sKeys.put("layout/fragment_lyft_ride_history_0", com.brirolio.R.layout.fragment_lyft_ride_history);
+      sKeys.put("layout/fragment_mobile_wallet_0", com.brirolio.R.layout.fragment_mobile_wallet);
+      sKeys.put("layout/fragment_new_vanpool_0", com.brirolio.R.layout.fragment_new_vanpool);
+      sKeys.put("layout/fragment_no_internet_0", com.brirolio.R.layout.fragment_no_internet);
+      sKeys.put("layout/fragment_on_demand_texting_0", com.brirolio.R.layout.fragment_on_demand_texting);
+      sKeys.put("layout/fragment_order_action_refund_claims_0", com.brirolio.R.layout.fragment_order_action_refund_claims);
+      sKeys.put("layout/fragment_order_action_reimburesement_0", com.brirolio.R.layout.fragment_order_action_reimburesement);
+      sKeys.put("layout/fragment_order_action_smart_card_0", com.brirolio.R.layout.fragment_order_action_smart_card);
+      sKeys.put("layout/fragment_parking_cal_train_0", com.brirolio.R.layout.fragment_parking_cal_train);
+      sKeys.put("layout/fragment_parking_reimbursement_0", com.brirolio.R.layout.fragment_parking_reimbursement);
+      sKeys.put("layout/fragment_parking_voucher_0", com.brirolio.R.layout.fragment_parking_voucher);
+      sKeys.put("layout/fragment_parking_wmata2_0", com.brirolio.R.layout.fragment_parking_wmata2);
       sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
       sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
+      sKeys.put("layout/fragment_profile_about_you_0", com.brirolio.R.layout.fragment_profile_about_you);
+      sKeys.put("layout/fragment_profile_addresses_0", com.brirolio.R.layout.fragment_profile_addresses);
+      sKeys.put("layout/fragment_profile_change_password_0", com.brirolio.R.layout.fragment_profile_change_password);
+      sKeys.put("layout/fragment_profile_delivery_address_0", com.brirolio.R.layout.fragment_profile_delivery_address);
+      sKeys.put("layout/fragment_profile_personal_credit_card_0", com.brirolio.R.layout.fragment_profile_personal_credit_card);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/fragment_transit_smart_card_0", com.brirolio.R.layout.fragment_transit_smart_card);
+      sKeys.put("layout/fragment_update_saved_license_plate_0", com.brirolio.R.layout.fragment_update_saved_license_plate);
+      sKeys.put("layout/fragment_view_grh_claim_0", com.brirolio.R.layout.fragment_view_grh_claim);
+      sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
@@ -1150,16 +1770,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_item_row_0", com.brirolio.R.layout.lyft_pass_expired_pass_item_row);
       sKeys.put("layout/lyft_ride_history_fragment_item_row_0", com.brirolio.R.layout.lyft_ride_history_fragment_item_row);
+      sKeys.put("layout/marketplace_fragment_0", com.brirolio.R.layout.marketplace_fragment);
       sKeys.put("layout/my_zip_codes_layout_0", com.brirolio.R.layout.my_zip_codes_layout);
       sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
       sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
+      sKeys.put("layout/order_details_address_screen_0", com.brirolio.R.layout.order_details_address_screen);
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
+      sKeys.put("layout/product_station_fragment_0", com.brirolio.R.layout.product_station_fragment);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
+      sKeys.put("layout/purchase_details_activity_0", com.brirolio.R.layout.purchase_details_activity);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
+      sKeys.put("layout/report_an_issue_activity_0", com.brirolio.R.layout.report_an_issue_activity);
+      sKeys.put("layout/report_last_card_activity_0", com.brirolio.R.layout.report_last_card_activity);
       sKeys.put("layout/review_order_summary_item_0", com.brirolio.R.layout.review_order_summary_item);
       sKeys.put("layout/subsidy_balance_0", com.brirolio.R.layout.subsidy_balance);
       sKeys.put("layout/temp_carts_item_row_0", com.brirolio.R.layout.temp_carts_item_row);
+      sKeys.put("layout/transit_station_to_station_0", com.brirolio.R.layout.transit_station_to_station);
       sKeys.put("layout/user_registration_second_layout_0", com.brirolio.R.layout.user_registration_second_layout);
       sKeys.put("layout/user_registration_three_layout_0", com.brirolio.R.layout.user_registration_three_layout);
       sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
