@@ -217,9 +217,10 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
                     val byteArray = response.body()?.bytes()
                     val contentType = response.headers()["Content-Type"]
                     callback(byteArray, contentType)
-                }
+                } else callback(null, null)
             } catch (e: Exception) {
                 e.printStackTrace()
+                callback(null, null)
             }
         }
     }
@@ -252,8 +253,9 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
     }
 
 
-    val contactInfoData: MutableLiveData<ContactInfoDataClass?>
-        get() = repository.getContactInfoDataLiveData()
+    @JvmField val contactInfoData: MutableLiveData<ContactInfoDataClass?> =
+        repository.getContactInfoDataLiveData()
+    fun getContactInfoData(): MutableLiveData<ContactInfoDataClass?> = contactInfoData
 
     val emailByIdEmailData: MutableLiveData<EmailbyIdEmailView?>
         get() = repository.getEmailByIdEmailMutableLiveData()
@@ -316,7 +318,7 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
 
     fun getParkingOrderData(idMember: Long, zipRadius: Float, longitudeFrom: Double?, latitudeFrom: Double?, providerName: String?, isExclusiveForEmployerParking: Boolean) {
         viewModelScope.launch{
-            withContext(Dispatchers.IO, ElectBenefitViewModelGetParkingOrderDataClosure1x1(this@ElectBenefitViewModel, idMember, zipRadius, longitudeFrom, latitudeFrom, providerName, isExclusiveForEmployerParking))
+            withContext(Dispatchers.IO, ElectBenefitViewModelGetParkingOrderDataClosure1x1(this@ElectBenefitViewModel, idMember, zipRadius, longitudeFrom, latitudeFrom, providerName ?: "", isExclusiveForEmployerParking))
         }
     }
 
@@ -366,8 +368,9 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
 
     }
 
-    val defaultParkingProvideDetailsData : MutableLiveData<ParkingProviderDetailsDto?>
-        get() = repository.getDefaultParkingProvideDetailsLiveData()
+    @JvmField val defaultParkingProvideDetailsData: MutableLiveData<ParkingProviderDetailsDto?> =
+        repository.getDefaultParkingProvideDetailsLiveData()
+    fun getDefaultParkingProvideDetailsData(): MutableLiveData<ParkingProviderDetailsDto?> = defaultParkingProvideDetailsData
 
     val getproductlostreasonsData : MutableLiveData<List<OrderActionLostCardReasonItem>?>
     get() = repository.getGetproductlostreasonsLiveData()
@@ -591,11 +594,13 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
     val getParkingReservationWaitListLiveData : MutableLiveData<List<ParkingReservationWaitListDataItem>?>
         get() = repository.getGetparkingReservationWaitListLiveData()
 
-    val getAchDetailsData : MutableLiveData<GetMemberAchDetailsData?>
-        get() = repository.getGetAchDetailsDataLiveData()
+    @JvmField val getAchDetailsData: MutableLiveData<GetMemberAchDetailsData?> =
+        repository.getGetAchDetailsDataLiveData()
+    fun getGetAchDetailsData(): MutableLiveData<GetMemberAchDetailsData?> = getAchDetailsData
 
-    val getcheckClaimSettingsData : MutableLiveData<CheckClaimSettingsData?>
-    get() = repository.getGetcheckClaimSettingsLiveData()
+    @JvmField val getcheckClaimSettingsData: MutableLiveData<CheckClaimSettingsData?> =
+        repository.getGetcheckClaimSettingsLiveData()
+    fun getGetcheckClaimSettingsData(): MutableLiveData<CheckClaimSettingsData?> = getcheckClaimSettingsData
 
 
     val getClaimFirstApiCrmIssueData : MutableLiveData<OrderActionClaimCrmIssue?>
@@ -613,16 +618,16 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
     val getArriveParkingPreviewInfoLiveData : MutableLiveData<ArriveParkingPreviewInfo?>
     get() = repository.getGetArriveParkingPreviewInfoLiveData()
 
-    val getparkingBookingByMemberInfoLiveDataLiveData : MutableLiveData<List<ArriveParkingList?>>
+    val getparkingBookingByMemberInfoLiveDataLiveData : MutableLiveData<List<ArriveParkingList>?>
         get() = repository.getGetArriveTimeAndPriceBreakInfoLiveData()
 
-    val getlicenseplatedetailsInfoInfoLiveData : MutableLiveData<List<GetlicenseplatedetailsDtoItem?>>
+    val getlicenseplatedetailsInfoInfoLiveData : MutableLiveData<List<GetlicenseplatedetailsDtoItem>?>
         get() = repository.getGetlicenseplatedetailsInfoLiveData()
 
     val deliveryAddressMethodsInfoData : MutableLiveData<List<DeliveryAddressMethods?>>
         get() = repository.getDeliveryAddressMethodsInfoDataLiveData()
 
-    val getParkingBookingByMemberInfoLiveData : MutableLiveData<List<ArriveParkingBookAgainDto?>>
+    val getParkingBookingByMemberInfoLiveData : MutableLiveData<List<ArriveParkingBookAgainDto>?>
         get() = repository.getGetparkingBookingByMemberInfoLiveData()
 
     val getparkingQrCodeInfoLiveData : LiveData<Bitmap?>
