@@ -123,7 +123,7 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
         binding.orderDetailsCard.priceStatus.text =  MySingleton.getInstance().formatAsCurrency(idPrice, "USD")
         binding.orderDetailsCard.quantityStatus.text = idQuantity.toString()
         binding.orderDetailsCard.totalStatus.text = MySingleton.getInstance().formatAsCurrency(idPrice, "USD")
-        binding.orderDetailsCard.referenceDate.text = MySingleton.getInstance().formatDate(benefitMonth, "yyyy-MM-dd'T'HH:mm:ss", "MMMM YYYY")
+        binding.orderDetailsCard.referenceDate.text = MySingleton.getInstance().formatDate(benefitMonth, "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy")
 
        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
             if (success) {

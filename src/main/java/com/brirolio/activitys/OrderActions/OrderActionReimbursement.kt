@@ -35,7 +35,7 @@ class OrderActionReimbursement(private var idProduct:Int = 0) : Fragment() {
 
         viewModel.imageFlag = false
         viewModel.hideShowTextView2 = false
-        viewModel.backIconWithText = true
+        viewModel.setBackIconWithText(true)
         viewModel. textValue = "Reimbursement Form"
 
         headerwithicon.backwithIcon.setOnClickListener {

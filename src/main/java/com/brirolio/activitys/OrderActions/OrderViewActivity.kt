@@ -30,7 +30,7 @@ class OrderViewActivity : AppCompatActivity() {
         }
         viewModel.imageFlag = false
         viewModel.hideShowTextView2 = false
-        viewModel.backIconWithText = true
+        viewModel.setBackIconWithText(true)
         viewModel.textValue = "Products list not covered within this Refund policy."
     }
 }
