@@ -91,7 +91,7 @@ class ClaimViewDetailsActivity : AppCompatActivity(),
         selectedCartPosition = intent.getIntExtra("selectedIndex",0)
 
 
-        viewModel.getFinishActivityEvent().observe(this) {
+        viewModel.finishActivityEvent.observe(this) {
             finish()
         }
         cartItem = MySingleton.getInstance().ApplicationObj(this).shoppingCartObject.get(selectedCartPosition) as ShoppingCartItem
@@ -259,7 +259,7 @@ class ClaimViewDetailsActivity : AppCompatActivity(),
 
                             cartItem.idShoppingCart?.let { mainViewModel.fetchScheduledActivityData(it) }
 
-                            mainViewModel.scheduledActivityData.observe(this@ClaimViewDetailsActivity, ClaimViewDetailsActivityDeleteCartProductOnResponseClosure1x2(this@ClaimViewDetailsActivity))
+                            mainViewModel.scheduledActivityData.observe(this@ClaimViewDetailsActivity) { ClaimViewDetailsActivityDeleteCartProductOnResponseClosure1x2(this@ClaimViewDetailsActivity)(it) }
                         }
                     }
                     override fun onFailure(call: Call<Void>, t: Throwable) {

@@ -83,7 +83,7 @@ class OrderDetailsAddressScreenActivity : AppCompatActivity(), ScrollViewTopScro
         }
         val repository =
             DashboardRepository(
-                apiService = RetrofitHelper.getInstance(
+                apiservice = RetrofitHelper.getInstance(
                     MySingleton.getInstance().ApplicationObj(this).accessToken
                 ).create(ApiService::class.java)
             )
@@ -94,7 +94,7 @@ class OrderDetailsAddressScreenActivity : AppCompatActivity(), ScrollViewTopScro
 
         ebViewModel = ElectBenefitViewModel(
             ElectBenefitRepository(
-                apiService = RetrofitHelper.getInstance(
+                apiservice = RetrofitHelper.getInstance(
                     MySingleton.getInstance().ApplicationObj(this@OrderDetailsAddressScreenActivity).accessToken
                 ).create(ApiService::class.java)
             )

@@ -8,7 +8,7 @@ class OrderDetailsAddressScreenActivityOnCreateClosure4x3(private val activity: 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Pass the selected item's text to the activity
         val selectedItem = parent?.getItemAtPosition(position).toString()
-        activity.setSelectedItem(selectedItem)  // Set the selected item in the activity
+        activity.selectedItem = selectedItem  // Set the selected item in the activity
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -101,9 +101,8 @@ class DashboardRemoteDataViewModel(
         return repository.getContentManagements()
     }
 
-    fun getMemberContent(): MutableLiveData<MemberDetailsModel> {
-        return repository.getMemberDetailLiveeData()
-    }
+    val memberContent: MutableLiveData<MemberDetailsModel>
+        get() = repository.getMemberDetailLiveeData()
 
     val getmemberContent: MutableLiveData<MemberDetailsModel>
         get() = repository.getGetmemberDetailLiveeData()
@@ -111,24 +110,21 @@ class DashboardRemoteDataViewModel(
     val subsidyContent: MutableLiveData<SubsidyServiceModel>
         get() = repository.getSubsidyLiveeData()
 
-    fun getCardsContent(): MutableLiveData<CardsModel> {
-        return repository.getCardsLiveeData()
-    }
+    val cardsContent: MutableLiveData<CardsModel>
+        get() = repository.getCardsLiveeData()
 
     val recentActivityCardContent: MutableLiveData<RecentActivityCard>
         get() = repository.getRecentActivityCardLiveeData()
 
-    fun getRecentActivityOrderContent(): MutableLiveData<RecentActivityOrder> {
-        return repository.getRecentActivityOrderLiveeData()
-    }
+    val recentActivityOrderContent: MutableLiveData<RecentActivityOrder>
+        get() = repository.getRecentActivityOrderLiveeData()
 
     fun getRecentActivityClaimContent(): MutableLiveData<RecentActivityClaim> {
         return repository.getRecentActivityClaimLiveeData()
     }
 
-    fun getGetCompanySettings(): MutableLiveData<CompanySettings> {
-        return repository.getGetCompanySettingsLiveData()
-    }
+    val getCompanySettings: MutableLiveData<CompanySettings>
+        get() = repository.getGetCompanySettingsLiveData()
     val getShoppingCart: MutableLiveData<ShoppingCart>
         get() = repository.getGetShoppingCartLiveData()
     val scheduledActivityData: MutableLiveData<TempCartsWrapperItem>

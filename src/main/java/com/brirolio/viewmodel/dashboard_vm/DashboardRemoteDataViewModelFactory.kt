@@ -7,7 +7,7 @@ import com.brirolio.repository.DashboardRepository
 
 @Suppress("UNCHECKED_CAST")
 class DashboardRemoteDataViewModelFactory(
-    private val contentrepo: DashboardRepository, private val Idmember: String, val IdCard: Int, val IdShoppingcart: Number = 0
+    private val contentrepo: DashboardRepository, private val Idmember: String, val IdCard: Int = 0, val IdShoppingcart: Number = 0
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

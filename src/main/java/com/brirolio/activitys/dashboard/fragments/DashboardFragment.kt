@@ -214,6 +214,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
         }
 
         if (activity is MainActivity) (activity as MainActivity).setHomeIcon()
+        if (activity is MainActivity) includeBinding_dashbaord_bottom = (activity as MainActivity).includeBinding_dashbaord_bottom
 
         sharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
 
@@ -773,7 +774,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
             try {
                 MySingleton.getInstance()
                     .getApiService(MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken)
-                    ?.appVersion?.enqueue(DashboardFragmentUpdateAppClosure(latestVersion, currentVersion, this))
+                    ?.getAppVersion()?.enqueue(DashboardFragmentUpdateAppClosure(latestVersion, currentVersion, this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1001,7 +1002,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
             try {
                 if (it == null) {
 
-                    dataTopTabs = getDataTopTabs(companySettings!!, null)
+                    dataTopTabs = getDataTopTabs(companySettings, null)
 
                     binding.dashboardItsmList.layoutManager =
                         LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -1107,7 +1108,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                 if (!forCard) run cardCheck@{
                     // Google employer parking hides the card and the subsidy
                     val isEmployerParking =
-                        data.any { it.getBenefitType() == "Employer Parking" }
+                        data.any { it.benefitType == "Employer Parking" }
                     if (isEmployerParking) {
                         val companySettings1 =
                             MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject
@@ -1119,13 +1120,13 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                     }
 
                     for(i in 0 until data.size){
-                        val sCID = data[i].getIdShoppingCart()!!
+                        val sCID = data[i].idShoppingCart!!
                         mainViewModel.fetchScheduledActivityData(sCID)
                         mainViewModel.scheduledActivityData.observe(
                             viewLifecycleOwner
                         ) { it2 ->
                             if (it2 != null) {
-                                val admCodesList = it2.getProducts().map { it3 -> it3.getAdmCode() }
+                                val admCodesList = it2.products.map { it3 -> it3.admCode }
                                 val getProductDetails = admCodesList.contains("CCCPM")
                                 if (getProductDetails) {
                                     includeBinding_dashboard_Get_My_Card.getMyCardlayout.visibility =
@@ -1188,16 +1189,16 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                             Log.d(TAG, "Stored isTempEmpParking = $isTempEmpParking")
 
                             val isEmployerParking = tempCarts.any { cart ->
-                                cart.getProducts().any { product ->
+                                cart.products.any { product ->
                                     val parking = product.parking
 
-                                    val isEmpParking = parking?.getIdParkingType() == 8 &&
-                                            (parking?.isExclusiveForEmployerParking() == true)
+                                    val isEmpParking = parking?.idParkingType == 8 &&
+                                            (parking?.isExclusiveForEmployerParking == true)
 
                                     Log.d(
                                         TAG,
-                                        "Checking product: idParkingType=${parking?.getIdParkingType()}, " +
-                                                "isExclusiveForEmployerParking=${parking?.isExclusiveForEmployerParking()}, " +
+                                        "Checking product: idParkingType=${parking?.idParkingType}, " +
+                                                "isExclusiveForEmployerParking=${parking?.isExclusiveForEmployerParking}, " +
                                                 "isEmployerParking=$isEmpParking"
                                     )
 
@@ -1427,7 +1428,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                 binding.dashScheduleActivity.textOrderlayout.visibility = View.VISIBLE
                 binding.dashScheduleActivity.nodatalayoutForScheduledActivity.visibility = View.GONE
                 binding.dashScheduleActivity.scheduleanapplay.visibility=View.GONE
-                data.get(0).isSelectedItem = true
+                data.get(0).selectedItem = true
 
                 shoppingCartData=data
 
@@ -1515,7 +1516,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
         try {
             mainViewModel.cardsContent.observe(viewLifecycleOwner) {
                 if (it != null && it.isNotEmpty()) {
-                    if (companySettings?.isTRNpccAllow() == false && companySettings?.isPrkpccAllow() == false) {
+                    if (companySettings?.isTRNpccAllow == false && companySettings?.isPrkpccAllow == false) {
                         includedBinding_dashboard_Balace.cardlayout.visibility = View.GONE
                     }
                     else if (hasCrRole() && companySettings?.tpaCompanyId == "AMZN"){
@@ -1526,7 +1527,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                         responseHandler.onCardSuccess(it)
                     }
                 } else {
-                    dataTopTabs = getDataTopTabs(companySettings!!, null)
+                    dataTopTabs = getDataTopTabs(companySettings, null)
                     binding.dashboardItsmList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     binding.dashboardItsmList.adapter = DashboardTopHorizontalItemAdapter(requireContext(), dataTopTabs, this)
                     binding.dashboardItsmList.adapter?.notifyDataSetChanged()
@@ -1556,7 +1557,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                 if (tempCartsList != null && tempCartsList.isNotEmpty()) {
 
                     onSuccessTempCarts(tempCartsList)
-                    getSharedViewModel().updateTempCartsList(tempCartsList)
+                    sharedViewModel.updateTempCartsList(tempCartsList)
                     idOrderType = tempCartsList.firstOrNull()?.idOrderType ?: 0
 
                     // Check for employer-exclusive parking products in the cart
@@ -1575,7 +1576,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                     }
 
                 } else {
-                    getSharedViewModel().updateTempCartsList(TempCartsWrapper())
+                    sharedViewModel.updateTempCartsList(TempCartsWrapper())
                     onFailedTempCarts("Something went wrong!!")
                 }
             }
@@ -1869,7 +1870,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
         val checklist_1 = setOf("ParkingCRRole", "BikeCRRole", "GRHRole", "CRRole")
         val clientList_1 = (0 until roles.length()).any { roles.getString(it) in checklist_1 }
 
-        if (!(checkCRRole && companySetting?.getTpaCompanyId() == "AMZN")) {
+        if (!(checkCRRole && companySetting?.tpaCompanyId == "AMZN")) {
             listItem.add(DashboardHorizontalScrollItemsViewModel(R.drawable.elect_benefit_ic, "Elect Benefit"))
         }
 
@@ -1881,7 +1882,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
             listItem.add(DashboardHorizontalScrollItemsViewModel(R.drawable.elect_benefit_ic, "Elect Benefit"))
         }
 
-        if (companySetting?.isTRNpccAllow() == false && companySetting.isPrkpccAllow() == false) {
+        if (companySetting?.isTRNpccAllow == false && companySetting.isPrkpccAllow == false) {
             listItem.add(DashboardHorizontalScrollItemsViewModel(R.drawable.elect_benefit_ic, "Elect Benefit"))
         }
 
@@ -1936,7 +1937,6 @@ class DashboardFragment : Fragment(), ConnectivityListener,
         } else {
             includedBinding_dashboard_Balace.cardlayout.visibility = View.VISIBLE
         }
-        includedBinding_dashboard_Balace.cardlayout.visibility = View.VISIBLE
         try {
             MySingleton.getInstance().ApplicationObj(requireActivity()).cardModel = data
             dataTopTabs = getDataTopTabs(companySettings, data)
@@ -2173,7 +2173,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
             }
 
             // Check if "Bike Mobility" subsidy type exists
-            val hasBikeMobility = data.any { it.getSubsidyDescription() == "Bike Mobility" }
+            val hasBikeMobility = data.any { it.subsidyDescription == "Bike Mobility" }
             Log.d(TAG, "hasBikeMobility: $hasBikeMobility")
 
             var totalOrderAmount = 0.0
@@ -2197,7 +2197,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                     // If any CombinedCaps entry has a non-zero amount
                     if (combinedCapsWithAmount) {
                         // Sum the CombinedCaps entries other than "Bike Mobility"
-                        totalOrderAmount = data.filter { it.subsidyType == "CombinedCaps" && it.getSubsidyDescription() != "Bike Mobility" }
+                        totalOrderAmount = data.filter { it.subsidyType == "CombinedCaps" && it.subsidyDescription != "Bike Mobility" }
                             .sumOf { it.subsidyAmount.toInt() }.toDouble()
                         Log.d(TAG, "TotalOrderAmount with Bike Mobility (CombinedCaps with amount): $totalOrderAmount")
 
@@ -2205,13 +2205,13 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                         // If CombinedCaps with zero amounts exist
                         if (hasZeroCombinedCaps) {
                             // Sum all subsidy amounts excluding "Bike Mobility"
-                            totalOrderAmount = data.filter { it.getSubsidyDescription() != "Bike Mobility" }
+                            totalOrderAmount = data.filter { it.subsidyDescription != "Bike Mobility" }
                                 .sumOf { it.subsidyAmount.toInt() }.toDouble()
                             Log.d(TAG, "TotalOrderAmount with Bike Mobility (CombinedCaps with zero amount): $totalOrderAmount")
 
                         } else {
                             // Default case: sum all subsidy amounts excluding "Bike Mobility"
-                            totalOrderAmount = data.filter { it.getSubsidyDescription() != "Bike Mobility" }
+                            totalOrderAmount = data.filter { it.subsidyDescription != "Bike Mobility" }
                                 .sumOf { it.subsidyAmount.toInt() }.toDouble()
                             Log.d(TAG, "TotalOrderAmount with Bike Mobility (default case): $totalOrderAmount")
                         }
@@ -2263,7 +2263,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
             )
 
             // Filter out "Bike Mobility" for the adapter
-            val filteredData = data.filter { it.getSubsidyDescription() != "Bike Mobility" }
+            val filteredData = data.filter { it.subsidyDescription != "Bike Mobility" }
             Log.d(TAG, "Filtered data for adapter: $filteredData")
 
             // Check if isSubsidyMessageOverride is true and the filteredData has a single entry
@@ -2447,7 +2447,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
 
                 // Bind the single subsidy card only while the information layout is hidden
                 if (binding.subsidy.subsidyLayoutInformation.visibility == View.GONE) {
-                    bindSingleSubsidyData(data)
+                    bindSingleSubsidyData(SubsidyServiceModel().apply { addAll(filteredData) })
 
                 }
             }
@@ -2609,8 +2609,8 @@ class DashboardFragment : Fragment(), ConnectivityListener,
     }
 
     override fun onAdjustmentBalance(data: AdjustmentBal) {
-        getEbViewModel().getClaimData(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
-        getEbViewModel().claimData.observe(requireActivity()) { claimListModelItem ->
+        ebViewModel.getClaimData(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
+        ebViewModel.claimData.observe(requireActivity()) { claimListModelItem ->
             if (claimListModelItem == null || (claimListModelItem.toString().isEmpty())) {
                 customLoadingDialog.hide()
 
@@ -2749,7 +2749,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
             includeBinding_dashbaord_schedule.orderFinalizeDateText.text = ("This order will be finalized on: "
                     +
                     MySingleton.getInstance().getFullAbbreviatedMonthAndDate(MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.lastChanceToOrder!!,
-                        "yyyy-MM-dd", "MMMM dd, YYYY").split("T").get(0)
+                        "yyyy-MM-dd", "MMMM dd, yyyy").split("T").get(0)
                     )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -864,7 +864,7 @@ class ScheduledActivityFragment @JvmOverloads constructor(
                                 override fun onFailure(
                                     call: Call<ParkingWrapperItem>, t: Throwable
                                 ) {
-                                    TODO("Not yet implemented")
+                                    binding.bankStatementLayout.visibility = View.GONE
                                 }
                             })
                     }
