@@ -71,6 +71,41 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         post("ShoppingCart/api/1.0/ShoppingCart/product") { deleteCartProduct(it.json()) }
 
         // dashboard, order actions (issue 7)
+        get("ContentManagement/api/1.0/ContentManagement/transitproduct/tips") { tips(it) }
+        get("ContentManagement/api/1.0/ContentManagement/parkingproduct/tips") { tips(it) }
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
+        post("Member/api/1.0/Member/UpdateMemberContact") { call ->
+            val update = call.json()
+            member(update["idMember"]) { m -> updateContact(m, update); text("1") }
+        }
+        get("product/api/1.0/product/getproductlostreasons{idProduct}") { call ->
+            product(call.path("idProduct")) { p -> json(state.filter("productLostReasons", "idProduct", p["idProduct"])) }
+        }
+        get("product/api/1.0/product/getproductdeliverymethod") { call ->
+            product(call.query("idProduct")) { p -> json(state.filter("productDeliveryMethods", "idProduct", p["idProduct"]).map { it["method"] }) }
+        }
+        post("product/api/1.0/product/reportsmartcardreplacement") { call ->
+            val request = call.json()
+            member(request["idMember"]) { product(request["idProduct"]) { json(true).also { state.add("smartCardReplacements", request) } } }
+        }
+        get("Claim/api/1.0/crmissue/isissueexist") { call ->
+            val issues = state.filter("crmIssues", "idOrderProducts", call.query("idOrderProducts"))
+            json(mapOf("response" to issues.any { StandInState.matches(it["idIssueType"], call.query("IdIssueType")) }))
+        }
+        post("Claim/api/1.0/crmissue/addlostpass") { call ->
+            val issue = call.json()
+            member(issue["idMember"]) {
+                issue.addProperty("idIssue", 7001 + state.array("crmIssues").size())
+                state.add("crmIssues", issue)
+                text(issue["idIssue"].asString)
+            }
+        }
+        post("Claim/api/1.0/crmissue/documents/upload") { call ->
+            val idIssue = Regex("name=\"idIssue\"[^\\n]*\\r?\\n\\r?\\n(\\d+)").find(call.body)?.groupValues?.get(1)
+            val issue = state.find("crmIssues", "idIssue", idIssue) ?: return@post ruleError("Issue $idIssue was not found.")
+            issue.addProperty("documentUploaded", true)
+            text("1")
+        }
 
         // arrive, lyft pass (issue 8)
 
@@ -95,6 +130,49 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
 
     private fun company(idCompany: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.find("companies", "idCompany", idCompany)?.let(answer) ?: ruleError("Company $idCompany was not found.")
+
+    /** A product's tips (TipsDto) for its transit authority and content class (and product type, for parking). */
+    private fun tips(call: StubCall): MockResponse = product(call.query("idProduct")) { p ->
+        val tips = state.filter("productTips", "idProduct", p["idProduct"])
+            .filter { StandInState.matches(it["idTransitAuthority"], call.query("IdTransitAuthority")) && StandInState.matches(it["contentClass"], call.query("ContentClass")) }
+            .filter { tip -> call.query("productTypeCode")?.let { StandInState.matches(tip["productTypeCode"], it) } ?: true }
+        json(mapOf("tips" to tips, "transitProductContentFAQs" to emptyList<Any>()))
+    }
+
+    /** A plain-text reply, as the backend answers the calls the app reads as a String. */
+    private fun text(body: String) = MockResponse().setResponseCode(200).setBody(body)
+
+    private fun product(idProduct: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
+        state.find("products", "idProduct", idProduct)?.let(answer) ?: ruleError("Product $idProduct was not found.")
+
+    /** The member's contact (ContactInfoDataClass): the details plus the delivery (type 1) and office (type 2) addresses. */
+    private fun contact(m: JsonObject): JsonObject {
+        val details = m.getAsJsonObject("details")
+        fun address(type: Int) = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type }?.let {
+            JsonObject().apply {
+                addProperty("address1", it["street1"].asString); addProperty("address2", it["street2"].asString)
+                addProperty("city", it["city"].asString); addProperty("state", it["state"].asString); addProperty("zip", it["zip"].asString)
+                addProperty("idAddressType", type); add("idMemberAddress", it["idMemberAddress"]); add("isPrimaryAddress", it["primaryAddress"])
+            }
+        }
+        return JsonObject().apply {
+            for (key in listOf("idMember", "firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "birthDate", "personalEmailAddress")) add(key, details[key])
+            add("deliveryAddress", address(1)); add("officeAddress", address(2))
+        }
+    }
+
+    /** UpdateMemberContact: names, e-mail, phone and both addresses as sent. */
+    private fun updateContact(m: JsonObject, update: JsonObject) {
+        val details = m.getAsJsonObject("details")
+        for (key in listOf("firstName", "middleName", "lastName", "emailAddress", "phoneNumber")) update[key]?.takeIf { it.isJsonPrimitive }?.let { details.add(key, it) }
+        for ((type, field) in listOf(1 to "deliveryAddress", 2 to "officeAddress")) {
+            val sent = update[field]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
+            val stored = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type } ?: continue
+            for ((from, to) in listOf("address1" to "street1", "address2" to "street2", "city" to "city", "state" to "state", "zip" to "zip")) {
+                sent[from]?.takeIf { it.isJsonPrimitive }?.let { stored.add(to, it) }
+            }
+        }
+    }
 
     /** Orders of the member with `memberUniqueId` whose benefit month lies between StartDate and EndDate (yyyy-MM-dd). */
     private fun orders(call: StubCall): MockResponse {
