@@ -73,6 +73,12 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         // dashboard, order actions (issue 7)
         get("ContentManagement/api/1.0/ContentManagement/transitproduct/tips") { tips(it) }
         get("ContentManagement/api/1.0/ContentManagement/parkingproduct/tips") { tips(it) }
+        get("Company/api/1.0/company/companyfee") { call -> company(call.query("companyId")) { c -> json(state.filter("companyFees", "idCompany", c["idCompany"])) } }
+        get("product/api/1.0/Product/GetTAPreferredProduct") { call ->
+            company(call.query("idCompany")) { c ->
+                json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
+            }
+        }
         get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
         post("Member/api/1.0/Member/UpdateMemberContact") { call ->
             val update = call.json()
