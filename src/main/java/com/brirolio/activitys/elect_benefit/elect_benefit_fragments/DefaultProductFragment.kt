@@ -334,7 +334,7 @@ class DefaultProductFragment(
 
         benefitMonthString = MySingleton.getInstance().formatDate(
             MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.benefitMonth!!,
-            "EEEE, MMMM d, yyyy", "MMMM YYYY"
+            "EEEE, MMMM d, yyyy", "MMMM yyyy"
         ).toString()
 
         val optoutls = optoutlay.optoutls
@@ -698,7 +698,6 @@ class DefaultProductFragment(
                     } else if (isTempcartEdit) {
                         idShoppingCartTemp = editItem.idShoppingCartTemp!!
                     }
-                    price = editItem.unitPrice
                     quantity = editItem.quantity
                     idCartProductsTemp = editItem.idCartProducts!!
                     if (editItem.isRecurring!!) {

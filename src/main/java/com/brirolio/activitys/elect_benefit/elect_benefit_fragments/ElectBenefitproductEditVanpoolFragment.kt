@@ -153,7 +153,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
         recurringOrderOffMessageBinding = binding.recurringOrderMessageLayout
         customLoadingDialog = CustomLoadingDialog(requireActivity())
         benefitMonth=MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.benefitMonth!!
-        benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth, "EEEE, MMMM d, yyyy" , "MMMM YYYY")
+        benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth, "EEEE, MMMM d, yyyy" , "MMMM yyyy")
 
         errorMessageFragment = ErrorMessageFragment()
         childFragmentManager.beginTransaction()

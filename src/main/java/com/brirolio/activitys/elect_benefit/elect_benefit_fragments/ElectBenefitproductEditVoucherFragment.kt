@@ -127,7 +127,7 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
         benefitMonthString = MySingleton.getInstance().formatDate(
             benefitMonth!!,
             "EEEE, MMMM d, yyyy",
-            "MMMM YYYY"
+            "MMMM yyyy"
         )
         idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()?.getIdCompany()!!
         val optDate =convertDateStringFormat(benefitMonth ?: "0")

@@ -137,7 +137,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
 
         val companySettingObject = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()
         benefitMonthString = MySingleton.getInstance().formatDate(companySettingObject?.benefitMonth!!, "EEEE, MMMM d, yyyy",
-            "MMMM YYYY")
+            "MMMM yyyy")
 
         //Eden red repository setup
         val repository = ElectBenefitRepository(RetrofitHelper.getInstance(MySingleton.getInstance().ApplicationObj(requireActivity()).getAccessToken()).create(
@@ -226,7 +226,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
         this.benefitMonthId = MySingleton.getInstance().convertToUnixTimestamp(benefitMonth!!)
         this.benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth!!,
             "EEEE, MMMM d, yyyy",
-            "MMMM YYYY")
+            "MMMM yyyy")
 
         MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()
 

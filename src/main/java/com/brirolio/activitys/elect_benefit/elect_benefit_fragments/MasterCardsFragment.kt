@@ -318,7 +318,7 @@ class MasterCardsFragment(
 
         }
         benefitMonthString = MySingleton.getInstance().formatDate(
-            companySettings!!.benefitMonth!!, "EEEE, MMMM d, yyyy", "MMMM YYYY"
+            companySettings!!.benefitMonth!!, "EEEE, MMMM d, yyyy", "MMMM yyyy"
         )
         // ****************** Optout layout **********************************************
         OptOutData.loadOptOutList(
@@ -522,11 +522,11 @@ class MasterCardsFragment(
             if (MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.tpaCode == "RCD") {
                 lastpp =
                     MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.last4digitspccc
-            } else if (last4digitPCC != null) {
+            } else if (last4digitPCC.isNotBlank() && last4digitPCC != "null") {
                 lastpp = last4digitPCC
             } else {
                 lastpp = MySingleton.getInstance().formatDate(
-                    binding.dob.getText().toString(), "MM/dd/YYYY", "MM/dd"
+                    binding.dob.getText().toString(), "MM/dd/yyyy", "MM/dd"
                 ).toString()
             }
 
@@ -766,7 +766,7 @@ class MasterCardsFragment(
                         MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.last4digitspccc
                 } else {
                     lastpp = MySingleton.getInstance().formatDate(
-                        "MM/dd/YYYY", "MM/dd", binding.dob.getText().toString()
+                        binding.dob.getText().toString(), "MM/dd/yyyy", "MM/dd"
                     )
                 }
 

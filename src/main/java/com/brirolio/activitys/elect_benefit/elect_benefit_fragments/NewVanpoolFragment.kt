@@ -125,7 +125,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
         benefitMonthString = MySingleton.getInstance().formatDate(
             benefitMonth,
             "EEEE, MMMM d, yyyy",
-            "MMMM YYYY"
+            "MMMM yyyy"
         )
         customLoadingDialog = CustomLoadingDialog(requireActivity())
 

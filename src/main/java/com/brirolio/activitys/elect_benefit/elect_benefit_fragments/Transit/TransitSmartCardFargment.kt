@@ -228,7 +228,7 @@ class TransitSmartCardFargment(
 
         idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.idCompany!!
         benefitMonth = MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.benefitMonth!!
-         benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM YYYY")
+         benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM yyyy")
         OptOutData.loadOptOutList(optoutlay.optoutls,requireActivity(),selectedProductId,this)
         binding.price.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP){

@@ -237,7 +237,7 @@ class TransitStationToStationFragment(
                 .ApplicationObj(this.requireActivity()).companySettingObject?.benefitMonth!!
         this.benefitMonthId= MySingleton.getInstance().convertToUnixTimestamp(this.benefitMonth)
         this.benefitMonthString = MySingleton.getInstance().formatDate(
-            this.benefitMonth , "EEEE, MMMM d, yyyy", "MMMM YYYY"
+            this.benefitMonth , "EEEE, MMMM d, yyyy", "MMMM yyyy"
         )
         OptOutData.loadOptOutList(optoutlay.optoutls,requireActivity(),this.selectedProductId,this)
         binding.quantitySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -174,7 +174,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
         benefitMonth =
             MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.benefitMonth!!
         benefitMonthString =
-            MySingleton.getInstance().formatDate(benefitMonth, "EEEE, MMMM d, yyyy", "MMMM YYYY")
+            MySingleton.getInstance().formatDate(benefitMonth, "EEEE, MMMM d, yyyy", "MMMM yyyy")
 
         OptOutData.loadOptOutList(
             optoutlay.optoutls,
