@@ -75,6 +75,17 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         // arrive, lyft pass (issue 8)
 
         // elect benefit ordering (issue 9)
+        val ordering = Ordering(state)
+        post("shoppingcart/api/1.0/shoppingcart/temp-cart") { ordering.saveTempCart(it.json()) }
+        get("ShoppingCart/api/1.0/ShoppingCart/tempcartsummary/{IdMember}") { ordering.tempCartSummary(it.path("IdMember")) }
+        post("ShoppingCart/api/1.0/ShoppingCart/temp-cart/product/delete") { ordering.deleteTempCartProduct(it.json()) }
+        post("ShoppingCart/api/1.0/ShoppingCart/temp-cart/ventra/product") { ordering.deleteTempCartProduct(it.json()) }
+        post("shoppingcart/api/1.0/ShoppingCart/carts") { ordering.placeTempCart(it.query("idShoppingCartTemp")) }
+        get("ShoppingCart/api/1.0/ShoppingCart/validateproduct") { ordering.validateProduct(it.query("idMember"), it.query("idProduct")) }
+        get("product/api/1.0/product/offeredproductdetail") { ordering.offeredProductDetail(it.query("idProduct")) }
+        get("product/api/1.0/Product/GetProductSimpleInfo") { ordering.offeredProductDetail(it.query("idProduct")) }
+        get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
+        get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
 
         // elect benefit parking, lyft (issue 10)
 

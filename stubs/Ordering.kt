@@ -1,0 +1,142 @@
+// Stand-in for the benefits backend's ordering service (shopping cart, product and order endpoints of
+// service/ApiService.kt): a member's temp carts filled product by product, their summary, placing them as shopping
+// carts, and the product checks and details the ordering screens read. Registered by BenefitsBackend.register().
+package com.brirolio.stubs
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+
+class Ordering(private val state: StandInState) {
+
+    private fun product(idProduct: Any?): JsonObject? = state.find("products", "idProduct", idProduct)
+
+    private fun nextId(vararg collections: String): Int =
+        collections.flatMap { state.records(it) }.maxOfOrNull { it["idShoppingCart"]?.asInt ?: 0 }?.plus(1) ?: 1
+
+    /** Adds the products of an `OrderData` to the member's temp cart of that order type (a product with an id replaces it). */
+    fun saveTempCart(body: JsonObject): MockResponse {
+        val order = body.getAsJsonObject("order")
+        val member = state.member(order["idMember"]) ?: return ruleError("Member ${order["idMember"]} was not found.")
+        val idOrderType = (order["idOrderType"] ?: order["idCategory"])?.takeUnless { it.isJsonNull }?.asInt
+            ?: return ruleError("The order has no order type.")
+        val cart = state.filter("tempCarts", "idMember", member["idMember"]).firstOrNull { it["idOrderType"].asInt == idOrderType }
+            ?: JsonObject().apply {
+                addProperty("idMember", member["idMember"].asInt)
+                addProperty("idShoppingCart", nextId("tempCarts", "carts"))
+                addProperty("benefitMonth", state.find("companies", "idCompany", member.getAsJsonObject("details")["idCompany"])
+                    ?.getAsJsonObject("settings")?.get("benefitMonth")?.asString)
+                addProperty("idOrderType", idOrderType)
+                addProperty("isRecurring", false)
+                addProperty("creditCardRequired", false)
+                add("products", JsonArray())
+                state.add("tempCarts", this)
+            }
+        val products = cart.getAsJsonArray("products")
+        for (element in body.getAsJsonArray("products")) {
+            val item = element.asJsonObject
+            val offered = product(item["idProduct"]) ?: return ruleError("Product ${item["idProduct"]} is not offered.")
+            val idCartProduct = item["idCartProductsTemp"]?.takeUnless { it.isJsonNull }?.asInt?.takeIf { it > 0 }
+                ?: (products.maxOfOrNull { it.asJsonObject["idCartProducts"].asInt } ?: (cart["idShoppingCart"].asInt * 100)) + 1
+            products.firstOrNull { it.asJsonObject["idCartProducts"].asInt == idCartProduct }?.let { products.remove(it) }
+            products.add(JsonObject().apply {
+                addProperty("idShoppingCartTemp", cart["idShoppingCart"].asInt)
+                addProperty("idCartProductTemp", idCartProduct)
+                addProperty("idCartProducts", idCartProduct)
+                for (key in listOf("idProduct", "productName", "productCode", "idProductType", "idCategory")) offered[key]?.let { add(key, it) }
+                addProperty("admCode", offered["productTypeCode"]?.asString)
+                addProperty("idOrderType", idOrderType)
+                add("quantity", item["quantity"])
+                add("unitPrice", item["unitPrice"]?.takeUnless { it.isJsonNull } ?: offered["unitPrice"])
+                add("isRecurring", item["isRecurring"])
+                add("cartOptOut", item["cartOptOut"]?.takeUnless { it.isJsonNull } ?: JsonArray())
+                addProperty("idShoppingCart", 0)
+                item.getAsJsonObject("cartProductUserData")?.let { data ->
+                    for (key in listOf("transit", "parking")) data[key]?.takeUnless { it.isJsonNull }?.let { add(key, it) }
+                }
+            })
+        }
+        cart.add("payment", JsonObject().apply { addProperty("productSubTotal", total(cart)); addProperty("totalEstimate", total(cart)) })
+        return json(cart["idShoppingCart"].asInt)
+    }
+
+    private fun total(cart: JsonObject): Double =
+        cart.getAsJsonArray("products").sumOf { it.asJsonObject.let { p -> p["unitPrice"].asDouble * p["quantity"].asInt } }
+
+    /** The order summary of one cart: the member's subsidy for its order type first, then pre-tax up to the cap, the rest post-tax. */
+    private fun summary(cart: JsonObject, member: JsonObject): JsonObject {
+        val details = member.getAsJsonObject("details")
+        val type = cart["idOrderType"].asInt
+        val benefitType = when (type) { 1 -> "Transit"; 2, 3 -> "Parking"; 8 -> "Employer Parking"; else -> "Mobility" }
+        val prefix = if (benefitType == "Transit") "trn" else "prk"
+        val amount = total(cart)
+        val subsidy = minOf(amount, details["${prefix}SubsidyAmt"]?.asDouble ?: 0.0)
+        val preTax = minOf(amount - subsidy, details["${prefix}PreTaxCap"]?.asDouble ?: 0.0)
+        return JsonObject().apply {
+            addProperty("idMember", member["idMember"].asInt)
+            addProperty("idShoppingCart", cart["idShoppingCart"].asInt)
+            addProperty("benefitType", benefitType)
+            addProperty("idOrderType", type)
+            addProperty("hasCartProducts", true)
+            addProperty("totalProductTotal", amount)
+            addProperty("totalSubsidies", subsidy)
+            addProperty("preTax", preTax)
+            addProperty("postTax", amount - subsidy - preTax)
+            addProperty("totalEstimate", amount - subsidy)
+            for (key in listOf("totalAdjustment", "totalCompanyECPFee", "totalCompanyPPTFee", "totalCreditCardCharge",
+                "totalParticipantServiceFee", "totalProcessingFee", "totalTransitServiceFee")) addProperty(key, 0.0)
+            addProperty("isPostCardRequired", amount - subsidy - preTax > 0)
+            add("listCompanySubsidyCombineCapSetting", JsonArray())
+        }
+    }
+
+    fun tempCartSummary(idMember: String): MockResponse {
+        val member = state.member(idMember) ?: return ruleError("Member $idMember was not found.")
+        return json(state.filter("tempCarts", "idMember", member["idMember"]).map { summary(it, member) })
+    }
+
+    /** Places a temp cart: it becomes one of the member's shopping carts (with its products and summary). */
+    fun placeTempCart(idShoppingCartTemp: String?): MockResponse {
+        val cart = state.find("tempCarts", "idShoppingCart", idShoppingCartTemp)
+            ?: return ruleError("Temp cart $idShoppingCartTemp was not found.")
+        val member = state.member(cart["idMember"])!!
+        state.remove("tempCarts", cart)
+        cart.getAsJsonArray("products").forEach { it.asJsonObject.addProperty("idShoppingCart", cart["idShoppingCart"].asInt) }
+        state.add("carts", cart)
+        state.add("shoppingCarts", summary(cart, member))
+        return MockResponse().setResponseCode(200)
+    }
+
+    /** Removes a product from a temp cart (`DeleteShoppingCartProductRequest`); an emptied temp cart goes. */
+    fun deleteTempCartProduct(request: JsonObject): MockResponse {
+        val cart = state.filter("tempCarts", "idShoppingCart", request["idShoppingCart"])
+            .firstOrNull { StandInState.matches(it["idMember"], request["idMember"]) }
+            ?: return ruleError("Temp cart ${request["idShoppingCart"]} was not found.")
+        val products = cart.getAsJsonArray("products")
+        val product = products.firstOrNull { StandInState.matches(it.asJsonObject["idCartProducts"], request["idCartProduct"]) }
+            ?: return ruleError("Product ${request["idCartProduct"]} is not in this cart.")
+        products.remove(product)
+        if (products.isEmpty) state.remove("tempCarts", cart)
+        return MockResponse().setResponseCode(200)
+    }
+
+    /** A product can be ordered once a benefit month: not when it is in one of the member's carts already. */
+    fun validateProduct(idMember: String?, idProduct: String?): MockResponse {
+        val member = state.member(idMember) ?: return ruleError("Member $idMember was not found.")
+        val offered = product(idProduct) ?: return ruleError("Product $idProduct is not offered.")
+        val inCart = (state.filter("tempCarts", "idMember", member["idMember"]) + state.filter("carts", "idMember", member["idMember"]))
+            .any { cart -> cart.getAsJsonArray("products").any { StandInState.matches(it.asJsonObject["idProduct"], idProduct) } }
+        return if (inCart) ruleError("${offered["productName"].asString} is already in your order for this benefit month.")
+        else MockResponse().setResponseCode(200)
+    }
+
+    fun offeredProductDetail(idProduct: String?): MockResponse = product(idProduct)?.let { json(it) }
+        ?: ruleError("Product $idProduct is not offered.")
+
+    fun pccProducts(): MockResponse = json(state.filter("products", "idProductType", 24))
+
+    fun orderDetails(idOrder: String): MockResponse {
+        val order = state.find("orders", "idOrder", idOrder) ?: return ruleError("Order $idOrder was not found.")
+        return json(order)
+    }
+}
