@@ -97,6 +97,10 @@ class ElectBenefitOrderHistoryAdapter(
                holder.actionTypeText.visibility = View.GONE
                holder.actionTypeTwoText.visibility = View.GONE
            }
+       } else {
+           holder.actionTypeText.visibility = View.GONE
+           holder.actionTypeTwoText.visibility = View.GONE
+           holder.marginId.visibility = View.GONE
        }
            holder.actionTypeText.setOnClickListener {
            val actionText = holder.actionTypeText.text.toString()

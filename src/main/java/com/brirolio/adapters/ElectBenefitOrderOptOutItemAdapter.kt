@@ -16,7 +16,7 @@ import com.brirolio.models.optout.OptOutWrapper
 import com.brirolio.models.optout_month_bind.OptOutMonthBind
 
 //Recycle Views
-class ElectBenefitOrderOptOutItemAdapter(context: Context,private val optOutMonths: MutableList<OptOutMonthBind>, val callbackClick:OptOutCallback, val idProduct:Int,  val optoutmonthsUnselected:List<CartOptOut> = emptyList())
+class ElectBenefitOrderOptOutItemAdapter(context: Context,private val optOutMonths: List<OptOutMonthBind>, val callbackClick:OptOutCallback, val idProduct:Int,  val optoutmonthsUnselected:List<CartOptOut> = emptyList())
     : RecyclerView.Adapter<ElectBenefitOrderOptOutItemAdapter.ViewHolder>() {
 
 

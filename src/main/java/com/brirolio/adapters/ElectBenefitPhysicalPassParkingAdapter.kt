@@ -69,6 +69,7 @@ class ElectBenefitPhysicalPassParkingAdapter(var isEmployerParkingDesable:Boolea
             holder.displayText.visibility = View.VISIBLE
             holder.longDescription.visibility = View.VISIBLE
             holder.Selectbtn.visibility = View.VISIBLE
+            holder.Selectbtn.isEnabled = true
             holder.productImage.visibility = View.VISIBLE
             holder.transporationType.visibility = View.VISIBLE
 

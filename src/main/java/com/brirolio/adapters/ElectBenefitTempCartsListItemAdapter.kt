@@ -48,6 +48,19 @@ class ElectBenefitTempCartsListItemAdapter(
 
 
         val itemsViewModel = productsList.get(position)
+
+        holder.cost.text = MySingleton.getInstance().formatAsCurrency(itemsViewModel.unitPrice , "USD")
+
+        holder.productName.text  = setProductName(itemsViewModel)
+
+        holder.qty.text = itemsViewModel.quantity.toString()
+
+        if (itemsViewModel.isRecurring == true) {
+            holder.repeat.text = "Yes"
+        } else {
+            holder.repeat.text = "No"
+        }
+
         // order types 3 and 10 can be neither edited nor deleted here
         if (itemsViewModel.idOrderType == 3 || itemsViewModel.idOrderType == 10) {
             holder.editbtn.visibility = View.GONE
@@ -61,20 +74,6 @@ class ElectBenefitTempCartsListItemAdapter(
             holder.editbtn.visibility = View.VISIBLE
         }
         holder.deletebtn.visibility = View.VISIBLE
-
-
-
-        holder.cost.text = MySingleton.getInstance().formatAsCurrency(itemsViewModel.unitPrice , "USD")
-
-        holder.productName.text  = setProductName(itemsViewModel)
-
-        holder.qty.text = itemsViewModel.quantity.toString()
-
-        if (itemsViewModel.isRecurring == true) {
-            holder.repeat.text = "Yes"
-        } else {
-            holder.repeat.text = "No"
-        }
 
         holder.editbtn.setOnClickListener {
 
@@ -129,11 +128,11 @@ class ElectBenefitTempCartsListItemAdapter(
                         callbackClick.editProduct(itemsViewModel)
                     } else if( productType ==  ProductTypeAdminCode.V.value){
                         callbackClick.voucherProductEdit(itemsViewModel)
-                    }else if (productType == ProductTypeAdminCode.VDP.value || productType == ProductTypeAdminCode.SMLD.value ) {
-                        callbackClick.VanpoolProductEdit(itemsViewModel)
                     }else if (productType == ProductTypeAdminCode.SMLD.value &&
                         (itemsViewModel.productCode.toString().equals("VNTR") )) {
                         callbackClick.ventraProductEdit(itemsViewModel, true)
+                    }else if (productType == ProductTypeAdminCode.VDP.value || productType == ProductTypeAdminCode.SMLD.value ) {
+                        callbackClick.VanpoolProductEdit(itemsViewModel)
                     }
 
 

@@ -45,7 +45,7 @@ class ElectBenefitVanpoolAdapter(
     }
 
     fun checkValidation(): Boolean? {
-        return vanpoolListObject?.any { it.validation == true } ?: false
+        return vanpoolListObject?.all { it.validation == true } ?: false
     }
 
     fun getAllData(): VanpoolWrapper? {

@@ -87,18 +87,18 @@ class ElectBenefitsProductCustomFieldsAdapter(
                         if (!s.isNullOrBlank() && s.length > 0) {
                             if (s.toString().matches(Regex(item.params?.regex!!))) {
                                 holder.regxValidation.visibility = View.GONE
-                                item.validated = true
+                                item.isValidated = true
                                 item.customFieldValue = holder.regxTextBox.text.toString()
                                 sharedViewModel.customFieldValues.value = customFields
                             } else {
                                 holder.regxValidation.visibility = View.VISIBLE
-                                item.validated = false
+                                item.isValidated = false
                             }
                         }
                     } else if (s != null) {
                         if (s.isBlank()) {
                             holder.regxValidation.visibility = View.VISIBLE
-                            item.validated = false
+                            item.isValidated = false
                         }
                     }
                 }

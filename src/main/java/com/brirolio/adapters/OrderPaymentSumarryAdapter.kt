@@ -58,16 +58,16 @@ class OrderPaymentSumarryAdapter(
         val orderobj: OrderSummaryWrapperItem = (orderSumarry as OrderSummaryWrapper)[position]
         holder!!.benefitType.text = "Election Type: " + orderobj.benefitType
         holder!!.productAmount.text = "Election Amount: " + MySingleton.getInstance()
-            .formatAsCurrency(orderobj.getTotalProductTotal(), "USD")
+            .formatAsCurrency(orderobj.totalProductTotal, "USD")
         if (orderobj.preTax != null) {
             holder.preTaxAmount.visibility = View.VISIBLE
             if (userRoles.contains("NYCRole")) {
                 holder!!.preTaxAmount.text =
                     "Pre-tax from Commuter Account: " + MySingleton.getInstance()
-                        .formatAsCurrency(orderobj.getPreTax(), "USD")
+                        .formatAsCurrency(orderobj.preTax, "USD")
             } else {
                 holder!!.preTaxAmount.text = "Your Pre-Tax Cost: " + MySingleton.getInstance()
-                    .formatAsCurrency(orderobj.getPreTax(), "USD")
+                    .formatAsCurrency(orderobj.preTax, "USD")
             }
         } else {
             holder.preTaxAmount.visibility = View.GONE
@@ -77,38 +77,38 @@ class OrderPaymentSumarryAdapter(
             holder.postTaxAmount.visibility = View.VISIBLE
             if (userRoles.contains("StudentRole")) {
                 holder.postTaxAmount.text = "Amount paid by student: " + MySingleton.getInstance()
-                    .formatAsCurrency(orderobj.getPostTax(), "USD")
+                    .formatAsCurrency(orderobj.postTax, "USD")
             } else if (userRoles.contains("NYCRole")) {
                 holder.postTaxAmount.text =
                     "Your Total Out of Pocket Cost: " + MySingleton.getInstance()
-                        .formatAsCurrency(orderobj.getPostTax(), "USD")
+                        .formatAsCurrency(orderobj.postTax, "USD")
             } else {
                 // The post-tax label depends on the company's PMI id
                 if (MySingleton.getInstance().ApplicationObj(context).companySettingObject
-                        ?.getIdCompanyPmi() != null &&
+                        ?.idCompanyPmi != null &&
                     MySingleton.getInstance().ApplicationObj(context).companySettingObject
-                        ?.getIdCompanyPmi() == 1
+                        ?.idCompanyPmi == 1
                 ) {
                     holder.postTaxAmount.visibility = View.VISIBLE
                     holder.postTaxAmount.text =
                         "Your Total Out of Pocket Cost: " + MySingleton.getInstance()
-                            .formatAsCurrency(orderobj.getPostTax(), "USD")
+                            .formatAsCurrency(orderobj.postTax, "USD")
                 } else {
                     if (MySingleton.getInstance().ApplicationObj(context).companySettingObject
-                            ?.getIdCompanyPmi() != null &&
+                            ?.idCompanyPmi != null &&
                         MySingleton.getInstance().ApplicationObj(context).companySettingObject
-                            ?.getIdCompanyPmi() == 14
+                            ?.idCompanyPmi == 14
                     ) {
 
                         holder.postTaxAmount.visibility = View.VISIBLE
                         holder.postTaxAmount.text =
                             "Charged to Credit Card (Post-Tax): " + MySingleton.getInstance()
-                                .formatAsCurrency(orderobj.getPostTax(), "USD")
+                                .formatAsCurrency(orderobj.postTax, "USD")
                     } else {
                         holder.postTaxAmount.visibility = View.VISIBLE
                         holder.postTaxAmount.text =
                             "Your Total Out of Pocket Cost: " + MySingleton.getInstance()
-                                .formatAsCurrency(orderobj.getPostTax(), "USD")
+                                .formatAsCurrency(orderobj.postTax, "USD")
                     }
                 }
             }

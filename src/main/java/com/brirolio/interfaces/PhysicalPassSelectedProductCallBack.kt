@@ -4,8 +4,8 @@ import com.brirolio.models.order_physical_pass_model.authority.AuthoritiesWrappe
 import com.brirolio.models.order_physical_pass_model.popular_products.PopularProductsWrapper
 
 interface PhysicalPassSelectedProductCallBack {
-    fun popularProductsAuthority(authData: AuthoritiesWrapper)
-    fun popularProducts(popularProducts: PopularProductsWrapper)
+    fun popularProductsAuthority(authData: AuthoritiesWrapper?)
+    fun popularProducts(popularProducts: PopularProductsWrapper?)
     fun transitAuthority()
     fun allZipCodes()
     fun myZipCodes()

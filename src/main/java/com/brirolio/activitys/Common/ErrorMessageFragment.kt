@@ -43,7 +43,7 @@ class ErrorMessageFragment : Fragment() {
     }
 
     // Update message and color
-    fun updateMessageAndColor(message: String, isSuccess: Boolean) {
+    fun updateMessageAndColor(message: String?, isSuccess: Boolean) {
         this.isSuccess = isSuccess
 
 

@@ -40,7 +40,7 @@ class ElectBenefitPhysicaAuthorityExpAdapter(
         holder.productName.text = item.transitAuthorityName
 
         holder.plusminus.setOnClickListener {
-            (mList[position]).expanded = true
+            (mList[position]).isExpanded = true
             if (holder.plusminus.isChecked) {
                 holder.plusminus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.plus, 0)
              mList[position].idTransitAuthority?.let { id ->
@@ -51,14 +51,14 @@ class ElectBenefitPhysicaAuthorityExpAdapter(
                         cummtyp
                     )
                 }
-                val productsdatalist = electBenefitModel.getTATransitProductData()
+                val productsdatalist = electBenefitModel.tATransitProductData
                 productsdatalist.observe(_context, Observer {
                     if(! it.isNullOrEmpty()) {
                         loadSubList(holder, it)
                     }
                 })
             } else {
-                (mList[position]).expanded = false
+                (mList[position]).isExpanded = false
                 holder.sublist.visibility = LinearLayout.VISIBLE
                 holder.plusminus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.minus_i, 0)
             }

@@ -87,7 +87,7 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
 
 
                     elMv.getTATransitProduct(iCompanyId!!, 4, it,cummtyp)
-                    elMv.getTATransitProductData().observe(cnt, Observer {
+                    elMv.tATransitProductData.observe(cnt, Observer {
                         tatransitProductList = it
                         if (!it.isNullOrEmpty()) {
                             subItemsRecyclerView.layoutManager = LinearLayoutManager(

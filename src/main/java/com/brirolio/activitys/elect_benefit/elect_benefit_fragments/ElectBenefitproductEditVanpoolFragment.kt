@@ -178,12 +178,12 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
             formDataArray?.let { getAllData(it) }
             if (notSelectedItems!=null && notSelectedItems?.size!!>0){
                 optOutData = OptOutData.getOptOutSelectedMonths(notSelectedItems!!,requireActivity(),idProduct,idShoppingCartTemp!!,idCartProductsTemp!!,idCartOptOutTemp,shoppingCartId,idCartProductsTemp!!)
-                optOutData?.forEach { it.active = true }
+                optOutData?.forEach { it.isActive = true }
             }else{
                 optOutData = ArrayList()
             }
 
-            val allData = adapterVanpoolObject?.allData
+            val allData = adapterVanpoolObject?.getAllData()
             var produtc =  allData?.let { it1 -> preparedCustomeDataDTO1(it1) }
             var checkValidation = adapterVanpoolObject?.checkValidation()
 
@@ -203,7 +203,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
                 }
 
                 else if (checkValidation == false){
-                    val data =  vanpoolAdapter?.allData
+                    val data =  vanpoolAdapter?.getAllData()
                     var refreshedAdapter: ElectBenefitVanpoolAdapter? = null
                     data?.let {
                         refreshedAdapter = ElectBenefitVanpoolAdapter(requireActivity(), it,"Edit")
@@ -234,9 +234,9 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
             )
             if (shoppingCartEdit){
                 if (callApiCart != null) {
-                    val call: Call<Int?>? = callApiCart.updateShoppingCart(tempcart)
-                    call?.enqueue(object : Callback<Int?> {
-                        override fun onResponse(call: Call<Int?>, response: Response<Int?>) {
+                    val call: Call<Int>? = callApiCart.updateShoppingCart(tempcart)
+                    call?.enqueue(object : Callback<Int> {
+                        override fun onResponse(call: Call<Int>, response: Response<Int>) {
                             customLoadingDialog?.hide()
                             if (response.isSuccessful) {
                                 if (response.body() != null) {
@@ -268,16 +268,16 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
                             }
                         }
 
-                        override fun onFailure(call: Call<Int?>, t: Throwable) {
+                        override fun onFailure(call: Call<Int>, t: Throwable) {
                             customLoadingDialog?.hide()
                         }
                     })
                 }
             }else{
                 if (callApiCart != null) {
-                    val call: Call<Int?>? = callApiCart.shoppingTempCart(tempcart)
-                    call?.enqueue(object : Callback<Int?> {
-                        override fun onResponse(call: Call<Int?>, response: Response<Int?>) {
+                    val call: Call<Int>? = callApiCart.shoppingTempCart(tempcart)
+                    call?.enqueue(object : Callback<Int> {
+                        override fun onResponse(call: Call<Int>, response: Response<Int>) {
                             customLoadingDialog?.hide()
                             if (response.isSuccessful) {
                                 if (response.body() != null) {
@@ -313,7 +313,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
                             }
                         }
 
-                        override fun onFailure(call: Call<Int?>, t: Throwable) {
+                        override fun onFailure(call: Call<Int>, t: Throwable) {
                             customLoadingDialog?.hide()
                         }
                     })
@@ -347,9 +347,9 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
             Order(
                 shoppingCartId,
                 idShoppingCartTemp,
-                OrderTypeEnum.Transit.getValue(),
+                OrderTypeEnum.Transit.value,
                 MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),
-                OrderTypeEnum.Transit.getValue(),
+                OrderTypeEnum.Transit.value,
                 false,
                 false,
                 isRecurring = binding.repeatorder.isChecked==true,
@@ -455,7 +455,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
             isVanpoolOrder = true,
             qtyTEMP,
             subTotal,
-            OrderTypeEnum.Transit.getValue()
+            OrderTypeEnum.Transit.value
         )
 
 
@@ -466,11 +466,11 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
         val callApi = MySingleton.getInstance().getApiService(accessTokenModel)
 
         if (callApi != null) {
-            val call: Call<ResponseBody?>? = callApi.GetProductCustomFields(idProduct)
-            call?.enqueue(object : Callback<ResponseBody?> {
+            val call: Call<ResponseBody>? = callApi.GetProductCustomFields(idProduct)
+            call?.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
-                    call: Call<ResponseBody?>,
-                    response: Response<ResponseBody?>
+                    call: Call<ResponseBody>,
+                    response: Response<ResponseBody>
                 ) {
                     if (response.isSuccessful) {
                         customLoadingDialog?.dismiss()
@@ -482,7 +482,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
                     }
                 }
 
-                override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
 
                     customLoadingDialog?.dismiss()
                 }
@@ -787,12 +787,12 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
                     ).accessToken
                 )
             if (callApi != null) {
-                val call: Call<OfferedProductDetailsDto?>? =
+                val call: Call<OfferedProductDetailsDto>? =
                     callApi.getOfferedProductDetails(idCompany, idProduct)
-                call?.enqueue(object : Callback<OfferedProductDetailsDto?> {
+                call?.enqueue(object : Callback<OfferedProductDetailsDto> {
                     override fun onResponse(
-                        call: Call<OfferedProductDetailsDto?>,
-                        response: Response<OfferedProductDetailsDto?>
+                        call: Call<OfferedProductDetailsDto>,
+                        response: Response<OfferedProductDetailsDto>
                     ) {
                         if (response.isSuccessful) {
                             customLoadingDialog?.dismiss()
@@ -821,7 +821,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
 
                     }
 
-                    override fun onFailure(call: Call<OfferedProductDetailsDto?>, t: Throwable) {
+                    override fun onFailure(call: Call<OfferedProductDetailsDto>, t: Throwable) {
                         customLoadingDialog?.dismiss()
                     }
                 })
@@ -835,7 +835,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
 
     }
 
-    override fun voucherDelete(data: MutableList<ProductVoucherPrepareModel>) {
+    override fun voucherDelete(data: List<ProductVoucherPrepareModel>) {
         TODO("Not yet implemented")
     }
 

@@ -123,13 +123,13 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
         binding.amounttxt.setFilters(arrayOf<InputFilter>(DecimalDigitsInputFilter(2)))
         // Dynamically calculate benefitMonth and benefitMonthString
         val companySetting = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()
-        benefitMonth = companySetting?.getBenefitMonth()!!
+        benefitMonth = companySetting?.benefitMonth!!
         benefitMonthString = MySingleton.getInstance().formatDate(
             benefitMonth!!,
             "EEEE, MMMM d, yyyy",
             "MMMM yyyy"
         )
-        idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()?.getIdCompany()!!
+        idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()?.idCompany!!
         val optDate =convertDateStringFormat(benefitMonth ?: "0")
         val currentYr = optDate.split("/")[2].toInt()
         val currentMonth = optDate.split("/")[0].toInt()+0
@@ -262,32 +262,32 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
         sharedViewModel.getEditProductDetails().observe(viewLifecycleOwner, Observer { product->
             if (product!=null){
                 var productObject = product
-                idShoppingCartTemp = productObject!!.getIdShoppingCartTemp()
-                idCartProductsTemp = productObject.getIdCartProducts()
+                idShoppingCartTemp = productObject!!.idShoppingCartTemp
+                idCartProductsTemp = productObject.idCartProducts
 
-                binding.amounttxt.setText("" + productObject.getUnitPrice())
-                binding.qtyVal.setText("" + productObject.getQuantity())
-                binding.subtotal.setText("Subtotal:"+MySingleton.getInstance().formatAsCurrency((productObject.getQuantity()!!.toDouble()*productObject.getUnitPrice()!!), "USD"))
-                if (productObject.isRecurring()!!) {
+                binding.amounttxt.setText("" + productObject.unitPrice)
+                binding.qtyVal.setText("" + productObject.quantity)
+                binding.subtotal.setText("Subtotal:"+MySingleton.getInstance().formatAsCurrency((productObject.quantity!!.toDouble()*productObject.unitPrice!!), "USD"))
+                if (productObject.isRecurring!!) {
                     setRepeateOrder(true)
-                    var cureentOPtOutList = productObject.getCartOptOut()
+                    var cureentOPtOutList = productObject.cartOptOut
                     notSelectedItems = getMonthWithBoolen()
                     if (cureentOPtOutList!=null && cureentOPtOutList.isNotEmpty()){
                         for (cartItem in cureentOPtOutList){
-                            val date = MySingleton.getInstance().convertUnixTimestampToMMMYYYY(cartItem.getOptOutMonth()!!)
+                            val date = MySingleton.getInstance().convertUnixTimestampToMMMYYYY(cartItem.optOutMonth!!)
                             date?.let {
                                 notSelectedItems?.find { it.date == date }?.isSelected = false
                             }
                         }
                         binding.optoutls.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                        binding.optoutls.setAdapter(notSelectedItems?.let { productObject.getIdProduct()?.let { it1 ->
+                        binding.optoutls.setAdapter(notSelectedItems?.let { productObject.idProduct?.let { it1 ->
                             ElectBenefitOrderOptOutItemAdapter(requireContext(), it,this,
                                 it1,emptyList())
                         } })
                     }else{
                         optOutData = null
                     }
-                    if ((productObject.getCartOptOut()?.size ?: 0)>0){
+                    if ((productObject.cartOptOut?.size ?: 0)>0){
                         binding.optout.isChecked = true
                         binding.optoutlay.visibility = View.VISIBLE
                     }else {
@@ -392,9 +392,9 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
     fun loadOptOutList(optOutData: ArrayList<OptOutWrapperItem>?) {
         try {
             companySettings = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()
-            idCompany = companySettings!!.getIdCompany()!!
+            idCompany = companySettings!!.idCompany!!
             // Get the benefit month as MM/dd/yyyy
-            val optDate =convertDateStringFormat((if (companySettings != null) companySettings!!.getBenefitMonth() else "0").toString())
+            val optDate =convertDateStringFormat((if (companySettings != null) companySettings!!.benefitMonth else "0").toString())
             val currentYr = optDate.split("/")[2].toInt()
             val currentMonth = optDate.split("/")[0].toInt()+0
 
@@ -412,7 +412,7 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
                 readyData!!.forEach { date ->
                     for (optionData in optOutData) {
                         // Convert optionData's Unix timestamp to date string
-                        val optionDate = optionData.getOptOutMonth()?.let { epochSeconds ->
+                        val optionDate = optionData.optOutMonth?.let { epochSeconds ->
                             convertUnixTimestamp(epochSeconds, DateTimeFormatter.ofPattern("MMM yyyy"))
                         }
 
@@ -459,9 +459,9 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
                 "",
                 emptyList(),
                 transit =Transit(
-                    emailAddress =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getEmailAddress(),
+                    emailAddress =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.emailAddress,
                     fulfillmentMethodName ="",
-                    phoneNumber =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getPhoneNumber(),
+                    phoneNumber =MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.phoneNumber,
                     idCartProducts = idCartProductsTemp,
                 ),
             )
@@ -492,7 +492,7 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
     fun offeredProductDetails(idProd: Int) {
         try {
             customLoadingDialog.show()
-            idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()?.getIdCompany()!!
+            idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()?.idCompany!!
             val apiService: ApiService? =
                 MySingleton.getInstance().getApiService(MySingleton.getInstance().ApplicationObj(requireActivity()).getAccessToken())
             val retrofitCall = apiService?.getOfferedProductDetails(
@@ -506,10 +506,10 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
                     if (response.isSuccessful) {
                         offeredProductDetails = response.body()
                         if (offeredProductDetails != null) {
-                            minAmount = offeredProductDetails!!.getMinAmount()!!.toDouble()
-                            maxAmount = offeredProductDetails!!.getMaxAmount()!!.toDouble()
-                            maxQty = offeredProductDetails!!.getMaxQty()!!.toInt()
-                            maxLineItem = offeredProductDetails!!.getMaxLineItem()!!.toInt()
+                            minAmount = offeredProductDetails!!.minAmount!!.toDouble()
+                            maxAmount = offeredProductDetails!!.maxAmount!!.toDouble()
+                            maxQty = offeredProductDetails!!.maxQty!!.toInt()
+                            maxLineItem = offeredProductDetails!!.maxLineItem!!.toInt()
                             editProduct()
 
                         }
@@ -586,7 +586,7 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
         try {
             customLoadingDialog.show()
 
-            childFragmentManager.beginTransaction().replace(binding.tips.id, ProductTipsFragment(idProduct,offeredProductDetails?.getIdTransitAuthority()!!,false)).commit()
+            childFragmentManager.beginTransaction().replace(binding.tips.id, ProductTipsFragment(idProduct,offeredProductDetails?.idTransitAuthority!!,false)).commit()
         } catch (e: Exception) {
             customLoadingDialog.hide()
         }

@@ -126,7 +126,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
         viewModel.textValue = MySingleton.getInstance().ApplicationObj(requireActivity()).getHeaderTitle()
         viewModel.imageFlag = true
         viewModel.hideShowTextView2 = false
-        viewModel.backIconWithText=true
+        viewModel.setBackIconWithText(true)
         viewModel.headericonsChanges=MySingleton.getInstance().ApplicationObj(requireActivity()).getHeaderIcons()
 
         optoutlay=binding.optoutcustlay
@@ -280,13 +280,13 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
 
             if (notSelectedItems != null && notSelectedItems?.size!! > 0) {
                 optOutData = OptOutData.getOptOutSelectedMonths(
-                    optOutData = notSelectedItems!!,
-                    activity = requireActivity(),
-                    selectedProductId = selectedProductId,
+                    optVal = notSelectedItems!!,
+                    context = requireActivity(),
+                    idProduct = selectedProductId,
                     idShoppingCartTemp = idShoppingCartTemp!!,
                     idCartProductsTemp = if (isTempcartEdit) idCartProductsTemp!! else 0,
                     idCartOptOutTemp = idCartOptOutTemp,
-                    shoppingCartId = shoppingCartId,
+                    idShoppingCart = shoppingCartId,
                     idCartProducts = if (shoppingCartEdit) idCartProductsTemp!! else 0
                 )
 
@@ -612,11 +612,11 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
                             binding.optoutlay.visibility=View.VISIBLE
                             idCartOptOutTemp = optData[0].idCartOptOut ?: 0
                             OptOutData.editOptOut(
-                                activity = requireActivity(),
-                                optOutCartData = optData,
-                                selectedProductId = selectedProductId,
-                                optOutRecyclerviewBinding = optoutlay.optoutls,
-                               this
+                                context = requireActivity(),
+                                list = optData,
+                                idProduct = selectedProductId,
+                                optoutls = optoutlay.optoutls,
+                               _this = this
                             )
                         } else {
                             binding.optoutlay.visibility = View.GONE
@@ -709,7 +709,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
 
     private fun navigateBack() {
            MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer,
-               SelectABenefitTBVFFragment(transportationType=transportationType), transportationType)
+               SelectABenefitTBVFFragment(productTypeName = transportationType), transportationType)
     }
 
     override fun voucherDelete(data: List<ProductVoucherPrepareModel>) {

@@ -736,11 +736,11 @@ class MasterCardsFragment(
                     setRepeateOrder(false)
                 }
                 if (shoppingCartEdit && isTranist) {
-                    price = it.TransitDynamicValue!!
+                    price = it.transitDynamicValue!!
                 } else if (shoppingCartEdit && !isTranist) {
-                    price = it.ParkingDynamicValue!!
+                    price = it.parkingDynamicValue!!
                 } else {
-                    price = it.UnitPrice!!
+                    price = it.unitPrice!!
                 }
                 val priceFormatted = String.format("%.2f", price)
                 binding.price.setText(priceFormatted)

@@ -120,7 +120,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
             fm.popBackStack()
         }
         val companySettingObject = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()
-        benefitMonth = companySettingObject?.getBenefitMonth()!!
+        benefitMonth = companySettingObject?.benefitMonth!!
 
         benefitMonthString = MySingleton.getInstance().formatDate(
             benefitMonth,
@@ -144,7 +144,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
         sharedViewModel.getSelectedProduct().observe(viewLifecycleOwner) { product ->
             if (product != null) {
-                selectedIdProduct = product.getIdProduct()!!
+                selectedIdProduct = product.idProduct!!
                 generateDynamicFields(selectedIdProduct, null)
             }
         }
@@ -193,12 +193,12 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
                handleOptOutMonths()
 
-               orderObj?.getProducts()?.first()?.setCartOptOut(optOutData)
+               orderObj?.products?.first()?.cartOptOut = optOutData
 
 
                // Set the IdCartProductsTemp for the existing data.
                if (isTempCartEdit || shoppingCartEdit) {
-                   orderObj?.getProducts()?.first()?.setIdCartProductsTemp(idCartProductsTemp)
+                   orderObj?.products?.first()?.idCartProductsTemp = idCartProductsTemp
                }
 
                if (orderObj != null) {
@@ -233,7 +233,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
                 )
 
                for (item in optOutData!!){
-                   item.setActive(true)
+                   item.isActive = true
                }
 
             }else{
@@ -252,7 +252,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
     fun offeredProductDetails(idProd: Int) {
         try {
             customLoadingDialog.show()
-            idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()?.getIdCompany()!!
+            idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()?.idCompany!!
             val apiService = MySingleton.getInstance()
                 .getApiService(MySingleton.getInstance().ApplicationObj(requireActivity()).getAccessToken())
             val call =
@@ -273,16 +273,16 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
                             offeredProductDetails = response.body()
                             if (offeredProductDetails != null) {
 
-                                maxAmount = offeredProductDetails!!.getMaxAmount()!!
-                                minAmount = offeredProductDetails!!.getMinAmount()!!
-                                maxQty = offeredProductDetails!!.getMaxQty()!!
-                                binding.productName.setText(offeredProductDetails!!.getProductName())
-                                selectedIdProduct = offeredProductDetails?.getIdProduct()!!
-                                if (offeredProductDetails!!.isDynamicValue() == false) {
+                                maxAmount = offeredProductDetails!!.maxAmount!!
+                                minAmount = offeredProductDetails!!.minAmount!!
+                                maxQty = offeredProductDetails!!.maxQty!!
+                                binding.productName.setText(offeredProductDetails!!.productName)
+                                selectedIdProduct = offeredProductDetails?.idProduct!!
+                                if (offeredProductDetails!!.isDynamicValue == false) {
                                     binding.unitpricelay.visibility = View.VISIBLE
                                     binding.price.text = MySingleton.getInstance()
-                                        .formatAsCurrency(offeredProductDetails!!.getUnitPrice(), "USD")
-                                    price = offeredProductDetails?.getUnitPrice()?:0.0
+                                        .formatAsCurrency(offeredProductDetails!!.unitPrice, "USD")
+                                    price = offeredProductDetails?.unitPrice?:0.0
                                 } else {
                                     binding.unitpricelay.visibility = View.GONE
                                 }
@@ -361,12 +361,12 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
                 for(item in vanpoolIngo!!){
 
-                    if(item.getIdCustomField() == fieldItem.getIdCustomField()){
+                    if(item.idCustomField == fieldItem.idCustomField){
 
-                        item.setFieldValue(fieldItem.getFieldValue())
-                        item.setIdCartProducts(fieldItem.getIdCartProducts())
-                        item.setIdCustomFields(fieldItem.getIdCustomFields())
-                        item.setValidation(true)
+                        item.fieldValue = fieldItem.fieldValue
+                        item.idCartProducts = fieldItem.idCartProducts
+                        item.idCustomFields = fieldItem.idCustomFields
+                        item.validation = true
 
                     }
 
@@ -483,7 +483,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
     private fun getProductTips(){
         try {
-            val fragment = ProductTipsFragment(selectedIdProduct,offeredProductDetails?.getIdTransitAuthority()!!,false)
+            val fragment = ProductTipsFragment(selectedIdProduct,offeredProductDetails?.idTransitAuthority!!,false)
             childFragmentManager.beginTransaction().replace(binding.tips.id, fragment).commit()
 
         }catch (e: Exception){
@@ -518,43 +518,43 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
         for(i in data.indices){
 
-            if(data[i].getCustomFieldAdmCode() == "REGEX"){
+            if(data[i].customFieldAdmCode == "REGEX"){
 
                 val customDataDTO = CartProductUserDataCustom(null,null,null,null,null)
-                customDataDTO.setFieldValue(data[i].getFieldValue())
-                customDataDTO.setCustomFieldName(data[i].getCustomFieldName())
-                customDataDTO.setIdCartProductsTemp(idCartProductsTemp1)
-                customDataDTO.setIdCustomFields(data[i].getIdCustomFields())
-                customDataDTO.setIdCustomField(data[i].getIdCustomField())
+                customDataDTO.fieldValue = data[i].fieldValue
+                customDataDTO.customFieldName = data[i].customFieldName
+                customDataDTO.idCartProductsTemp = idCartProductsTemp1
+                customDataDTO.idCustomFields = data[i].idCustomFields
+                customDataDTO.idCustomField = data[i].idCustomField
                 customDataForDTO.add(customDataDTO)
             }
 
-            if(data[i].getCustomFieldAdmCode() == "AMT"){
+            if(data[i].customFieldAdmCode == "AMT"){
 
                 val customDataDTO = CartProductUserDataCustom(null,null,null,null,null)
-                amount = data[i].getFieldValue()?.toDouble()
-                customDataDTO.setFieldValue(data[i].getFieldValue())
-                customDataDTO.setCustomFieldName(data[i].getCustomFieldName())
-                customDataDTO.setIdCartProductsTemp(idCartProductsTemp1)
-                customDataDTO.setIdCustomFields(idCartProductsTemp1)
-                customDataDTO.setIdCustomField(data[i].getIdCustomField())
+                amount = data[i].fieldValue?.toDouble()
+                customDataDTO.fieldValue = data[i].fieldValue
+                customDataDTO.customFieldName = data[i].customFieldName
+                customDataDTO.idCartProductsTemp = idCartProductsTemp1
+                customDataDTO.idCustomFields = idCartProductsTemp1
+                customDataDTO.idCustomField = data[i].idCustomField
                 customDataForDTO.add(customDataDTO)
             }
 
 
         }
 
-        if(offeredProductDetails!!.isDynamicValue() == true){
+        if(offeredProductDetails!!.isDynamicValue == true){
             amount = amount ?: 0.0
             price = amount
         }else{
-            amount = offeredProductDetails!!.getUnitPrice()!!
+            amount = offeredProductDetails!!.unitPrice!!
         }
         val productDTO = preparationProductDTO(1, amount!!)
 
-        productDTO.setUnitPrice(price)
+        productDTO.unitPrice = price
 
-        productDTO.setCartProductUserDataCustom(customDataForDTO)
+        productDTO.cartProductUserDataCustom = customDataForDTO
 
         return productDTO
     }
@@ -582,7 +582,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
             true,
             qty,
             subTotal,
-            OrderTypeEnum.Transit.getValue(),
+            OrderTypeEnum.Transit.value,
             if(shoppingCartEdit) this.idCartProductsTemp else 0
         )
     }
@@ -592,7 +592,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
         val idCartProductsTemp = if(isTempCartEdit) idCartProductsTemp else null
         val productUserInputFieldDTOList = emptyList<ProductUserInputField>()
 
-        val transit = Transit(null,MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getEmailAddress(),"",null,MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getPhoneNumber(),
+        val transit = Transit(null,MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.emailAddress,"",null,MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.phoneNumber,
             null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,
             null,null,null,null,null,null)
 
@@ -613,9 +613,9 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
             order = Order(
                 idShoppingCart = if(shoppingCartEdit) shoppingCartId else 0,
                 idShoppingCartTemp = if(isTempCartEdit) idShoppingCartTemp else 0,
-                idOrderType = OrderTypeEnum.Transit.getValue(),
+                idOrderType = OrderTypeEnum.Transit.value,
                 idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),
-                idCategory = OrderTypeEnum.Transit.getValue(),
+                idCategory = OrderTypeEnum.Transit.value,
                 isEnrollMBBTR = false,
                 isImpersonatedOrder = false,
                 isRecurring = binding.repeatorder.isChecked,
@@ -647,22 +647,22 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
                 binding.nextbtn.text = "Update"
                 customLoadingDialog.hide()
                 if(isTempCartEdit){
-                    idShoppingCartTemp = product.getIdShoppingCartTemp()!!
+                    idShoppingCartTemp = product.idShoppingCartTemp!!
                 }
 
                 if(shoppingCartEdit){
-                    shoppingCartId = product.getIdShoppingCart()
+                    shoppingCartId = product.idShoppingCart
                 }
-                idCartProductsTemp = product.getIdCartProducts()!!
-                idcartProduct = product.getIdCartProducts()
+                idCartProductsTemp = product.idCartProducts!!
+                idcartProduct = product.idCartProducts
 
-                if(product.isRecurring() == true){
+                if(product.isRecurring == true){
                     setRepeateOrder(true)
-                    if (product.getCartOptOut() != null && product.getCartOptOut()!!.isNotEmpty()) {
+                    if (product.cartOptOut != null && product.cartOptOut!!.isNotEmpty()) {
                         binding.optout.isChecked = true
                         binding.optoutlay.visibility = View.VISIBLE
-                        idCartOptOutTemp = if ((product.getCartOptOut()!![0]?.getIdCartOptOut() != null)) product.getCartOptOut()!![0]?.getIdCartOptOut()!! else 0
-                        OptOutData.editOptOut(requireActivity(),product.getCartOptOut()!!,selectedIdProduct,optoutlay.optoutls,this)
+                        idCartOptOutTemp = if ((product.cartOptOut!![0]?.idCartOptOut != null)) product.cartOptOut!![0]?.idCartOptOut!! else 0
+                        OptOutData.editOptOut(requireActivity(),product.cartOptOut!!,selectedIdProduct,optoutlay.optoutls,this)
                     } else {
                         binding.optoutlay.visibility = View.GONE
                         optOutData = null
@@ -670,7 +670,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
                 }else{
                     setRepeateOrder(false)
                 }
-                generateDynamicFields(idProduct, product.getProductUserDataCustom())
+                generateDynamicFields(idProduct, product.productUserDataCustom)
 
             }
         }

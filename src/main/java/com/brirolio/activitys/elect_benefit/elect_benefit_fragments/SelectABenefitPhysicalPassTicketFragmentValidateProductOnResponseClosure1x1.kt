@@ -22,7 +22,7 @@ class SelectABenefitPhysicalPassTicketFragmentValidateProductOnResponseClosure1x
         call: Call<ResponseBody>,
         response: Response<ResponseBody>
     ) {
-
+        fragment.customLoadingDialog.hide()
         if (response.isSuccessful) {
             fragment.parkingNavigation(data)
 

@@ -102,7 +102,7 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
 
         viewModel.imageFlag = true
         viewModel.hideShowTextView2 = false
-        viewModel.backIconWithText = true
+        viewModel.setBackIconWithText(true)
 
         viewModel.headericonsChanges =
             MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcons
@@ -653,33 +653,9 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
             )
 
 
-            call?.enqueue(object : Callback<ResponseBody?> {
-                override fun onResponse(
-                    call: Call<ResponseBody?>,
-                    response: Response<ResponseBody?>
-                ) {
-                    val apiService =
-                        MySingleton.getInstance().getApiService(
-                            MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken
-                        )
-                    if (apiService != null) {
-
-                        apiService.validateProduct(
-                            idMember!!,
-                            idProduct,
-                            idCompany!!
-                        )?.enqueue(
-                            SelectABenefitTBVFFragmentValidateProductOnResponseClosure1x1(this@SelectABenefitTBVFFragment, data)
-                        )
-
-                    }
-
-                }
-
-                override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                    TODO("Not yet implemented")
-                }
-            })
+            call?.enqueue(
+                SelectABenefitTBVFFragmentValidateProductOnResponseClosure1x1(this@SelectABenefitTBVFFragment, data)
+            )
         }
     }
 

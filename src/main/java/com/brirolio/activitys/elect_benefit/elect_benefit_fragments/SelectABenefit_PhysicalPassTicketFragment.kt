@@ -241,6 +241,7 @@ class SelectABenefit_PhysicalPassTicketFragment : Fragment(), PhysicalPassCallBa
                                        )
                                    } else {
                                        Log.d(TAG, "Adapter EXISTS, notifying dataset changed")
+                                       (binding.parkingLs.adapter as ElectBenefitPhysicalPassParkingAdapter).isEmployerParkingDesable = isEmployerParkingDesable
                                        binding.parkingLs.adapter?.notifyDataSetChanged()
                                    }
                                }
@@ -270,6 +271,7 @@ class SelectABenefit_PhysicalPassTicketFragment : Fragment(), PhysicalPassCallBa
                                    )
                                } else {
                                    Log.d(TAG, "Adapter EXISTS, notifying dataset changed")
+                                   (binding.parkingLs.adapter as ElectBenefitPhysicalPassParkingAdapter).isEmployerParkingDesable = isEmployerParkingDesable
                                    binding.parkingLs.adapter?.notifyDataSetChanged()
                                }
                            }
@@ -449,31 +451,12 @@ class SelectABenefit_PhysicalPassTicketFragment : Fragment(), PhysicalPassCallBa
                 idProduct,
                 MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.idCompany ?: 0
             )
-            call?.enqueue(object : Callback<ResponseBody?> {
-                override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
-                    customLoadingDialog.hide()
-
-                    val apiService = MySingleton.getInstance()
-                        .getApiService(MySingleton.getInstance().ApplicationObj(requireActivity()).getAccessToken())
-                    if (apiService != null) {
-                        val call1 = apiService.validateProduct(
-                            idMember ?: 0,
-                            idProduct,
-                            idCompany ?: 0
-                        )
-                        call1?.enqueue(
-                            SelectABenefitPhysicalPassTicketFragmentValidateProductOnResponseClosure1x1(
-                                this@SelectABenefit_PhysicalPassTicketFragment,
-                                data
-                            )
-                        )
-                    }
-                }
-
-                override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                    customLoadingDialog.hide()
-                }
-            })
+            call?.enqueue(
+                SelectABenefitPhysicalPassTicketFragmentValidateProductOnResponseClosure1x1(
+                    this@SelectABenefit_PhysicalPassTicketFragment,
+                    data
+                )
+            )
         }
     }
 

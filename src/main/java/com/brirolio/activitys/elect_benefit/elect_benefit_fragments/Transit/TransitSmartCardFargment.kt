@@ -153,7 +153,7 @@ class TransitSmartCardFargment(
         profileviewModel.textValue = MySingleton.getInstance().ApplicationObj(requireActivity()).headerTitle
         profileviewModel.setImageFlag(true)
         profileviewModel.hideShowTextView2 = false
-        profileviewModel.isBackIconWithText = true
+        profileviewModel.setBackIconWithText(true)
         profileviewModel.setHeadericonsChanges(MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcons)
 
         val apiService = RetrofitHelper.getInstance(MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken).create(ApiService::class.java)

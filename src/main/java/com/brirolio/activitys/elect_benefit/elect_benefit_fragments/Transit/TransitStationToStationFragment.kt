@@ -322,7 +322,7 @@ class TransitStationToStationFragment(
             }
         }
         binding.rbnFulfilment1.setOnClickListener {
-            selectedIdFulfillmentMethod= FulfillmentMethod.ExternalMobileFulfillment.getFulfilmentId();
+            selectedIdFulfillmentMethod= FulfillmentMethod.ExternalMobileFulfillment.fulfilmentId;
             if(binding.rbnFulfilment1.isChecked){
                 binding.achDetails.visibility=View.VISIBLE;
                 binding.mobileNumber.addTextChangedListener(Const.createPhoneNumberTextWatcher(binding.mobileNumber, binding.requiredValidationPhoneNumber))
@@ -330,7 +330,7 @@ class TransitStationToStationFragment(
             binding.rbnFulfilment2.isChecked=false
         }
         binding.rbnFulfilment2.setOnClickListener {
-            selectedIdFulfillmentMethod= FulfillmentMethod.InternalMailed.getFulfilmentId();
+            selectedIdFulfillmentMethod= FulfillmentMethod.InternalMailed.fulfilmentId;
             if(binding.rbnFulfilment2.isChecked){
                 binding.achDetails.visibility=View.GONE;
             }
@@ -392,12 +392,12 @@ class TransitStationToStationFragment(
                     }else{
                         setRepeatOrder(false)
                     }
-                    if(productData.transit.idFulfillmentMethod?.toInt()== FulfillmentMethod.ExternalMobileFulfillment.getFulfilmentId()){
+                    if(productData.transit.idFulfillmentMethod?.toInt()== FulfillmentMethod.ExternalMobileFulfillment.fulfilmentId){
                         binding.rbnFulfilment1.isChecked=true
                         binding.achDetails.visibility= View.VISIBLE;
                         binding.mobileNumber.setText(productData.transit.phoneNumber?.toString() ?: "")
                         binding.emailAddress.setText(productData.transit.emailAddress?.toString() ?: "")
-                    }else if(productData.transit.idFulfillmentMethod?.toInt()== FulfillmentMethod.InternalMailed.getFulfilmentId()){
+                    }else if(productData.transit.idFulfillmentMethod?.toInt()== FulfillmentMethod.InternalMailed.fulfilmentId){
                         binding.rbnFulfilment2.isChecked=true
                     }
                     getOfferedProductDetails()
@@ -652,7 +652,7 @@ class TransitStationToStationFragment(
                         showErrorMessage("Please choose any one of the fulfilment method ",false)
                         errorCount++
                     }
-                    FulfillmentMethod.ExternalMobileFulfillment.getFulfilmentId()->{
+                    FulfillmentMethod.ExternalMobileFulfillment.fulfilmentId->{
                         if (binding.emailAddress.text.isNullOrBlank() || binding.emailAddress.text.isNullOrEmpty() || binding.mobileNumber.text.isNullOrBlank() || binding.mobileNumber.text.isNullOrEmpty()) {
                             showErrorMessage("Both Mobile number and email address are required ",false)
                             errorCount++
@@ -803,10 +803,10 @@ class TransitStationToStationFragment(
                 order = Order(
                     idShoppingCart = if (this.shoppingCartEdit) this.shoppingCartId else 0,
                     idShoppingCartTemp = if(this.isTempcartEdit) this.idShoppingCartTemp else  0 ,
-                    idCategory = OrderTypeEnum.Transit.getValue(),
+                    idCategory = OrderTypeEnum.Transit.value,
                     idMember = MySingleton.getInstance()
                         .ApplicationObj(requireActivity()).memberId.toInt(),
-                    idOrderType = OrderTypeEnum.Transit.getValue(),
+                    idOrderType = OrderTypeEnum.Transit.value,
                     isEnrollMBBTR = false,
                     isImpersonatedOrder = false,
                     isRecurring = binding.repeatorder.isChecked,
@@ -833,9 +833,9 @@ class TransitStationToStationFragment(
                                 stationB = this.selectedEndStationId,
                                 stationLine = this.selectedStationLineId,
                                 idFulfillmentMethod = if(binding.taMobileFulfilimentMethod.visibility==View.VISIBLE) this.selectedIdFulfillmentMethod else 0 ,
-                                phoneNumber = if(this.selectedIdFulfillmentMethod== FulfillmentMethod.ExternalMobileFulfillment.getFulfilmentId()) binding.mobileNumber.text.toString() else MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.phoneNumber,
+                                phoneNumber = if(this.selectedIdFulfillmentMethod== FulfillmentMethod.ExternalMobileFulfillment.fulfilmentId) binding.mobileNumber.text.toString() else MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.phoneNumber,
                                 stationA = this.selectedStartStationId,
-                                emailAddress =if(this.selectedIdFulfillmentMethod== FulfillmentMethod.ExternalMobileFulfillment.getFulfilmentId()) binding.emailAddress.text.toString() else MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.emailAddress,
+                                emailAddress =if(this.selectedIdFulfillmentMethod== FulfillmentMethod.ExternalMobileFulfillment.fulfilmentId) binding.emailAddress.text.toString() else MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.emailAddress,
                                 fulfillmentMethodName = ""
                             )
                         ),
@@ -845,7 +845,7 @@ class TransitStationToStationFragment(
                         isVanpoolOrder = false,
                         quantity = this.quantity,
                         unitPrice =this.price,
-                        productAttributeType = OrderTypeEnum.Transit.getValue(),
+                        productAttributeType = OrderTypeEnum.Transit.value,
                         idCartProducts = if(this.shoppingCartEdit) this.idCartProductsTemp else 0,
                     )
                 )

@@ -117,7 +117,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
             MySingleton.getInstance().ApplicationObj(requireActivity()).headerTitle
         profileviewModel.imageFlag = true
         profileviewModel.hideShowTextView2 = false
-        profileviewModel.backIconWithText = true
+        profileviewModel.setBackIconWithText(true)
 
         profileviewModel.setHeadericonsChanges(
             MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcons
@@ -446,9 +446,9 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                 order = Order(
                     null,
                     0,
-                    idCategory = OrderTypeEnum.Transit.getValue(),
+                    idCategory = OrderTypeEnum.Transit.value,
                     idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                    idOrderType = OrderTypeEnum.Transit.getValue(),
+                    idOrderType = OrderTypeEnum.Transit.value,
                     isEnrollMBBTR = false,
                     isImpersonatedOrder = false,
                     isRecurring = binding.repeatorder.isChecked,
@@ -484,7 +484,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                         isVanpoolOrder = false,
                         quantity = 1,
                         unitPrice = product.unitPrice,
-                        productAttributeType = OrderTypeEnum.Transit.getValue()
+                        productAttributeType = OrderTypeEnum.Transit.value
 
                     )
                 )
