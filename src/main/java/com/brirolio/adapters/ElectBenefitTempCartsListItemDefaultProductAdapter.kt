@@ -33,7 +33,7 @@ class ElectBenefitTempCartsListItemDefaultProductAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.cost.text = MySingleton.getInstance().formatAsCurrency(
-            cardTransactions[position].quantity?.times(cardTransactions[position].unitPrice!!),
+            listData[0]!!.products[position]!!.quantity?.times(listData[0]!!.products[position]!!.unitPrice!!),
             "USD"
         )
 

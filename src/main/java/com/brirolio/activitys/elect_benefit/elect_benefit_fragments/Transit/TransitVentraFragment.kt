@@ -164,6 +164,8 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                 }else{
                     CreateTempShoppingCart(list)
                 }
+            } else {
+                CreateTempShoppingCart(emptyList())
             }
 
 
