@@ -86,6 +86,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/Product/GetProductSimpleInfo") { ordering.offeredProductDetail(it.query("idProduct")) }
         get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
+        get("ContentManagement/api/1.0/ContentManagement/transitproduct/tips") { ordering.tips(it.query("idProduct"), null) }
+        get("ContentManagement/api/1.0/ContentManagement/parkingproduct/tips") { ordering.tips(it.query("idProduct"), it.query("productTypeCode")) }
 
         // elect benefit parking, lyft (issue 10)
 
