@@ -410,7 +410,7 @@ class MainActivity : AppCompatActivity(),BottomNagBarCallback,
         binding.bottomLayout.visibility=View.GONE
     }
 
-    override fun claimsClickButton(pos: Int, claimIssueType: String, issueTypeDescription: String) {
+    override fun claimsClickButton(pos: Int, claimIssueType: String?, issueTypeDescription: String?) {
         TODO("Not yet implemented")
     }
 

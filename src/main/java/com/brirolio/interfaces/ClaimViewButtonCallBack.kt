@@ -2,5 +2,5 @@ package com.brirolio.interfaces
 
 interface  ClaimViewButtonCallBack {
     fun setElectBenefitActive()
-    fun claimsClickButton(pos:Int,claimIssueType:String,issueTypeDescription : String)
+    fun claimsClickButton(pos:Int,claimIssueType:String?,issueTypeDescription : String?)
 }

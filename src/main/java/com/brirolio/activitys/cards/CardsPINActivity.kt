@@ -54,7 +54,7 @@ class CardsPINActivity : AppCompatActivity() {
 
         viewModel.myPin(obje!!)
 
-        viewModel.myPinLiveeDataCall.observe(this, Observer {
+        viewModel.getMyPinLiveeDataCall().observe(this, Observer {
 
             customLoadingDialog.dismiss()
 

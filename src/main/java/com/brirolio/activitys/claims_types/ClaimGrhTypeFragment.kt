@@ -108,7 +108,11 @@ class ClaimGrhTypeFragment(
     private var tripsRemaining: Int = 0
     private lateinit var errorMessageFragment: ErrorMessageFragment
     private var gracePeriod: Int = 30
-    lateinit var customLoadingDialog: CustomLoadingDialog
+    private lateinit var customLoadingDialog: CustomLoadingDialog
+
+    fun getCustomLoadingDialog(): CustomLoadingDialog {
+        return this.customLoadingDialog
+    }
 
     // File handling
     private var photoUri: Uri? = null
@@ -142,7 +146,7 @@ class ClaimGrhTypeFragment(
         binding.claimRules.isEnabled = false
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         binding.viewModelProfile = viewModel
-        setHeaderwithicon(binding.orderViewDerailsId)
+        headerwithicon = binding.orderViewDerailsId
         viewModel.setTextValue("Submit a claim")
         viewModel.setImageFlag(true)
         viewModel.setHideShowTextView2(false)
@@ -151,7 +155,7 @@ class ClaimGrhTypeFragment(
         // listen to finish activity
         fm = parentFragmentManager
         viewModel.getFinishActivityEvent().observe(requireActivity(), Observer { _ ->
-            MySingleton.getInstance().fragmentCall(fm , R.id.viewContainer , ClaimListFragment(e = null) , "ClaimListFragment")
+            MySingleton.getInstance().fragmentCall(fm , R.id.viewContainer , ClaimListFragment(intentValuePrefill = null) , "ClaimListFragment")
         })
 
         customLoadingDialog = CustomLoadingDialog(requireActivity())
@@ -162,19 +166,19 @@ class ClaimGrhTypeFragment(
         val repository = ElectBenefitRepository(apiService)
         ebViewModel = ElectBenefitViewModel(repository)
         ebViewModel!!.getClaimGrhTripDetails(Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId()))
-        ebViewModel.getGetClaimGrhTripDataLiveData().observe(viewLifecycleOwner) { data ->
+        ebViewModel.getClaimGrhTripDataLiveData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 customLoadingDialog.dismiss()
-                tripsRemaining = data.getTripsRemaining()
-                amountRemaining = data.getAmountRemaining()
-                maxValuePerTrip = data.getMaxValuePerTrip()
+                tripsRemaining = data.tripsRemaining
+                amountRemaining = data.amountRemaining
+                maxValuePerTrip = data.maxValuePerTrip
                 binding.claimRules.isEnabled = true
             }
         }
         ebViewModel!!.getClaimGrhClaimRulesDetails(Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId()),idClaimType)
-        ebViewModel.getGetClaimGrhClaimRulesLiveData().observe(viewLifecycleOwner) { data ->
+        ebViewModel.getClaimGrhClaimRulesLiveData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
-                gracePeriod = data.getGracePeriod()?.toInt() ?: 0
+                gracePeriod = data.gracePeriod?.toInt() ?: 0
                 binding.claimRules.isEnabled = true
             }
         }
@@ -188,7 +192,7 @@ class ClaimGrhTypeFragment(
         }
         // Click on cancel button
         binding.cancelbtn.setOnClickListener {
-            MySingleton.getInstance().fragmentCall(fm , R.id.viewContainer , ClaimListFragment(e = null) , "ClaimListFragment")
+            MySingleton.getInstance().fragmentCall(fm , R.id.viewContainer , ClaimListFragment(intentValuePrefill = null) , "ClaimListFragment")
         }
         binding.claimRules.setOnClickListener {
             showBottomSheetDialog()
@@ -766,9 +770,9 @@ class ClaimGrhTypeFragment(
 
         //Bind Trip reasons service call here
         ebViewModel!!.getClaimReasonType()
-        ebViewModel.getGetClaimReasonTypeListData().observe(viewLifecycleOwner) { data ->
+        ebViewModel.getClaimReasonTypeListData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
-                val reasonDescList = data.map { it.getReasonDesc() }
+                val reasonDescList = data.map { it.reasonDesc }
                 val adapter = ArrayAdapter(
                     requireContext(),
                     R.layout.custom_spinner_item,
@@ -1567,9 +1571,9 @@ class ClaimGrhTypeFragment(
                         binding.receiptDetails.visibility = View.VISIBLE
                         binding.deleteButton.visibility = View.VISIBLE
 
-                        binding.receiptFileName.text = "${responseBody?.result?.fileName} ($fileSizeInMBFormatted)"
-                        binding.receiptmerchantName.text = merchantNameAfterProcess
-                        binding.receiptclaimAmount.text = claimAmountString
+                        binding.receiptFileName.setText("${responseBody?.result?.fileName} ($fileSizeInMBFormatted)")
+                        binding.receiptmerchantName.setText(merchantNameAfterProcess)
+                        binding.receiptclaimAmount.setText(claimAmountString)
 
                         dateAfterProcess?.let { dateStr ->
                             val formats = listOf(
@@ -1586,9 +1590,9 @@ class ClaimGrhTypeFragment(
                             }
                             val formattedDate = formattedDates.firstOrNull() ?: ""
                             if (formattedDate.isNotEmpty()) {
-                                binding.receiptPurchaseDate.text = formattedDate
+                                binding.receiptPurchaseDate.setText(formattedDate)
                             } else {
-                                binding.receiptPurchaseDate.text = ""
+                                binding.receiptPurchaseDate.setText("")
                             }
                         }
 

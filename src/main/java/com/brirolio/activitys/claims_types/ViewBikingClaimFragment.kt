@@ -102,14 +102,14 @@ class ViewBikingClaimFragment(var idBikingClaim:Int): Fragment() {
         if (idBikingClaim!=-1){
             ebViewModel.getClaimDetails(idBikingClaim)
 
-            ebViewModel.getClaimDetailsData().observe(requireActivity()) { details ->
+            ebViewModel.claimDetailsData.observe(requireActivity()) { details ->
                 if (details!=null){
                     customLoadingDialog.hide()
                     idExpenseType =details.idExpenseType?:0
                     idClaimType=details.idClaimType?:0
 
                     try {
-                        ebViewModel.getGetClaimTypeDetailedListData().observe(viewLifecycleOwner, ClaimTypeListHandler(this))
+                        ebViewModel.getClaimTypeDetailedListData.observe(viewLifecycleOwner, ClaimTypeListHandler(this))
                         binding.claimtype.onItemSelectedListener = ClaimTypeItemSelectedListener()
                     }catch (ex:Exception){
                         ex.printStackTrace()

@@ -107,7 +107,7 @@ class ViewGrhClaimFragment(var idGrhClaim: Int) : Fragment() {
 
             ebViewModel.getClaimDetails(idGrhClaim)
 
-            ebViewModel.getClaimDetailsData.observe(requireActivity()) { it ->
+            ebViewModel.claimDetailsData.observe(requireActivity()) { it ->
                 if (it != null) {
                     customLoadingDialog.hide()
 
@@ -115,10 +115,11 @@ class ViewGrhClaimFragment(var idGrhClaim: Int) : Fragment() {
                     idExpenseType = it?.idExpenseType ?: 0
                     idClaimType = it?.idClaimType ?: 0
                     try {
-                        ebViewModel.getGetClaimTypeDetailedListData.observe(viewLifecycleOwner) { claimTypes ->
+                        ebViewModel.getClaimTypeDetailedListData.observe(viewLifecycleOwner) { claimTypes ->
                             if (!claimTypes.isNullOrEmpty()) {
                                 binding.claimtype.adapter =
-                                    GenericSpinnerAdapter(requireContext(), claimTypes)
+                                    GenericSpinnerAdapter(requireContext(), claimTypes.map { it.expenseType ?: it.claimType ?: "" })
+                                binding.claimtype.setSelection(maxOf(0, claimTypes.indexOfFirst { it.idExpenseType == idExpenseType }))
                             }
                         }
                         binding.claimtype.onItemSelectedListener =

@@ -1,15 +1,24 @@
 package com.brirolio.models.EditProfile
 
+// Read as properties and, by the claim screens, through Java-style getters
 data class GetMemberAchDetailsData(
-    val accountHolderBankName: String?,
-    val accountHolderName: String?,
-    val accountNo:String?,
+    @JvmField val accountHolderBankName: String?,
+    @JvmField val accountHolderName: String?,
+    @JvmField val accountNo:String?,
     val achAccountNo: String?,
-    val achAccountType: String?,
+    @JvmField val achAccountType: String?,
     val achRoutingNo: String?,
-    val idAchmemberSettings: Int?,
+    @JvmField val idAchmemberSettings: Int?,
     val idClaimType: Int?,
     val idMember: Int?,
-    val idReimbursementOptions: Int?,
-    val routingNumber: String?
-)
+    @JvmField val idReimbursementOptions: Int?,
+    @JvmField val routingNumber: String?
+) {
+    fun getAccountHolderBankName() = accountHolderBankName
+    fun getAccountHolderName() = accountHolderName
+    fun getAccountNo() = accountNo
+    fun getAchAccountType() = achAccountType
+    fun getIdAchmemberSettings() = idAchmemberSettings
+    fun getIdReimbursementOptions() = idReimbursementOptions
+    fun getRoutingNumber() = routingNumber
+}

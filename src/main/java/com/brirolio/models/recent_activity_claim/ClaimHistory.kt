@@ -1,6 +1,6 @@
 package com.brirolio.models.recent_activity_claim
 
 data class ClaimHistory(
-    var claims: List<ClaimNew>,
+    var claims: MutableList<ClaimNew>,
     val totalClaims: Int?
 )

@@ -539,6 +539,7 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
 
                     // Set up UI based on card status
                     if (cardModel.statusDescription == CardStatus.New.value) {
+                        isUserHasNewCard = true
                         binding.mypinbtn.visibility = View.GONE
                         binding.reportlostcardbtn.visibility = View.VISIBLE
                         binding.activatemycard.visibility = View.VISIBLE
@@ -554,6 +555,7 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
                             }
                         }
                     } else if(cardModel.statusDescription == CardStatus.Active.value){
+                            isUserHasActiveCard = true
                             binding.mypinbtn.visibility = View.VISIBLE
                             binding.reportlostcardbtn.visibility = View.VISIBLE
                             binding.activatemycard.visibility = View.GONE
@@ -612,6 +614,7 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
         try {
             // Fetch the member data
             mainViewModel.fetchMemberDetails(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
+            mainViewModel.getmemberContent.removeObservers(requireActivity())
             mainViewModel.getmemberContent.observe(requireActivity() as LifecycleOwner) { it ->
                 customLoadingDialog.show()
                 try {
@@ -630,6 +633,12 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
                                     response: Response<ParkingWrapperItem>
                                 ) {
                                     customLoadingDialog.hide()
+                                    val links = response.body() ?: return
+                                    MySingleton.getInstance().fragmentCall(
+                                        fm, R.id.viewContainer,
+                                        ActivateCardPopupFragment(links.privacyPolicyURL ?: "", links.esignURL ?: "", links.feeScheduleURL ?: "", links.cardHolderAggURL ?: ""),
+                                        "ActivateCardPopupFragment"
+                                    )
                                 }
 
                                 override fun onFailure(call: Call<ParkingWrapperItem>, t: Throwable) {
@@ -650,7 +659,7 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
         }
     }
 
-    override fun onTransactionCard(data: RecentActivityCard?) {
+    override fun onTransactionCard(data: RecentActivityCard) {
         TODO("Not yet implemented")
     }
 
@@ -919,7 +928,7 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
 
     }
 
-    override fun cardInit(data: CardsModel?) {
+    override fun cardInit(data: CardsModel) {
         TODO("Not yet implemented")
     }
 

@@ -89,7 +89,7 @@ class ClosedCardFragment : Fragment(), HeaderShowHideCallBack {
                 .ApplicationObj(requireActivity()).getMemberId().toInt()
                 .toString()
         )
-        ebViewModel.getCardsContent().observe(
+        ebViewModel.cardsContent.observe(
             viewLifecycleOwner
         ) { data: CardsModel? ->
             if (data!=null && data.isNotEmpty()) {

@@ -153,7 +153,7 @@ class OnDemandTextingFragment(productName: String) : Fragment(),
             MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()!!
 
 
-        if (memberDetail.isMobileNumberVerified() == true) {
+        if (memberDetail.isMobileNumberVerified == true) {
             binding.mobileVerifiedText.visibility = View.VISIBLE
             backButtonFlag = true
             binding.numberText.visibility = View.VISIBLE
@@ -206,9 +206,9 @@ class OnDemandTextingFragment(productName: String) : Fragment(),
             MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()
 
 
-        if (memberDetail1?.getMobilePhoneNumber()!=null){
+        if (memberDetail1?.mobilePhoneNumber!=null){
             backButtonFlag=true
-            binding.phone.setText(Const.formatPhoneNumber(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.getMobilePhoneNumber()!!))
+            binding.phone.setText(Const.formatPhoneNumber(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberDetailObject()?.mobilePhoneNumber!!))
         }
 
         binding.phone.addTextChangedListener(

@@ -104,7 +104,7 @@ class ReportLostCardFragment(var cardStatus:String?) : Fragment(),ScrollViewTopS
 
         cardViewModel = CardsFragmentViewModel(
             repository = CardRepository(
-                apiService = (RetrofitHelper.getInstance(MySingleton.getInstance().ApplicationObj(
+                apiservice = (RetrofitHelper.getInstance(MySingleton.getInstance().ApplicationObj(
                     requireActivity()
                 )
                     .getAccessToken()).create(ApiService::class.java)
@@ -257,7 +257,7 @@ class ReportLostCardFragment(var cardStatus:String?) : Fragment(),ScrollViewTopS
     private fun reportLost(){
         customLoadingDialog.show()
         val cardsList = MySingleton.getInstance().ApplicationObj(requireActivity()).getCArdModel()
-        idCard = cardsList!!.filter { c -> c.statusDescription == "Active" }.map { it -> it.idCard!!.toInt() }
+        idCard = cardsList!!.filter { c -> c.statusDescription == cardStatus }.map { it -> it.idCard!!.toInt() }
         val memberId= MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt()
         val cardId=idCard[0]
         val mylosr= ReportLostRequest("Member Requested Lost card",0,cardId,memberId,0)
@@ -271,7 +271,7 @@ class ReportLostCardFragment(var cardStatus:String?) : Fragment(),ScrollViewTopS
             cardViewModel.getReportLostLiveeDataCall().observe(requireActivity()) { result ->
                 if (result != null && result.isReplacementRequested == true) {
                     customLoadingDialog.hide()
-                    showErrorMessage("Your card is hotlisted. A replacement card order is placed and you should expect the replacement card in 7-10 business days",false)
+                    showErrorMessage("Your card is hotlisted. A replacement card order is placed and you should expect the replacement card in 7-10 business days",true)
                     Handler(Looper.getMainLooper()).postDelayed({
 
                         val sampleFragmentCall = activity as? MainActivity

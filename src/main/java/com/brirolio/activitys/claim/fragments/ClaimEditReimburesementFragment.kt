@@ -275,7 +275,7 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
         )
         val dataa = ebViewModel.getcheckClaimSettingsData
         dataa.observe(requireActivity(), Observer { data ->
-            if (data != null && data.isAchOnly() == true) {
+            if (data != null && data.isAchOnly == true) {
                 binding.radioButtonDirectDeposit.visibility=View.VISIBLE
                 binding.radioButtonDirectDeposit.isChecked = true
                 binding.radioButtonCheck.visibility = View.GONE

@@ -230,6 +230,7 @@ class ClaimFragment : Fragment(), ScrollViewTopScrollCallBack, ClaimViewButtonCa
     internal fun setupPagination(data: ClaimHistory) {
         val layoutManager = binding.cardlist.layoutManager as LinearLayoutManager
         customLoadingDialog.hide()
+        binding.cardlist.clearOnScrollListeners()
         binding.cardlist.addOnScrollListener(
             ClaimFragmentSetupPaginationClosure(layoutManager,this@ClaimFragment, data)
         )
@@ -432,6 +433,7 @@ class ClaimFragment : Fragment(), ScrollViewTopScrollCallBack, ClaimViewButtonCa
                         loadClaims(filterlstClaims)
                     } else {
                         binding.nodatalayout.visibility = View.VISIBLE
+                        binding.cardlist.visibility = View.GONE
                     }
                     customLoadingDialog.dismiss()
                     bottomSheetDialog.dismiss()
@@ -471,11 +473,11 @@ class ClaimFragment : Fragment(), ScrollViewTopScrollCallBack, ClaimViewButtonCa
         }
         val displayFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
         startDate?.let {
-            dialogBinding.startDate.text = displayFormat.format(it)
+            dialogBinding.startDate.setText(displayFormat.format(it))
             selectedStartDate = startDate
         }
         endDate?.let {
-            dialogBinding.expenseDate.text = displayFormat.format(it)
+            dialogBinding.expenseDate.setText(displayFormat.format(it))
             selectedEndDate = endDate
         }
 
@@ -513,7 +515,7 @@ class ClaimFragment : Fragment(), ScrollViewTopScrollCallBack, ClaimViewButtonCa
                         set(year, month, dayOfMonth)
                     }
                     selectedStartDate = selectedDate.time
-                    dialogBinding.startDate.text = displayFormat.format(selectedStartDate)
+                    dialogBinding.startDate.setText(displayFormat.format(selectedStartDate))
                     validateAndToggleSelectButton()
                 },
                 Calendar.getInstance().get(Calendar.YEAR),
@@ -531,7 +533,7 @@ class ClaimFragment : Fragment(), ScrollViewTopScrollCallBack, ClaimViewButtonCa
                         set(year, month, dayOfMonth)
                     }
                     selectedEndDate = selectedDate.time
-                    dialogBinding.expenseDate.text = displayFormat.format(selectedEndDate)
+                    dialogBinding.expenseDate.setText(displayFormat.format(selectedEndDate))
                     validateAndToggleSelectButton()
                 },
                 Calendar.getInstance().get(Calendar.YEAR),

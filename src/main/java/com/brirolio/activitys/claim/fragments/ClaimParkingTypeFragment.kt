@@ -193,7 +193,7 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
         viewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
         binding.setViewModelProfile(viewModel)
 
-        setHeaderwithicon(binding.orderViewDerailsId)
+        headerwithicon = binding.orderViewDerailsId
         val instance = this
         viewModel.setTextValue("Submit a claim")
         viewModel.setImageFlag(true)
@@ -484,8 +484,8 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
         )
         ebViewModel.getClaimGrhClaimRulesLiveData.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                gracePeriod = response.getGracePeriod() ?: 0
-                claimDelay = response.getClaimDelay() ?: 0
+                gracePeriod = response.gracePeriod ?: 0
+                claimDelay = response.claimDelay ?: 0
                 val paragraph =
                     "Your current grace period is $gracePeriod days to submit the claim after your termination " + "from current employer. Once you are terminated you will have no access to online system and you must submit " + "the claim via e-fax within $gracePeriod days. A decision will be made within 5 business days of your claim submission. " + "If approved, please allow an additional 5 business days for payment processing. Please make sure to provide all " + "the information along with claim submission to process your claim in a timely manner."
                 binding.gracePeriod.text = paragraph
@@ -506,7 +506,7 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
         ebViewModel.getClaimPreTaxCapType()
         ebViewModel.getClaimPreTaxCapDataLiveData.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                parKingPreTaxCap = response.getPrkPreTaxCap()?.toInt() ?: 0
+                parKingPreTaxCap = response.prkPreTaxCap?.toInt() ?: 0
                 binding.claimRules.isEnabled = true
             }
         }
@@ -867,10 +867,10 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
         )
 
         ebViewModel.getcheckClaimSettingsData.observe(requireActivity()) { response ->
-            val isAdministrator = response != null && response.getAdministrator() == true
+            val isAdministrator = response != null && response.administrator == true
             if (isAdministrator) {
                 binding.radioButtonDirectDeposit.visibility = View.VISIBLE
-                if (response != null && response.isAchOnly() == true) {
+                if (response != null && response.isAchOnly == true) {
                     binding.radioButtonDirectDeposit.visibility = View.VISIBLE
                     binding.radioButtonDirectDeposit.isChecked = true
 
@@ -888,7 +888,7 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
                 }
             } else {
                 // Member specific logic
-                dataAdminstrator = response?.getAdministrator()
+                dataAdminstrator = response?.administrator
                 binding.radioButtonDirectDeposit.visibility = View.GONE
                 binding.radioButtonCheck.visibility = View.GONE
                 binding.reimbursementMethod.visibility = View.GONE
@@ -905,7 +905,7 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
 
             }
 
-            if (response != null && response.isReceiptRequired() == true) {
+            if (response != null && response.isReceiptRequired == true) {
                 isReceiptRequired = true
                 binding.uploadReceiptLayout.visibility = View.VISIBLE
                 binding.receiptToggle.visibility = View.VISIBLE
@@ -1688,10 +1688,10 @@ private fun getMimeType(filePath: String): String? {
                         binding.receiptPurchaseName.visibility = View.VISIBLE
                         binding.receiptDetails.visibility = View.VISIBLE
                         binding.deleteButton.visibility = View.VISIBLE
-                        binding.receiptFileName.text =
-                            "${claimsUpload?.result?.fileName} ($formattedFileSize)"
-                        binding.receiptmerchantName.text = merchantNamedata
-                        binding.receiptclaimAmount.text = amountc
+                        binding.receiptFileName.setText(
+                            "${claimsUpload?.result?.fileName} ($formattedFileSize)")
+                        binding.receiptmerchantName.setText(merchantNamedata)
+                        binding.receiptclaimAmount.setText(amountc)
 
                         if (datedata1 != null) {
                             val inputFormats = listOf(
@@ -1707,12 +1707,12 @@ private fun getMimeType(filePath: String): String? {
                             }
                             val resolvedDate = validDates.firstOrNull() ?: ""
                             if (resolvedDate.isNotEmpty()) {
-                                binding.receiptPurchaseDate.text = resolvedDate
+                                binding.receiptPurchaseDate.setText(resolvedDate)
                             } else {
-                                binding.receiptPurchaseDate.text = "" // Invalid format
+                                binding.receiptPurchaseDate.setText("") // Invalid format
                             }
                         } else {
-                            binding.receiptPurchaseDate.text = ""
+                            binding.receiptPurchaseDate.setText("")
                         }
 
                         mongoDbRefId = claimsUpload?.result?.mongoDbRefId

@@ -60,7 +60,7 @@ class ClaimStatusDetailsFragment(private val idOrderProducts: Int) : Fragment() 
         viewModel.textValue = "Claim Details"
         viewModel.imageFlag = true
         viewModel.hideShowTextView2 = false
-        viewModel.backIconWithText = true
+        viewModel.setBackIconWithText(true)
         viewModel.headericonsChanges = R.drawable.usd_circle_ic
 
         viewModel.finishActivityEvent.observe(requireActivity()) {

@@ -14,6 +14,7 @@ import com.brirolio.R
 import com.brirolio.databinding.DashboardSubHeaderBinding
 import com.brirolio.databinding.FragmentViewClaimBinding
 import com.brirolio.interfaces.HeaderShowHideCallBack
+import com.brirolio.models.recent_activity_claim.ClaimTypeListResponseDto
 import com.brirolio.repository.ElectBenefitRepository
 import com.brirolio.service.ApiService
 import com.brirolio.service.RetrofitHelper
@@ -26,7 +27,7 @@ import unnamed.GenericSpinnerAdapter
 class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShowHideCallBack{
     private val TAG: String = "ViewParkingClaimTypeFragment"
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
-    private lateinit var binding: FragmentViewClaimBinding
+    internal lateinit var binding: FragmentViewClaimBinding
     private var documentRefId: String? =null
     private var source: String? =null
     var idExpenseType: Int = 0
@@ -65,7 +66,7 @@ class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShow
         viewModel.setTextValue(MySingleton.getInstance().ApplicationObj(requireActivity()).getHeaderTitle())
         viewModel.setImageFlag(true)
         viewModel.hideShowTextView2 = false
-        viewModel.backIconWithText = true
+        viewModel.setBackIconWithText(true)
         viewModel.headericonsChanges = MySingleton.getInstance().ApplicationObj(requireActivity()).getHeaderIcons()
 
         ebViewModel = ElectBenefitViewModel(
@@ -84,11 +85,14 @@ class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShow
             // Get Claim Details Info
             ebViewModel.getClaimDetails(idClaim)
 
-            ebViewModel.getClaimDetailsData().observe(requireActivity()) { claimData ->
+            ebViewModel.claimDetailsData.observe(requireActivity()) { claimData ->
                 customLoadingDialog.hide()
                 if (claimData != null) {
                     idExpenseType = claimData.idExpenseType ?: 0
                     idClaimType = claimData.idClaimType ?:0
+                    ebViewModel.getClaimGrhClaimRulesDetails(
+                        MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),idClaimType
+                    )
 
                     try {
                         ebViewModel.getClaimTypeDetailedListData
@@ -273,10 +277,6 @@ class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShow
         }
 
         //GetGracePeriodOfProfileSection
-        ebViewModel.getClaimGrhClaimRulesDetails(
-            MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),idClaimType
-        )
-
         ebViewModel.getClaimGrhClaimRulesLiveData.observe(viewLifecycleOwner){
             if(it!=null){
                 gracePeriod = it.gracePeriod ?: 0
@@ -326,6 +326,17 @@ class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShow
         return root
     }
 
+
+    // Fills the claim type spinner with the member's expense types and selects the claim's one
+    private fun claimSettingsObserver(claimTypes: List<ClaimTypeListResponseDto>?) {
+        val list = claimTypes ?: return
+        binding.claimtype.adapter = GenericSpinnerAdapter(requireContext(), list.map { it.expenseType ?: it.claimType ?: "" })
+        val position = list.indexOfFirst { it.idExpenseType == idExpenseType }
+        if (position >= 0) {
+            binding.claimtype.setSelection(position)
+        }
+        binding.claimtype.isEnabled = false
+    }
 
     fun radioAndCheckDataVisibility(){
         if(binding.radioButtonCheck.isChecked){

@@ -76,7 +76,7 @@ class ViewReceiptFragment(private val documentRefId: String, private val source:
         viewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
         binding.viewModelProfile = viewModel
         viewModel.textValue = "Receipt"
-        viewModel.isBackIconWithText = true
+        viewModel.setBackIconWithText(true)
         viewModel.finishActivityEvent.observe(requireActivity() as LifecycleOwner, Observer {
             headerInterfaceRef.onHeaderShow()
             fm.popBackStack()
