@@ -79,6 +79,69 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         // elect benefit parking, lyft (issue 10)
 
         // cards, claims (issue 11)
+        get("Card/api/1.0/Card/requestPin/{idCard}") { call -> card(call.path("idCard")) { c -> json(c["pin"].asString) } }
+        post("Card/api/1.0/Card/ReportLost") { call -> reportLost(call.json()) }
+        post("card/api/1.0/card/activatecard") { call ->
+            card(call.query("idCard")) { c ->
+                if (!StandInState.matches(c["idMember"], call.query("idMember"))) ruleError("Card ${call.query("idCard")} is not this member's card.")
+                else json(c.also { it.addProperty("statusDescription", "Active") })
+            }
+        }
+        get("product/api/1.0/Product/GetProductSimpleInfo") { call ->
+            state.find("products", "idProduct", call.query("idProduct"))?.let { json(it) } ?: ruleError("Product ${call.query("idProduct")} was not found.")
+        }
+        get("Claim/api/1.0/claim/member/{IdMember}/expensetype") { call ->
+            member(call.path("IdMember")) { m -> json(state.filter("claimTypes", "idCompany", m.getAsJsonObject("details")["idCompany"])) }
+        }
+        get("Claim/api/1.0/Claim/claim-settings") { call -> claimSettings(call.query("idMember"), call.query("claimTypeId")) { json(it) } }
+        get("Claim/api/1.0/claim/config/pretaxcap") { call ->
+            member(signIn.verify(call.bearer())!!["member_id"]) { m ->
+                val company = state.find("companies", "idCompany", m.getAsJsonObject("details")["idCompany"])!!.getAsJsonObject("settings")
+                json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
+            }
+        }
+        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
+        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
+            val ach = call.json()
+            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
+        }
+        post("Claim/api/1.0/Claim/Receipt") { call -> uploadReceipt(call) }
+        get("Claim/api/1.0/Claim/documents/{sourceType}/{idDocumentHeader}") { call ->
+            state.find("documents", "documentRefId", call.path("idDocumentHeader"))
+                ?.takeIf { StandInState.matches(it["source"], call.path("sourceType")) }
+                ?.let { MockResponse().setHeader("Content-Type", it["contentType"].asString).setBody(it["content"].asString) }
+                ?: ruleError("Document ${call.path("idDocumentHeader")} was not found.")
+        }
+        post("Claim/api/1.0/claim/claim") { call -> submitClaim(call.json()) }
+        get("Claim/api/1.0/Claim/claim-details/{claimId}") { call ->
+            state.find("claims", "idClaim", call.path("claimId"))?.let { json(it) } ?: ruleError("Claim ${call.path("claimId")} was not found.")
+        }
+        get("Claim/api/1.0/claim/grh/settings/{IdMember}") { call ->
+            member(call.path("IdMember")) { m ->
+                val trips = m.getAsJsonObject("grhSettings").deepCopy()
+                val used = state.filter("claims", "idMember", m["idMember"]).filter { StandInState.matches(it["issueType"], "GRH") }
+                trips.addProperty("tripsRemaining", trips["maxNoTrips"].asInt - used.size)
+                trips.addProperty("amountRemaining", trips["maxNoTrips"].asInt * trips["maxValuePerTrip"].asDouble - used.sumOf { it["amount"].asDouble })
+                json(trips)
+            }
+        }
+        get("Claim/api/1.0/claim/grh/claimreason") { json(state.array("claimReasons")) }
+        post("Claim/api/1.0/Claim/TransferBBBalance") { call ->
+            val transfer = call.json()
+            member(transfer["idMember"]) { m ->
+                val balance = m.getAsJsonObject("adjustmentBalance")
+                val amount = transfer["transferAmount"]?.asDouble ?: 0.0
+                val (from, to) = when (transfer["bbFromAccountType"]?.asString) {
+                    "PRK" -> "parkingBalance" to "claimBalance"
+                    "PRKCR" -> "claimBalance" to "parkingBalance"
+                    else -> return@member json("false")
+                }
+                if (amount <= 0.0 || amount > balance[from].asDouble) return@member json("false")
+                balance.addProperty(from, balance[from].asDouble - amount)
+                balance.addProperty(to, balance[to].asDouble + amount)
+                json("true")
+            }
+        }
 
         // profile (issue 12)
 
@@ -92,6 +155,77 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
 
     private fun member(idMember: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.member(idMember)?.let(answer) ?: ruleError("Member $idMember was not found.")
+
+    private fun card(idCard: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
+        state.find("cards", "idCard", idCard)?.let(answer) ?: ruleError("Card $idCard was not found.")
+
+    private fun claimSettings(idMember: Any?, idClaimType: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
+        member(idMember) { m ->
+            state.filter("claimSettings", "idCompany", m.getAsJsonObject("details")["idCompany"])
+                .firstOrNull { StandInState.matches(it["idClaimType"], idClaimType) }?.let(answer)
+                ?: ruleError("Claim type $idClaimType is not offered to this member.")
+        }
+
+    /** The card goes to "Hot Listed"; a replacement card is ordered in status "New". */
+    private fun reportLost(request: JsonObject): MockResponse = card(request["idDebitCard"]) { c ->
+        if (!StandInState.matches(c["idMember"], request["idMember"])) return@card ruleError("Card ${request["idDebitCard"]} is not this member's card.")
+        c.addProperty("statusDescription", "Hot Listed")
+        state.add("cards", c.deepCopy().apply {
+            addProperty("idCard", state.records("cards").maxOf { it["idCard"].asInt } + 1)
+            addProperty("statusDescription", "New")
+            addProperty("cardBalance", 0.0)
+        })
+        json(mapOf("code" to 200, "idMember" to c["idMember"], "isReplacementRequested" to true, "message" to request["comment"]?.asString, "status" to 1))
+    }
+
+    /**
+     * Stores the receipt (part "file") and answers the values read off it: a receipt of the `receipts` table
+     * (matched by file name) gives its merchant, total and date; any other file gives none.
+     */
+    private fun uploadReceipt(call: StubCall): MockResponse {
+        val fileName = Regex("filename=\"([^\"]+)\"").find(call.body)?.groupValues?.get(1) ?: return ruleError("No receipt file was sent.")
+        val contentType = Regex("Content-Type: ([^\r\n]+)\r\n\r\n").find(call.body)?.groupValues?.get(1) ?: "application/octet-stream"
+        val content = call.body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--")
+        val refId = "rcpt-" + (state.array("documents").size() + 1)
+        state.add("documents", JsonObject().apply {
+            addProperty("documentRefId", refId); addProperty("source", "M"); addProperty("fileName", fileName)
+            addProperty("contentType", contentType); addProperty("content", content)
+        })
+        val read = state.find("receipts", "fileName", fileName)
+        fun field(key: String) = read?.get(key)?.let { mapOf("confidenceLevel" to 0.9, "data" to it) }
+        return json(mapOf("id" to 1, "status" to 5, "isCompleted" to true, "isCompletedSuccessfully" to true, "result" to mapOf(
+            "fileName" to fileName, "contentType" to contentType, "mongoDbRefId" to refId,
+            "merchantName" to field("merchantName"), "totalAmount" to field("totalAmount"), "date" to field("date"))))
+    }
+
+    /** A submitted claim joins the member's claim history ("In Review"); the answer is its claim number. */
+    private fun submitClaim(claim: JsonObject): MockResponse = claimSettings(claim["idMember"], claim["idClaimType"]) { settings ->
+        val amount = claim["amount"]?.asString?.toDoubleOrNull()
+        val refId = claim["MongoDbRefId"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        when {
+            amount == null || amount <= 0.0 -> ruleError("Claim amount must be greater than zero.")
+            settings["isReceiptRequired"].asBoolean && refId.isEmpty() -> ruleError("A receipt is required for this claim.")
+            refId.isNotEmpty() && state.find("documents", "documentRefId", refId) == null -> ruleError("Receipt $refId was not found.")
+            else -> {
+                val id = state.records("claims").maxOf { it["idClaim"].asInt } + 1
+                val type = state.find("claimTypes", "idExpenseType", claim["idExpenseType"])
+                    ?: state.find("claimTypes", "idClaimType", claim["idClaimType"])!!
+                val record = claim.deepCopy().apply {
+                    remove("MongoDbRefId")
+                    addProperty("idClaim", id); addProperty("amount", amount); addProperty("paidAmount", 0.0)
+                    addProperty("claimDate", java.time.LocalDateTime.now().withNano(0).toString())
+                    addProperty("expenseDate", claim["expenseDate"].asString + "T00:00:00")
+                    addProperty("issueType", type["claimType"].asString); addProperty("issueTypeDescription", type["description"].asString)
+                    addProperty("claimStatus", "Pending"); addProperty("uiClaimStatus", "In Review")
+                    add("claimDocuments", JsonArray().apply {
+                        if (refId.isNotEmpty()) add(JsonObject().apply { addProperty("documentRefId", refId); addProperty("source", "M") })
+                    })
+                }
+                state.add("claims", record)
+                json(id)
+            }
+        }
+    }
 
     private fun company(idCompany: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.find("companies", "idCompany", idCompany)?.let(answer) ?: ruleError("Company $idCompany was not found.")

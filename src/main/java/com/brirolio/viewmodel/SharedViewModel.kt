@@ -151,7 +151,7 @@ class SharedViewModel : ViewModel() {
             val claimDate = claim.claimDate?.let { runCatching { format.parse(it) }.getOrNull() }
             claim.issueTypeDescription in claimTypes &&
                 (startDate == null || endDate == null || (claimDate != null && claimDate in startDate..endDate))
-        })
+        }.toMutableList())
     }
 
     val fullTransactionDetails = MutableLiveData<RecentActivityCard>()
