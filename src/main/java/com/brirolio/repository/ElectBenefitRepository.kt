@@ -588,8 +588,8 @@ class ElectBenefitRepository @Inject constructor(private val apiservice: ApiServ
         }
     }
 
-    suspend fun getLostPassStatus() {
-        val response = apiservice.getLostPassStatus()
+    suspend fun getLostPassStatus(idIssue: Int) {
+        val response = apiservice.getLostPassStatus(idIssue)
         if (response.isSuccessful && response.body() != null) {
             getLostPassStatusMutableData.postValue((response.body()))
         } else {
@@ -597,8 +597,8 @@ class ElectBenefitRepository @Inject constructor(private val apiservice: ApiServ
         }
     }
 
-    suspend fun getcrmissuedetails(sourceType: String) {
-        val response = apiservice.getcrmissuedetails(sourceType)
+    suspend fun getcrmissuedetails(idIssue: Int, sourceType: String) {
+        val response = apiservice.getcrmissuedetails(idIssue, sourceType)
         if (response.isSuccessful && response.body() != null) {
             getcrmissuedetailsMutableData.postValue((response.body()))
         } else {

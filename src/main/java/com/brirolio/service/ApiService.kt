@@ -447,13 +447,13 @@ interface ApiService {
     suspend fun getOrderDetails(@Path("orderId") orderId: Int): Response<OrderHistoryDetails>
 
 
-    @GET("Claim/api/1.0/crmissue/43680/getcrmissuedetails")
+    @GET("Claim/api/1.0/crmissue/{idIssue}/getcrmissuedetails")
     suspend fun getcrmissuedetails(
-        @Query("sourceType") sourceType: String
+        @Path("idIssue") idIssue: Int, @Query("sourceType") sourceType: String
     ): Response<ClaimGetFileNameStatus>
 
-    @GET("Claim/api/1.0/crmissue/2001/getstatus")
-    suspend fun getLostPassStatus(): Response<ClaimStatus>
+    @GET("Claim/api/1.0/crmissue/{idIssue}/getstatus")
+    suspend fun getLostPassStatus(@Path("idIssue") idIssue: Int): Response<ClaimStatus>
 
     @GET("Claim/api/1.0/crmissue/getlostpass")
     suspend fun getLostPassClaimStatus(@Query("idOrderProducts") idOrderProducts: Int): Response<List<ClaimLostPassFinalStatus>>

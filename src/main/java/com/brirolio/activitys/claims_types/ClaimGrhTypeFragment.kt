@@ -93,7 +93,7 @@ class ClaimGrhTypeFragment(
     private var datedata: String? = null
     private var receiptMerchantName:String? =null
     var idAchmemberSettings: Int? = 0
-    private var dataAdminstrator: Boolean? = false
+    private var dataAdminstrator: Boolean? = null
     private var receiptAmountData:Double?=0.0
     lateinit var binding: FragmentClaimGrhTypeBinding
     lateinit var fm: FragmentManager
@@ -2079,7 +2079,7 @@ class ClaimGrhTypeFragment(
                 receiptAmountData,
                 receiptMerchantName,
                 datedata,
-                null
+                binding.editTextNotes.text.toString()
             )
             Gson().toJson(claimData)
 
@@ -2247,6 +2247,10 @@ class ClaimGrhTypeFragment(
         )
 
         if (originalAchDetails == updatedAchDetails) {
+            return
+        }
+        // members without the reimbursement section, and masked (not re-entered) bank numbers, leave the stored ACH data as it is
+        if (dataAdminstrator == false || binding.routingNumber.text.toString().contains('•') || binding.accountNumber.text.toString().contains('•')) {
             return
         }
 

@@ -197,15 +197,15 @@ class ElectBenefitViewModel(internal val repository: ElectBenefitRepository) : V
         }
     }
 
-    fun getLostPassStatus() {
+    fun getLostPassStatus(idIssue: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getLostPassStatus()
+            repository.getLostPassStatus(idIssue)
         }
     }
 
-    fun getcrmissuedetails(sourceType:String) {
+    fun getcrmissuedetails(idIssue: Int, sourceType:String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.getcrmissuedetails(sourceType)
+            repository.getcrmissuedetails(idIssue, sourceType)
         }
     }
 

@@ -61,7 +61,6 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
 
     override fun onResume() {
         super.onResume()
-        customLoadingDialog.show()
     }
 
     override fun onPause() {
@@ -380,7 +379,7 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
                             }
                             else {
                                 showErrorMessage(
-                                    "Account details has been updated successfully", true
+                                    "Account details has not updated successfully", false
                                 )
                             }
                         } else {

@@ -21,6 +21,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -1223,8 +1224,8 @@ private fun uploadFilePdf(file: File, originalFileName: String) {
 }
 
 private fun getMimeType(filePath: String): String? {
-    val uri = Uri.parse(filePath)
-    return requireContext().contentResolver.getType(uri) ?: "application/octet-stream"
+    val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
+    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "application/octet-stream"
 }
 
     // Gathers the claim form values, submits the parking claim and shows the result.
@@ -1953,6 +1954,10 @@ private fun getMimeType(filePath: String): String? {
         )
         // Only send an update when the details changed
         if (originalAchDetails == updateAchDetails) {
+            return
+        }
+        // members without the reimbursement section, and masked (not re-entered) bank numbers, leave the stored ACH data as it is
+        if (dataAdminstrator == false || binding.routingNumber.text.toString().contains('•') || binding.accountNumber.text.toString().contains('•')) {
             return
         }
         updateMemberACHInformationDetails(updateAchDetails)

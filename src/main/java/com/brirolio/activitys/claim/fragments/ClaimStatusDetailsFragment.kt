@@ -89,17 +89,20 @@ class ClaimStatusDetailsFragment(private val idOrderProducts: Int) : Fragment() 
                     binding.claimAmountValue.text = amountWithSymbol
                     binding.claimDateValue.text = lastModDt
                     binding.idIssue.text = "Claim# $idIssue"
+                    if (idIssue != null) {
+                        ebViewModel.getLostPassStatus(idIssue)
+                        ebViewModel.getcrmissuedetails(idIssue, "M")
+                    }
                 }
             }
         })
-        ebViewModel.getLostPassStatus()
         ebViewModel.getLostPassStatusData.observe(requireActivity(), Observer {
-            binding.claimStatusValue.text = it?.statusDesc!!
+            binding.claimStatusValue.text = it?.statusDesc ?: ""
         })
 
-        ebViewModel.getcrmissuedetails("M")
         ebViewModel.getcrmissuedetails.observe(requireActivity(), Observer {
-            val questions = it!!.crM_Documents.map { res -> res.fileName }
+            if (it == null) return@Observer
+            val questions = it.crM_Documents.map { res -> res.fileName }
             val idDocumentHeader = it!!.crM_Documents.map { res -> res.idDocumentHeader }
 
             // Keep the last document's file name and header id
