@@ -100,6 +100,19 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
             }
         }
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
+            member(call.path("idMember")) { m ->
+                val details = m.getAsJsonObject("details")
+                fun address(type: Int) = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type }?.let {
+                    mapOf("address1" to it["street1"], "address2" to it["street2"], "city" to it["city"], "state" to it["state"], "zip" to it["zip"],
+                        "idMemberAddress" to it["idMemberAddress"], "idAddressType" to type, "isPrimaryAddress" to it["primaryAddress"])
+                }
+                json(mapOf("idMember" to m["idMember"], "firstName" to details["firstName"], "middleName" to details["middleName"],
+                    "lastName" to details["lastName"], "emailAddress" to details["emailAddress"], "phoneNumber" to details["phoneNumber"],
+                    "personalEmailAddress" to details["personalEmailAddress"], "birthDate" to details["birthDate"],
+                    "deliveryAddress" to address(1), "officeAddress" to address(2)))
+            }
+        }
         get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
         post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
             val ach = call.json()
@@ -126,6 +139,37 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
         get("Claim/api/1.0/claim/grh/claimreason") { json(state.array("claimReasons")) }
+        post("Member/api/1.0/membermobile/updatemembermobilewalletinfo") { call ->
+            member(call.query("IdMember")) { m ->
+                val details = m.getAsJsonObject("details")
+                if (!StandInState.matches(details["last4DigitsPCCC"], call.query("LastFourDigits"))) ruleError("The card's last four digits do not match.")
+                else json("true").also {
+                    details.addProperty("mobilePhoneNumber", call.query("MobilePhoneNumber"))
+                    details.addProperty("personalEmailAddress", call.query("PersonalEmailAddress"))
+                    details.addProperty("isMobileWalletEnabled", true)
+                }
+            }
+        }
+        // on-demand texting: a new number is unverified until the code the stand-in "sent" comes back
+        post("Member/api/1.0/membermobile/updatemembermobilephone") { call ->
+            member(call.query("IdMember")) { m ->
+                m.getAsJsonObject("details").apply {
+                    addProperty("mobilePhoneNumber", call.query("MobilePhoneNumber"))
+                    addProperty("isMobileNumberVerified", false)
+                }
+                json(true)
+            }
+        }
+        post("Member/api/1.0/membermobile/sendmobileverificationcode") { call ->
+            member(call.query("IdMember")) { m -> json(StandInState.matches(m.getAsJsonObject("details")["mobilePhoneNumber"], call.query("MobilePhoneNumber"))) }
+        }
+        post("Member/api/1.0/membermobile/verifymobilenumber") { call ->
+            member(call.query("IdMember")) { m ->
+                val verified = StandInState.matches(m["mobileVerificationCode"], call.query("MobileVerificationCode"))
+                if (verified) m.getAsJsonObject("details").addProperty("isMobileNumberVerified", true)
+                json(verified)
+            }
+        }
         post("Claim/api/1.0/Claim/TransferBBBalance") { call ->
             val transfer = call.json()
             member(transfer["idMember"]) { m ->
