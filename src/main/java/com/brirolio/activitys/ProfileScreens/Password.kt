@@ -222,14 +222,9 @@ class Password : Fragment(), ScrollViewTopScrollCallBack {
                                     showErrorMessage("Password has been updated successfully!", true)
                                 }
                                 if (body != null && body.succeeded == false) {
-                                    val errorMessageDTO =
-                                        Gson().fromJson(response.errorBody()!!.string(), ErrorMessageDTO::class.java)
-                                    if (errorMessageDTO != null && !errorMessageDTO.isEmpty()) {
-                                        val ruleMessage =
-                                            errorMessageDTO.get(0).ruleMessage
-                                        if (!ruleMessage.isNullOrBlank()) {
-                                            showErrorMessage(ruleMessage, false)
-                                        }
+                                    val description = body.errors.firstOrNull()?.description
+                                    if (!description.isNullOrBlank()) {
+                                        showErrorMessage(description, false)
                                     }
                                 }
                             } else {
