@@ -127,7 +127,7 @@ class PaymentSettings : Fragment() {
 
                     val adapter = GenericSpinnerAdapter(requireContext(), creditCardTypeList)
                     binding.cardTypeList.adapter = adapter
-                    val selectedCardTypeDescription = it?.idCreditCardType
+                    val selectedCardTypeDescription = it?.cardType
                     val selectedIndex = creditCardTypeList.indexOfFirst {
                         it.idTenderType == selectedCardTypeDescription
                     }
@@ -569,7 +569,7 @@ class PaymentSettings : Fragment() {
             MySingleton.getInstance().getApiService(
                 MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken
             )?.updateMemberCreditCardDetails(
-                creditCardDto = creditCardDto
+                creditCardDto
 
             )
                 ?.enqueue(object : Callback<String> {
@@ -603,7 +603,7 @@ class PaymentSettings : Fragment() {
 
             var idPaymentMethodType = 0
             ebViewModel.getcheckClaimSettingsData.observe(requireActivity()) {
-                idPaymentMethodType = it?.idPaymentMethodType ?: 0
+                idPaymentMethodType = it?.idReimbursementOptions ?: 0
             }
 
 
@@ -629,7 +629,7 @@ class PaymentSettings : Fragment() {
             MySingleton.getInstance().getApiService(
                 MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken
             )?.updateReimbursementDetails(
-                memberAchInformation =achInformationDetails
+                achInformationDetails
 
             )
                 ?.enqueue(object : Callback<String> {

@@ -1,0 +1,12 @@
+package com.brirolio.activitys.ProfileScreens
+
+import android.view.View
+import android.widget.AdapterView
+
+class AccountTypeEmptyListener : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.brirolio.activitys.ProfileScreens
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+class DeliveryAddressOneWatcher(private val fragment: PaymentSettings) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        if (s.isEmpty()) {
+            fragment.binding.requiredValidationDeliveryAddressOne.visibility = View.VISIBLE
+            fragment.binding.requiredValidationDeliveryAddressOne.setText("* Required")
+        } else {
+            fragment.binding.requiredValidationDeliveryAddressOne.visibility = View.GONE
+        }
+    }
+
+    override fun afterTextChanged(s: Editable) {
+    }
+}
