@@ -10,7 +10,7 @@ class CardTypeSelectedListener(
     ) :
     AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        fragment.setSelectedItem(parent?.getItemAtPosition(position).toString())
+        fragment.selectedItem = parent?.getItemAtPosition(position).toString()
         fragment.selectedCardTypeId = creditCardTypes?.get(position)?.idTenderType
     }
 

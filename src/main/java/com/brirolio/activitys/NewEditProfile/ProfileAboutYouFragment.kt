@@ -100,7 +100,7 @@ class ProfileAboutYouFragment : Fragment() ,ScrollViewTopScrollCallBack,HeaderSh
         val repository = ElectBenefitRepository(apiService)
         ebViewModel = ElectBenefitViewModel(repository)
         ebViewModel.getCardDetails(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt().toString())
-        ebViewModel.getcontactInfo(memberId = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
+        ebViewModel.getcontactInfo(idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
         ebViewModel.contactInfoData.observe(viewLifecycleOwner) { data ->
              customLoadingDialog.hide()
             if (data != null) {
@@ -202,6 +202,7 @@ class ProfileAboutYouFragment : Fragment() ,ScrollViewTopScrollCallBack,HeaderSh
                                 data.birthDate?.let { rawDob ->
                                     val maskedDob = maskYearInDob(rawDob)
                                     binding.dateOfBirthEditBox.setText(maskedDob)
+                                    birthDateWithoutEdit = rawDob
                                 }
                             }
 

@@ -273,9 +273,9 @@ binding.zipCode.setOnTouchListener { v, event ->
                 }
                 binding.addressTwo.setText(it.deliveryAddress?.address2 ?: "")
                 if(companySettings?.pptIsAllowEditAddress == true){
-                    binding.addressOne.isEnabled = true
+                    binding.addressTwo.isEnabled = true
                 } else {
-                    binding.addressOne.isEnabled = false
+                    binding.addressTwo.isEnabled = false
                 }
                 binding.city.setText(it.deliveryAddress?.city ?: "")
                 if(companySettings?.pptIsAllowEditAddress != true){

@@ -78,8 +78,8 @@ class ProfileEmailHistoryViewClickFragment(private var emailId: String) : Fragme
             )
         }
 
-        viewModel.setImageFlag(flag = true)
-        viewModel.setHideShowTextView2(flag = true)
+        viewModel.setImageFlag(true)
+        viewModel.setHideShowTextView2(true)
         viewModel.setHeadericonsChanges(R.drawable.user_ic)
 
         customLoadingDialog = CustomLoadingDialog(requireActivity())
@@ -97,7 +97,7 @@ class ProfileEmailHistoryViewClickFragment(private var emailId: String) : Fragme
         }
 
         ebViewModel.getcontactInfo(
-            memberId = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt()
+            idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt()
         )
         ebViewModel.contactInfoData.observe(requireActivity(), Observer {
             if (it != null) {
@@ -115,7 +115,7 @@ class ProfileEmailHistoryViewClickFragment(private var emailId: String) : Fragme
             }
         })
 
-        ebViewModel.getEmailByIdEmailInfo(mailID = emailId)
+        ebViewModel.getEmailByIdEmailInfo(emailId = emailId)
         ebViewModel.emailByIdEmailData.observe(requireActivity(), Observer {
             binding.emailSubjectLine.setText(it?.emailSubject)
 
@@ -128,7 +128,7 @@ class ProfileEmailHistoryViewClickFragment(private var emailId: String) : Fragme
             webView.webViewClient = WebViewClient()
 
             val htmlBody: String? = it?.emailBody
-            webView.loadDataWithBaseURL(null, htmlBody!!, "text/html", "UTF-8", null)
+            webView.loadDataWithBaseURL(null, htmlBody ?: "", "text/html", "UTF-8", null)
         })
 
         return root

@@ -450,7 +450,7 @@ class ProfileOfficeAddressFragment : Fragment(), ScrollViewTopScrollCallBack, He
                 val idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId
                 val idMember1 = idMember.toInt()
                 val idMember2 = receivedData.lastName
-                val idMember3 = receivedData.lastName
+                val idMember3 = receivedData.middleName
                 val idPhoneNumber = receivedData.phoneNumber
                 val birthDate = receivedData.birthDate
                 val personal_emailected = receivedData.personalEmailAddress ?: ""

@@ -262,7 +262,7 @@ class ProfileReimbursementScreenFragment : Fragment(), ScrollViewTopScrollCallBa
             }
 
             val achType = data?.achAccountType
-            if (achType != null && achType.isNotEmpty()) {
+            run {
                 try {
                     binding.accountListType.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
@@ -297,7 +297,7 @@ class ProfileReimbursementScreenFragment : Fragment(), ScrollViewTopScrollCallBa
                 }
             }
 
-            if (data!!.idAchmemberSettings != null && data.idAchmemberSettings.toString().isNotEmpty()) {
+            if (data?.idAchmemberSettings != null && data.idAchmemberSettings.toString().isNotEmpty()) {
                 idAchmemberSettings = data.idAchmemberSettings
             } else {
                 idAchmemberSettings = 0
@@ -423,7 +423,7 @@ class ProfileReimbursementScreenFragment : Fragment(), ScrollViewTopScrollCallBa
                         if (response.body() != null && response.body() == "1") {
                             showErrorMessage("Account details has been updated successfully", true)
                         } else {
-                            showErrorMessage("Account details has been updated successfully", true)
+                            showErrorMessage("Account details has not updated successfully", false)
                         }
                     } else {
                         showErrorMessage("Account details has not updated successfully", false)

@@ -101,7 +101,7 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
 
             if (cidc != null) {
 
-                idAddressType = cidc.deliveryAddress?.idAddressType!!
+                idAddressType = cidc.deliveryAddress?.idAddressType ?: idAddressType
 
                 if (cidc.deliveryAddress?.idMemberAddress != null) {
                     if (cidc.deliveryAddress?.idMemberAddress.toString().length
@@ -189,9 +189,9 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
 
                 binding.addressTwo.setText(cidc.deliveryAddress?.address2)
                 if (companySettings?.pptIsAllowEditAddress == true) {
-                    binding.addressOne.isEnabled = true
+                    binding.addressTwo.isEnabled = true
                 } else {
-                    binding.addressOne.isEnabled = false
+                    binding.addressTwo.isEnabled = false
                 }
 
 
@@ -410,35 +410,35 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
             }
 
             // Address One Validation
-            if (companySettings?.pptIsAllowEditOfficeAddress == true) {
+            if (companySettings?.pptIsAllowEditAddress == true) {
                 if (binding.addressOne.text.toString().isEmpty()) {
-                    binding.requiredValidationOfficeAddressOne.visibility =
+                    binding.requiredValidationAddressOne.visibility =
                         View.VISIBLE
                 } else {
-                    binding.requiredValidationOfficeAddressOne.visibility =
+                    binding.requiredValidationAddressOne.visibility =
                         View.GONE
                 }
             } else {
-                binding.requiredValidationOfficeAddressOne.visibility =
+                binding.requiredValidationAddressOne.visibility =
                     View.GONE
             }
 
             // Address Two Validation
-            if (companySettings?.pptIsAllowEditOfficeAddress == true) {
+            if (companySettings?.pptIsAllowEditAddress == true) {
                 if (binding.addressTwo.text.toString().isEmpty()) {
-                    binding.requiredValidationOfficeAddressTwo.visibility =
+                    binding.requiredValidationAddressTwo.visibility =
                         View.VISIBLE
                 } else {
-                    binding.requiredValidationOfficeAddressTwo.visibility =
+                    binding.requiredValidationAddressTwo.visibility =
                         View.GONE
                 }
             } else {
-                binding.requiredValidationOfficeAddressTwo.visibility =
+                binding.requiredValidationAddressTwo.visibility =
                     View.GONE
             }
 
             // City Validation
-            if (companySettings?.pptIsAllowEditOfficeAddress == true) {
+            if (companySettings?.pptIsAllowEditAddress == true) {
                 if (binding.city.text.toString().isEmpty()) {
                     binding.requiredValidationCity.visibility = View.VISIBLE
                 } else {
@@ -449,7 +449,7 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
             }
 
             // Zip Code Validation
-            if (companySettings?.pptIsAllowEditOfficeAddress == true) {
+            if (companySettings?.pptIsAllowEditAddress == true) {
                 val zipCode = binding.zipCode.text.toString()
                 if (zipCode.isEmpty()) {
                     binding.requiredValidationZipCode.visibility = View.VISIBLE
@@ -528,9 +528,9 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
             selectedOfficeAddressState = "";
         }
 
-        val firstName = binding.name.text.toString().split(" ")
+        val firstName = binding.name.text.toString().trim().split(" ", limit = 2)
         val firstname = firstName[0]
-        val lastname = firstName[1]
+        val lastname = firstName.getOrElse(1) { "" }
         try {
             customLoadingDialog.show()
             val deliveryAddress = DeliveryAddress(
@@ -565,11 +565,11 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
                 MySingleton.getInstance()
                     .ApplicationObj(requireActivity()).memberId.toInt(),
                 lastname,
-                lastname,
+                sharedViewModel.editProfileName.value?.middleName,
                 officeAddress,
                 binding.phone.text.toString(),
-                "",
-                ""
+                sharedViewModel.editProfileName.value?.birthDate,
+                sharedViewModel.editProfileName.value?.personalEmailAddress
             )
 
 
