@@ -80,7 +80,99 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
 
         // cards, claims (issue 11)
 
-        // profile (issue 12)
+        // profile (issue 12): contact info is the member's details plus addresses (delivery = the primary one)
+        val addressKeys = listOf("address1" to "street1", "address2" to "street2", "city" to "city", "idAddressType" to "addressType",
+            "idMemberAddress" to "idMemberAddress", "state" to "state", "zip" to "zip")
+        val contactKeys = listOf("emailAddress", "firstName", "idMember", "lastName", "middleName", "phoneNumber", "personalEmailAddress")
+        fun addresses(m: JsonObject) = m.getAsJsonArray("addresses") ?: JsonArray().also { m.add("addresses", it) }
+        fun address(m: JsonObject, primary: Boolean) = addresses(m).map { it.asJsonObject }.firstOrNull { it["primaryAddress"]?.asBoolean == primary }
+        fun plain(text: String) = MockResponse().setResponseCode(200).setBody(text)
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
+            member(call.path("idMember")) { m ->
+                val d = m.getAsJsonObject("details")
+                json(JsonObject().apply {
+                    contactKeys.forEach { add(it, d[it]) }
+                    // details keep yyyy-MM-dd'T'HH:mm:ss, the profile reads MM/dd/yyyy
+                    addProperty("birthDate", d["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.let { "${it.substring(5, 7)}/${it.substring(8, 10)}/${it.take(4)}" })
+                    for ((key, primary) in listOf("deliveryAddress" to true, "officeAddress" to false)) add(key, address(m, primary)?.let { a ->
+                        JsonObject().apply { addressKeys.forEach { (k, r) -> add(k, a[r]) }; addProperty("isPrimaryAddress", primary) }
+                    })
+                })
+            }
+        }
+        post("Member/api/1.0/Member/UpdateMemberContact") { call ->
+            val body = call.json()
+            member(body["idMember"]) { m ->
+                val d = m.getAsJsonObject("details")
+                contactKeys.forEach { d.add(it, body[it]) }
+                d.addProperty("birthDate", body["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.split("/")?.let { (mm, dd, yyyy) -> "$yyyy-$mm-${dd}T00:00:00" })
+                for ((key, primary) in listOf("deliveryAddress" to true, "officeAddress" to false)) {
+                    val sent = body[key]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
+                    val record = address(m, primary) ?: JsonObject().also {
+                        it.add("idMember", m["idMember"]); it.addProperty("primaryAddress", primary); it.addProperty("country", "US")
+                        it.addProperty("idMemberAddress", (state.records("members").flatMap { r -> addresses(r).map { a -> a.asJsonObject["idMemberAddress"].asInt } }.maxOrNull() ?: 1100) + 1)
+                        it.addProperty("addressType", if (primary) 1 else 2)
+                        addresses(m).add(it)
+                    }
+                    addressKeys.filter { it.first !in listOf("idMemberAddress", "idAddressType") }.forEach { (k, r) -> record.add(r, sent[k]) }
+                }
+                plain("1")
+            }
+        }
+        get("Member/api/1.0/Member/GetMemberCreditCard/{idMember}") { call ->
+            member(call.path("idMember")) { m -> state.find("creditCards", "idMember", m["idMember"])?.let { json(it) } ?: MockResponse().setResponseCode(204) }
+        }
+        get("Member/api/1.0/Member/GetMemberCreditCardType") { json(state.array("creditCardTypes")) }
+        post("Member/api/1.0/Member/UpdateMemberCreditCardDetails") { call ->
+            val card = call.json()
+            member(card["idMember"]) { m ->
+                val saved = state.find("creditCards", "idMember", m["idMember"])
+                if (saved != null) state.remove("creditCards", saved)
+                if (card["idMemberCreditCard"]?.asInt ?: 0 == 0) card.addProperty("idMemberCreditCard", (saved?.get("idMemberCreditCard")?.asInt ?: 2000) + 1)
+                state.add("creditCards", card)
+                plain("1")
+            }
+        }
+        post("Member/api/1.0/member/deletecreditcardinformation") { call ->
+            member(call.query("IdMember")) { m ->
+                state.find("creditCards", "idMember", m["idMember"])?.let { state.remove("creditCards", it) }
+                plain("1")
+            }
+        }
+        get("Member/api/1.0/Member/GetMemberACHDetails") { call ->
+            member(call.query("memberId")) { m ->
+                state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], call.query("idClaimType")) }
+                    ?.let { json(it) } ?: MockResponse().setResponseCode(204)
+            }
+        }
+        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
+            val ach = call.json()
+            member(ach["idMember"]) { m ->
+                val saved = state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], ach["idClaimType"]) }
+                if (saved != null) state.remove("achDetails", saved)
+                ach.add("idAchmemberSettings", saved?.get("idAchmemberSettings") ?: com.google.gson.JsonPrimitive(3000 + state.records("achDetails").size + 1))
+                state.add("achDetails", ach)
+                plain("1")
+            }
+        }
+        get("Notification/api/1.0/email/getmemberemailhistory/{idMember}") { call ->
+            member(call.path("idMember")) { m -> json(state.filter("emails", "idMember", m["idMember"]).sortedByDescending { it["createdDt"].asString }) }
+        }
+        get("Notification/api/1.0/email/getemailbyidemail/{emailId}") { call ->
+            val id = call.path("emailId")
+            state.find("emails", "idEmail", id)?.let { json(it.deepCopy().apply { add("emailAttachments", JsonArray()) }) } ?: ruleError("E-mail $id was not found.")
+        }
+        post("AuthService/api/1.0/user/change-password") { call ->
+            val change = call.json()
+            val credential = state.find("credentials", "idMember", signIn.verify(call.bearer())!!["member_id"])
+                ?: return@post ruleError("No password is set for this member.")
+            fun refused(code: String, description: String) = json(mapOf("succeeded" to false, "errors" to listOf(mapOf("code" to code, "description" to description))))
+            when {
+                credential["password"].asString != change["currentPassword"]?.asString -> refused("PasswordMismatch", "Incorrect password.")
+                change["newPassword"]?.asString != change["confirmPassword"]?.asString -> refused("PasswordConfirmation", "The new password and confirmation password do not match.")
+                else -> json(mapOf("succeeded" to true, "errors" to emptyList<Any>())).also { credential.add("password", change["newPassword"]) }
+            }
+        }
 
         // shell, sign-in, registration (issue 13)
     }
