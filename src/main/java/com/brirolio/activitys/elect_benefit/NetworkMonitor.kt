@@ -9,12 +9,15 @@ class NetworkMonitor(private val context: Context) {
     private var connectivityManager: ConnectivityManager? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     private val listeners = mutableSetOf<NetworkStateChangeListener>()
+    private var isConnected: Boolean? = null
 
     init {
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
     fun startMonitoring() {
+        // the state at start is known, so only a change reaches the listeners (not the callback for the current network)
+        isConnected = connectivityManager?.activeNetwork != null
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 notifyNetworkStateChanged(true)
@@ -44,6 +47,8 @@ class NetworkMonitor(private val context: Context) {
     }
 
     private fun notifyNetworkStateChanged(isConnected: Boolean) {
+        if (this.isConnected == isConnected) return
+        this.isConnected = isConnected
         for (listener in listeners) {
             listener.onNetworkStateChanged(isConnected)
         }
