@@ -77,6 +77,22 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         // elect benefit ordering (issue 9)
 
         // elect benefit parking, lyft (issue 10)
+        val parkingLyft = ParkingLyft(state)
+        fun signedInMember(call: StubCall) = state.member(signIn.verify(call.bearer())?.get("member_id")?.asString)
+        get("Parking/api/1.0/Parking/providers") { parkingLyft.providers(it) }
+        get("Parking/api/1.0/Parking/provider/{IdParkingProvider}/member/{IdMemeber}") { parkingLyft.providerDetails(it.path("IdParkingProvider"), it.path("IdMemeber")) }
+        get("Parking/api/1.0/Parking/IsOnWaitList") { parkingLyft.isOnWaitList(it.query("idParkingProvider"), it.query("idMember")) }
+        post("external/api/1.0/lyft/getrideestimate") { parkingLyft.rideEstimate(it.json()) }
+        post("external/api/1.0/lyft/riderequest") { parkingLyft.rideRequest(signedInMember(it), it.json()) }
+        post("member/api/1.0/mbb/addriderequestdetails") { parkingLyft.addRideRequestDetails(it.json()) }
+        post("external/api/1.0/lyft/cancelridebyrideid") { parkingLyft.cancelRide(it.query("rideid")) }
+        post("external/api/1.0/mbb/cancelridebyrideid") { parkingLyft.refundCancelledRide(it.query("RideId"), it.query("cancelfee")?.toDoubleOrNull() ?: 0.0) }
+        get("member/api/1.0/mbb/balance") { parkingLyft.mobilityBalance(it.query("IdMember"), it.query("IdMBBBalanceType")) }
+        get("member/api/1.0/mbb/RideList/{IdMember}") { parkingLyft.rideList(it.path("IdMember")) }
+        get("member/api/1.0/mbb/RidehistoryByRideId/{RideId}") { parkingLyft.rideDetails(it.path("RideId")) }
+        post("Member/api/1.0/Member/PrivacyPolicy") { call ->
+            member(call.json()["IdMember"]) { m -> json(true).also { m.getAsJsonObject("details").addProperty("isLyftPPAccepted", true) } }
+        }
 
         // cards, claims (issue 11)
 
