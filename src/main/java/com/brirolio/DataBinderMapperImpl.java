@@ -103,6 +103,15 @@ import com.brirolio.databinding.UserRegistrationThreeLayoutBindingImpl;
 import com.brirolio.databinding.VerifyAccountFragmentBindingImpl;
 import com.brirolio.databinding.ViewdetailsRowBindingImpl;
 import com.brirolio.databinding.YourSubsidyBindingImpl;
+// issue 10
+import com.brirolio.databinding.FragmentLyftPageBindingImpl;
+import com.brirolio.databinding.FragmentLyftCabDetailsBindingImpl;
+import com.brirolio.databinding.FragmentLyftCancelRideBindingImpl;
+import com.brirolio.databinding.FragmentLyftRideHistoryBindingImpl;
+import com.brirolio.databinding.FragmentLyftPrivacyPolicyBindingImpl;
+import com.brirolio.databinding.FragmentNoInternetBindingImpl;
+import com.brirolio.databinding.FragmentEmployeParkingBindingImpl;
+import com.brirolio.databinding.ElectBenefitDirectPayBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -307,7 +316,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YOURSUBSIDY = 97;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 98;
+
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 99;
+
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 100;
+
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 101;
+
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 102;
+
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 103;
+
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 104;
+
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 105;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -407,6 +432,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.viewdetails_row, LAYOUT_VIEWDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.your_subsidy, LAYOUT_YOURSUBSIDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_page, LAYOUT_FRAGMENTLYFTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_cab_details, LAYOUT_FRAGMENTLYFTCABDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_cancel_ride, LAYOUT_FRAGMENTLYFTCANCELRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_ride_history, LAYOUT_FRAGMENTLYFTRIDEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_privacy_policy, LAYOUT_FRAGMENTLYFTPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_no_internet, LAYOUT_FRAGMENTNOINTERNET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employe_parking, LAYOUT_FRAGMENTEMPLOYEPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay, LAYOUT_ELECTBENEFITDIRECTPAY);
   }
 
   @Override
@@ -1000,6 +1033,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for your_subsidy is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLYFTPAGE: {
+          if ("layout/fragment_lyft_page_0".equals(tag)) {
+            return new FragmentLyftPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTCABDETAILS: {
+          if ("layout/fragment_lyft_cab_details_0".equals(tag)) {
+            return new FragmentLyftCabDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_cab_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTCANCELRIDE: {
+          if ("layout/fragment_lyft_cancel_ride_0".equals(tag)) {
+            return new FragmentLyftCancelRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_cancel_ride is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTRIDEHISTORY: {
+          if ("layout/fragment_lyft_ride_history_0".equals(tag)) {
+            return new FragmentLyftRideHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_ride_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTPRIVACYPOLICY: {
+          if ("layout/fragment_lyft_privacy_policy_0".equals(tag)) {
+            return new FragmentLyftPrivacyPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_privacy_policy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOINTERNET: {
+          if ("layout/fragment_no_internet_0".equals(tag)) {
+            return new FragmentNoInternetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_no_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMPLOYEPARKING: {
+          if ("layout/fragment_employe_parking_0".equals(tag)) {
+            return new FragmentEmployeParkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employe_parking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITDIRECTPAY: {
+          if ("layout/elect_benefit_direct_pay_0".equals(tag)) {
+            return new ElectBenefitDirectPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1065,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(105);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1165,6 +1246,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
       sKeys.put("layout/viewdetails_row_0", com.brirolio.R.layout.viewdetails_row);
       sKeys.put("layout/your_subsidy_0", com.brirolio.R.layout.your_subsidy);
+      sKeys.put("layout/fragment_lyft_page_0", com.brirolio.R.layout.fragment_lyft_page);
+      sKeys.put("layout/fragment_lyft_cab_details_0", com.brirolio.R.layout.fragment_lyft_cab_details);
+      sKeys.put("layout/fragment_lyft_cancel_ride_0", com.brirolio.R.layout.fragment_lyft_cancel_ride);
+      sKeys.put("layout/fragment_lyft_ride_history_0", com.brirolio.R.layout.fragment_lyft_ride_history);
+      sKeys.put("layout/fragment_lyft_privacy_policy_0", com.brirolio.R.layout.fragment_lyft_privacy_policy);
+      sKeys.put("layout/fragment_no_internet_0", com.brirolio.R.layout.fragment_no_internet);
+      sKeys.put("layout/fragment_employe_parking_0", com.brirolio.R.layout.fragment_employe_parking);
+      sKeys.put("layout/elect_benefit_direct_pay_0", com.brirolio.R.layout.elect_benefit_direct_pay);
     }
   }
 }

@@ -1,14 +1,76 @@
 package com.brirolio.activitys.elect_benefit
 
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.brirolio.R
 import com.brirolio.SignedInTest
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftCabDetailsFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftCancelRideFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftPageFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.RideTripDetailsFragment
+import com.brirolio.databinding.FragmentLyftCabDetailsBinding
+import com.brirolio.databinding.FragmentLyftPageBinding
+import com.brirolio.interfaces.HeaderShowHideCallBack
+import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
-// Lyft rides (J-EB-33 … J-EB-36) against the stand-in's ride tables.
+// Lyft rides (J-EB-32 … J-EB-36) against the stand-in's ride tables.
 class LyftRideJobTest : SignedInTest() {
+
+    /** MainActivity's part the ride screens use: the header they hide and show again. */
+    class Host : AppCompatActivity(), HeaderShowHideCallBack {
+        override fun onHeaderShow() {}
+        override fun onHeaderHide() {}
+    }
+
+    private lateinit var host: Host
+    private fun current(): Fragment? = host.supportFragmentManager.findFragmentById(R.id.viewContainer)
+    private fun requestRideFrom(origin: String, destination: String): LyftCabDetailsFragment {
+        host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContentView(FrameLayout(host).apply { id = R.id.viewContainer })
+        host.supportFragmentManager.beginTransaction().replace(R.id.viewContainer, LyftPageFragment()).commitNow()
+        val page = DataBindingUtil.getBinding<FragmentLyftPageBinding>(current()!!.requireView())!!
+        page.originLocation.setText(origin)
+        page.destinationLocation.setText(destination)
+        page.requestRidebtn.performClick()
+        waitUntil { (current() as? LyftCabDetailsFragment)?.view?.let { cab(it).lyftCabHistoryDetails.adapter?.itemCount } == 2 }
+        return current() as LyftCabDetailsFragment
+    }
+    private fun cab(view: View) = DataBindingUtil.getBinding<FragmentLyftCabDetailsBinding>(view)!!
+
+    @Test
+    fun aRideIsPricedBookedAndPaidFromTheMobilityBalance() {
+        val options = cab(requestRideFrom("742 Harrison St", "101 Market St").requireView())
+        waitUntil { options.mobilityBalance.text.toString() == "$50.00" }
+        options.bookRidebtn.performClick()
+        waitUntil { current() is LyftCancelRideFragment }
+        val ride = standIns.state.records("lyftRides").last()
+        waitUntil { ride["isRecorded"].asBoolean }
+        assertEquals(listOf("742 Harrison St", "101 Market St", "lyft"),
+            listOf("origin_Address", "destination_Address", "rideType").map { ride[it].asString })
+        val balance = standIns.state.records("mobilityBalances").single()["currentBalance"].asDouble
+        assertEquals(50.0 - ride["fromBalance"].asDouble, balance, 0.001)
+        assertTrue(ride["fromBalance"].asDouble > 0)
+    }
+
+    @Test
+    fun anAddressGoogleDoesNotKnowKeepsTheMemberOnThePage() {
+        host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContentView(FrameLayout(host).apply { id = R.id.viewContainer })
+        host.supportFragmentManager.beginTransaction().replace(R.id.viewContainer, LyftPageFragment()).commitNow()
+        val page = DataBindingUtil.getBinding<FragmentLyftPageBinding>(current()!!.requireView())!!
+        page.originLocation.setText("742 Harrison St")
+        page.destinationLocation.setText("1 Nowhere Rd")
+        page.requestRidebtn.performClick()
+        waitUntil { page.messageContainer.visibility == View.VISIBLE }
+        assertTrue(current() is LyftPageFragment)
+    }
 
     @Test
     fun aRideOfTheHistoryShowsItsDetailsAndItsRouteFromBothAddresses() {

@@ -103,7 +103,7 @@ class LyftRideHistoryFragment : Fragment(), HorizontalDashboardTopMenuCallBack {
     }
 
     //Ride History Details
-    private fun lyftHistoryDetailData(rideHistoryData: List<RideHistoryDetails?>?) {
+    private fun lyftHistoryDetailData(rideHistoryData: List<RideHistoryDetails>?) {
         try {
             if (rideHistoryData != null) {
                 binding.lyftRideHistoryDetails.layoutManager =
