@@ -5,5 +5,5 @@ import com.brirolio.models.optout_month_bind.OptOutMonthBind
 import java.util.ArrayList
 
 interface OptOutCallback{
-  fun monthSelected(data: ArrayList<OptOutWrapperItem>,preDt: Long, cardTransactions: MutableList<OptOutMonthBind>)
+  fun monthSelected(data: ArrayList<OptOutWrapperItem>,preDt: Long, cardTransactions: List<OptOutMonthBind>)
 }

@@ -12,6 +12,7 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftCan
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftPageFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.RideTripDetailsFragment
 import com.brirolio.databinding.FragmentLyftCabDetailsBinding
+import com.brirolio.databinding.FragmentLyftCancelRideBinding
 import com.brirolio.databinding.FragmentLyftPageBinding
 import com.brirolio.interfaces.HeaderShowHideCallBack
 import androidx.databinding.DataBindingUtil
@@ -57,6 +58,12 @@ class LyftRideJobTest : SignedInTest() {
         val balance = standIns.state.records("mobilityBalances").single()["currentBalance"].asDouble
         assertEquals(50.0 - ride["fromBalance"].asDouble, balance, 0.001)
         assertTrue(ride["fromBalance"].asDouble > 0)
+
+        // cancelling on Lyft's page gives the balance back and returns to the ride options
+        DataBindingUtil.getBinding<FragmentLyftCancelRideBinding>(current()!!.requireView())!!.cancelbtn.performClick()
+        waitUntil { current() is LyftCabDetailsFragment }
+        assertEquals("canceled", ride["eventstatus"].asString)
+        assertEquals(50.0, standIns.state.records("mobilityBalances").single()["currentBalance"].asDouble, 0.001)
     }
 
     @Test

@@ -100,7 +100,7 @@ class EmployerParkingReviewOrderFragment (
         viewModel.textValue = MySingleton.getInstance().ApplicationObj(requireActivity()).headerTitle
         viewModel.imageFlag = true
         viewModel.hideShowTextView2= false
-        viewModel.backIconWithText=true
+        viewModel.setBackIconWithText(true)
         viewModel.headericonsChanges=MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcons
         customLoadingDialog = CustomLoadingDialog(requireActivity())
         customLoadingDialog.show()
@@ -281,9 +281,9 @@ class EmployerParkingReviewOrderFragment (
         val amount = binding.discountedRate.text.toString().replace("$", "")
         try {
         val order = Order(
-        idCategory = OrderTypeEnum.Employer_Parking.getValue(),
+        idCategory = OrderTypeEnum.Employer_Parking.value,
         idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-        idOrderType = OrderTypeEnum.Employer_Parking.getValue(),
+        idOrderType = OrderTypeEnum.Employer_Parking.value,
         isEnrollMBBTR = false,
         isImpersonatedOrder = false,
         isRecurring = true,
@@ -296,10 +296,10 @@ class EmployerParkingReviewOrderFragment (
         val biking = Biking(null, null, null, null, null, null, null, null)
 
         val parking = Parking(
-        idApprovalStatus = CartApprovalStatus.PENDING.getValue()
+        idApprovalStatus = CartApprovalStatus.PENDING.value
         , idParkingPaymentAddress = idParkingPaymentAddress!!.toInt()
         , idParkingProvider = idParkingProvider!!
-        , idParkingType = ParkingTypeEnum.EmployerParking.getValue()
+        , idParkingType = ParkingTypeEnum.EmployerParking.value
 
         , isExclusiveForEmployerParking = true,
         paymentAddress = streetAddressOne,

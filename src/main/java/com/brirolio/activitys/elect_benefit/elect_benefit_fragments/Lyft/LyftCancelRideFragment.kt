@@ -186,7 +186,7 @@ class LyftCancelRideFragment(
                     customLoadingDialog.hide()
                     if (response.isSuccessful) {
                         val cancelRideDto = response.body()
-                        showErrorMessage(cancelRideDto?.error_description!!, false)
+                        cancelRideDto?.error_description?.let { showErrorMessage(it, false) }
                         cancelRideSecondApiCall(cancelRideDto?.amount)
 
                         Const.cancelAlertPopup(requireContext(),"Your ride is cancelled","Your ride is cancelled") {
@@ -219,7 +219,7 @@ class LyftCancelRideFragment(
                     customLoadingDialog.hide()
                     if (response.isSuccessful) {
                         val cancelRideDto = response.body()
-                        showErrorMessage(cancelRideDto?.error_description!!, false)
+                        cancelRideDto?.error_description?.let { showErrorMessage(it, false) }
                         MySingleton.getInstance().fragmentCall(
                             fm, R.id.viewContainer,
                             LyftCabDetailsFragment(

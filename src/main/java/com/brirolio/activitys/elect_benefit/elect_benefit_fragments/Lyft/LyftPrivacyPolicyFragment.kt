@@ -81,7 +81,7 @@ class LyftPrivacyPolicyFragment : Fragment(), ScrollViewTopScrollCallBack,
             headerInterfaceRef.onHeaderShow()
         }
         viewModel.imageFlag = false
-        viewModel.backIconWithText = false
+        viewModel.setBackIconWithText(false)
         viewModel.hideShowTextView2 = false
 
         val view = binding.root

@@ -246,7 +246,7 @@ class DirectPayParkingProviderAffliated(
                         binding.caltrainPrivateBillingId.visibility = View.GONE
                     }
 
-                    if (parkingProviderDetailsDto?.monthlyFixedRate == null && parkingProviderDetailsDto?.monthlyFixedRate?.isDynamicValue == true) {
+                    if (parkingProviderDetailsDto?.monthlyFixedRate != null && parkingProviderDetailsDto.monthlyFixedRate.isDynamicValue == true) {
                         binding.directpayparkingprovidermonthlyEditText.setText(parkingProviderDetailsDto.monthlyFixedRate?.rateAmount.toString())
                         binding.directpayparkingprovidermonthlyEditText.setEnabled(true)
                     } else {
@@ -301,7 +301,8 @@ class DirectPayParkingProviderAffliated(
             )
             ebViewModel.getDefaultParkingProvideDetailsData()
                 .observe(requireActivity() as LifecycleOwner) { parkingProviderDetailsDto ->
-                    binding.parkingProviderDetails = parkingProviderDetailsDto
+                    // a garage the member typed has no record: keep it (the list above set it) when the backend has none
+                    binding.parkingProviderDetails = parkingProviderDetailsDto ?: return@observe
 
                     if (parkingProviderDetailsDto?.paymentAddress == null || parkingProviderDetailsDto.paymentAddress?.idParkingPaymentAddress == null) {
                         parkingProviderDetailsDto?.paymentAddress?.billingCompanyName =
@@ -325,7 +326,7 @@ class DirectPayParkingProviderAffliated(
                         binding.caltrainPrivateBillingId.visibility = View.GONE
                     }
 
-                    if (parkingProviderDetailsDto?.monthlyFixedRate == null && parkingProviderDetailsDto?.monthlyFixedRate?.isDynamicValue == true) {
+                    if (parkingProviderDetailsDto?.monthlyFixedRate != null && parkingProviderDetailsDto.monthlyFixedRate.isDynamicValue == true) {
                         binding.directpayparkingprovidermonthlyEditText.setText(parkingProviderDetailsDto.monthlyFixedRate?.rateAmount.toString())
                         binding.directpayparkingprovidermonthlyEditText.setEnabled(true)
                     } else {
@@ -521,9 +522,9 @@ class DirectPayParkingProviderAffliated(
                     idShoppingCartTemp = eProductDetailsData.idShoppingCartTemp!!
                     idCartProductsTemp = eProductDetailsData.idCartProducts!!
                     // for change text
-                    if (eProductDetailsData.parking?.parkingAccountNumber.toString() == "0") {
+                    if (eProductDetailsData.parking?.idParkingPaymentAddress.toString() == "0") {
                         binding.yourParkingAccountNumber.hint = "Your Go-Pass Account Number"
-                    } else if (eProductDetailsData.parking?.parkingAccountNumber.toString() == "1084") {
+                    } else if (eProductDetailsData.parking?.idParkingPaymentAddress.toString() == "1084") {
                         binding.yourParkingAccountNumber.hint = "Your Clipper Account Number"
                         binding.yourParkingAccountNumberValidation.text =
                             "Clipper Account number must be 10 digits"
@@ -669,10 +670,10 @@ class DirectPayParkingProviderAffliated(
             val order = Order(
                 null,
                 (if (isTempcartEdit) idShoppingCartTemp else 0),
-                OrderTypeEnum.Parking.getValue(),
+                OrderTypeEnum.Parking.value,
                 MySingleton.getInstance()
                     .ApplicationObj(requireActivity()).memberId.toInt(),
-                OrderTypeEnum.Parking.getValue(),
+                OrderTypeEnum.Parking.value,
                 false,
                 false,
                 binding.repeatorder.isChecked,
@@ -687,7 +688,7 @@ class DirectPayParkingProviderAffliated(
                     binding.parkingProviderDetails
                         ?.paymentAddress?.idParkingPaymentAddress,
                     binding.parkingProviderDetails?.idParkingProvider,
-                    ParkingTypeEnum.DirectPay.getValue(), false, null,
+                    ParkingTypeEnum.DirectPay.value, false, null,
                     null, null, yourParkingAccountNumber,
                     binding.parkingProviderDetails?.street1.toString(),
                     binding.parkingProviderDetails?.street2.toString(),
@@ -711,7 +712,7 @@ class DirectPayParkingProviderAffliated(
                 (if (!binding.repeatorder.isChecked || !binding.optout.isChecked) ArrayList() else optOutData),
                 cartProductUserData, emptyList(), selectedProductId,
                 binding.repeatorder.isChecked, false, 1,
-                monthlyMobilityPrice.toDouble(), OrderTypeEnum.Parking.getValue()
+                monthlyMobilityPrice.toDouble(), OrderTypeEnum.Parking.value
             )
             val productlist: MutableList<Product> = ArrayList()
             productlist.add(prod)

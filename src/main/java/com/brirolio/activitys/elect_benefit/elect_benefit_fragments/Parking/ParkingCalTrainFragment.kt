@@ -187,7 +187,7 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
 
         val company = MySingleton.getInstance().
         ApplicationObj(requireActivity()).getCompanySettingObject()
-        benefitMonth = company?.getBenefitMonth()!!
+        benefitMonth = company?.benefitMonth!!
         benefitMonthId = MySingleton.getInstance().convertToUnixTimestamp(benefitMonth)
         benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM YYYY")!!
         val orderMethod2 = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()
@@ -208,53 +208,53 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
         // get default parking data
         ebViewModel.getDefaultParkingProvideDetailsData().observe(requireActivity(), Observer { parkingProviderDetailsDto->
             binding.setParkingProviderDetails( parkingProviderDetailsDto)
-            binding.parkingLotName.text = parkingProviderDetailsDto?.getLocationName()
-            val street1 = parkingProviderDetailsDto?.getStreet1() ?: ""
-            val street2 = parkingProviderDetailsDto?.getStreet2() ?: ""
+            binding.parkingLotName.text = parkingProviderDetailsDto?.locationName
+            val street1 = parkingProviderDetailsDto?.street1 ?: ""
+            val street2 = parkingProviderDetailsDto?.street2 ?: ""
             val address = "$street1,$street2"
             binding.garbageInfromationAddress.text = address
 
-            val city = parkingProviderDetailsDto?.getCity() ?: ""
-            val state = parkingProviderDetailsDto?.getState() ?: ""
-            val zip = parkingProviderDetailsDto?.getZip() ?: ""
+            val city = parkingProviderDetailsDto?.city ?: ""
+            val state = parkingProviderDetailsDto?.state ?: ""
+            val zip = parkingProviderDetailsDto?.zip ?: ""
             val Cityaddress = "$city, $state,$zip"
             binding.garbageInfromationCityStateZip.text = Cityaddress
 
-            val phone = parkingProviderDetailsDto?.getContactPhoneNo() ?: ""
+            val phone = parkingProviderDetailsDto?.contactPhoneNo ?: ""
             binding.garbageInfromationPhone3.text = phone
 
             val paymentcompanyname =
-                parkingProviderDetailsDto?.getPaymentAddress()?.getBillingCompanyName() ?: ""
+                parkingProviderDetailsDto?.paymentAddress?.billingCompanyName ?: ""
             binding.paymentInfromationName.text = paymentcompanyname
 
             val pstreet1 =
-                parkingProviderDetailsDto?.getPaymentAddress()?.getStreet1() ?: ""
+                parkingProviderDetailsDto?.paymentAddress?.street1 ?: ""
             val pstreet2 =
-                parkingProviderDetailsDto?.getPaymentAddress()?.getStreet2() ?: ""
+                parkingProviderDetailsDto?.paymentAddress?.street2 ?: ""
             val addressp = "$pstreet1,$pstreet2"
             binding.paymentInfromationAddress.text = addressp
 
 
             val pcity =
-                parkingProviderDetailsDto?.getPaymentAddress()?.getCity() ?: ""
+                parkingProviderDetailsDto?.paymentAddress?.city ?: ""
             val pstate =
-                parkingProviderDetailsDto?.getPaymentAddress()?.getState() ?: ""
+                parkingProviderDetailsDto?.paymentAddress?.state ?: ""
             val pzip =
-                parkingProviderDetailsDto?.getPaymentAddress()?.getZipCode() ?: ""
+                parkingProviderDetailsDto?.paymentAddress?.zipCode ?: ""
             val cityaddressp = "$pcity, $pstate,$pzip"
             binding.paymentInfromationCityStateZip.text = cityaddressp
 
-            val rate = parkingProviderDetailsDto?.getMonthlyFixedRate()
-            if (rate != null && "${rate.getRateAmount()}".isNotEmpty() && !isTempcartEdit && rate.isDynamicValue == false){
-                binding.directpayparkingprovidermonthlyEditText.setText("${rate.getRateAmount()}")
+            val rate = parkingProviderDetailsDto?.monthlyFixedRate
+            if (rate != null && "${rate.rateAmount}".isNotEmpty() && !isTempcartEdit && rate.isDynamicValue == false){
+                binding.directpayparkingprovidermonthlyEditText.setText("${rate.rateAmount}")
                 binding.directpayparkingprovidermonthlyEditText.isEnabled = false
             }else {
                 binding.directpayparkingprovidermonthlyEditText.isEnabled = true
             }
 
             var additionalInfo = SpannableStringBuilder()
-            if (parkingProviderDetailsDto?.getPaymentAddress() != null) {
-                if (parkingProviderDetailsDto?.getIdParkingPaymentAddress() == 1084) {
+            if (parkingProviderDetailsDto?.paymentAddress != null) {
+                if (parkingProviderDetailsDto?.idParkingPaymentAddress == 1084) {
                     val feeText =
                         "<p>  Please ensure you have a monthly Caltrain election to prevent your parking order from being rejected.</p> " +
                                 "<br><p>Parking permits cost ${MySingleton.getInstance().formatAsCurrency(caltrainUnitPrice.toDouble(), "USD")} and are only sold in conjunction with a Caltrain Monthly Pass.</p> <br>" +
@@ -267,8 +267,8 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
                         binding.billingAdditionalInfo.text =
                             Html.fromHtml(feeText, Html.FROM_HTML_MODE_COMPACT)
                     }
-                } else if (parkingProviderDetailsDto?.getPaymentAddress() != null) {
-                    val sap = parkingProviderDetailsDto?.getIdParkingPaymentAddress()
+                } else if (parkingProviderDetailsDto?.paymentAddress != null) {
+                    val sap = parkingProviderDetailsDto?.idParkingPaymentAddress
                     if (sap == 0) {
                         val feeText =
                             "<p>  Please ensure you have a monthly Caltrain election to prevent your parking order from being rejected.</p> " +
@@ -396,7 +396,7 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
             if (notSelectedItems !=null && notSelectedItems!!.isNotEmpty()) {
                 optOutData = OptOutData.getOptOutSelectedMonths(notSelectedItems!!, requireActivity(), selectedProductId,idShoppingCartTemp,if (isTempcartEdit) idCartProductsTemp else 0,idCartOptOutTemp,shoppingCartId,if (shoppingCartEdit) idCartProductsTemp else 0)
                 optOutData?.forEach { item ->
-                    item.setActive(true)
+                    item.isActive = true
                 }
             }
             else{
@@ -493,15 +493,15 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
                         Parking(null,null,null,null, 4623, 4623,
                             ParkingTypeEnum.DirectPay.value,false,null,
                             null,null,clipperNumber.toString(),
-                            binding.getParkingProviderDetails()?.getStreet1().toString(),
-                            binding.getParkingProviderDetails()?.getStreet2().toString(),binding.getParkingProviderDetails()?.getCity().toString(),
+                            binding.getParkingProviderDetails()?.street1.toString(),
+                            binding.getParkingProviderDetails()?.street2.toString(),binding.getParkingProviderDetails()?.city.toString(),
                             null,
-                            binding.getParkingProviderDetails()?.getState().toString(),binding.getParkingProviderDetails()?.getZip().toString(),
-                            binding.getParkingProviderDetails()?.getPaymentAddress()?.getBillingCompanyName().toString(),
-                            binding.getParkingProviderDetails()?.getPaymentAddress()?.getStreet1().toString(),
-                            binding.getParkingProviderDetails()?.getPaymentAddress()?.getStreet2().toString(),binding.getParkingProviderDetails()?.getPaymentAddress()?.getCity().toString(),
-                            binding.getParkingProviderDetails()?.getPaymentAddress()?.getBillingPhoneNo().toString(),binding.getParkingProviderDetails()?.getPaymentAddress()?.getState().toString(),
-                            binding.getParkingProviderDetails()?.getPaymentAddress()?.getZipCode().toString()),
+                            binding.getParkingProviderDetails()?.state.toString(),binding.getParkingProviderDetails()?.zip.toString(),
+                            binding.getParkingProviderDetails()?.paymentAddress?.billingCompanyName.toString(),
+                            binding.getParkingProviderDetails()?.paymentAddress?.street1.toString(),
+                            binding.getParkingProviderDetails()?.paymentAddress?.street2.toString(),binding.getParkingProviderDetails()?.paymentAddress?.city.toString(),
+                            binding.getParkingProviderDetails()?.paymentAddress?.billingPhoneNo.toString(),binding.getParkingProviderDetails()?.paymentAddress?.state.toString(),
+                            binding.getParkingProviderDetails()?.paymentAddress?.zipCode.toString()),
                         ""
                         ,emptyList(),null),emptyList(),selectedProductId,binding.repeatorder.isChecked,false,1,
                     amount.toDouble(),OrderTypeEnum.Parking.value,
@@ -603,7 +603,7 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
 
             val company = MySingleton.getInstance().
             ApplicationObj(requireActivity()).getCompanySettingObject()
-            idCompany = company?.getIdCompany()!!
+            idCompany = company?.idCompany!!
 
             val  apiService = MySingleton.getInstance().getApiService(MySingleton.getInstance().ApplicationObj(requireActivity()).getAccessToken())
             val response =  apiService?.getOfferedProductDetails(idCompany,idProd)
@@ -614,12 +614,12 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
                     if(response.isSuccessful  ){
                         offeredProductDetails = response.body()
                         if (offeredProductDetails != null) {
-                            maxAmount = offeredProductDetails!!.getMaxAmount()!!
-                            minAmount = offeredProductDetails!!.getMinAmount()!!
-                            maxQty = offeredProductDetails!!.getMaxQty()!!
-                            minQty = offeredProductDetails!!.getMinQty()!!
+                            maxAmount = offeredProductDetails!!.maxAmount!!
+                            minAmount = offeredProductDetails!!.minAmount!!
+                            maxQty = offeredProductDetails!!.maxQty!!
+                            minQty = offeredProductDetails!!.minQty!!
                             binding.monthlyDirectPayId.text ="CalTrain Monthly Parking Permit"
-                            selectedProductId = offeredProductDetails!!.getIdProduct()!!
+                            selectedProductId = offeredProductDetails!!.idProduct!!
 
                             // APPLY SELECTED
                             if (isTempcartEdit || shoppingCartEdit){
@@ -669,29 +669,29 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
                 binding.nextbtn.text = "Update"
                 if (responseData!=null){
                     if (shoppingCartEdit){
-                        shoppingCartId = responseData.getIdShoppingCart()!!
+                        shoppingCartId = responseData.idShoppingCart!!
                     }
                     else if (isTempcartEdit){
-                        idShoppingCartTemp = responseData.getIdShoppingCartTemp()!!
+                        idShoppingCartTemp = responseData.idShoppingCartTemp!!
                     }
 
-                    idCartProductsTemp = responseData.getIdCartProducts()!!
+                    idCartProductsTemp = responseData.idCartProducts!!
                     if (shoppingCartEdit){
-                        binding.directpayparkingprovidermonthlyEditText.setText(responseData.getParkingDynamicValue().toString())
+                        binding.directpayparkingprovidermonthlyEditText.setText(responseData.parkingDynamicValue.toString())
                     }
                     else{
-                        binding.directpayparkingprovidermonthlyEditText.setText(responseData.getUnitPrice().toString())
+                        binding.directpayparkingprovidermonthlyEditText.setText(responseData.unitPrice.toString())
                     }
-                    binding.yourClipperAccountNumberEditText.setText(responseData.getParking()?.getParkingAccountNumber())
+                    binding.yourClipperAccountNumberEditText.setText(responseData.parking?.parkingAccountNumber)
 
 
-                    if (responseData.isRecurring() == true) {
+                    if (responseData.isRecurring == true) {
                         setRepeateOrder(true)
-                        val cartOptOut = responseData.getCartOptOut()
+                        val cartOptOut = responseData.cartOptOut
                         if (cartOptOut != null && cartOptOut.isNotEmpty()) {
                             binding.optout.isChecked = true
                             binding.optoutlay.visibility = View.VISIBLE
-                            idCartOptOutTemp = cartOptOut.get(0)?.getIdCartOptOut() ?: 0
+                            idCartOptOutTemp = cartOptOut.get(0)?.idCartOptOut ?: 0
                             OptOutData.editOptOut(requireActivity(), cartOptOut,selectedProductId,optoutlay.optoutls,this)
                         }
                         else{
@@ -727,7 +727,7 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
     // SHOW MESSAGE
     private fun showErrorMessage(errorMessage : String?,  isSuccess: Boolean){
         try {
-            errorMessageFragment.updateMessageAndColor(errorMessage, isSuccess)
+            errorMessageFragment.updateMessageAndColor(errorMessage ?: "", isSuccess)
             binding.messageContainer.visibility = View.VISIBLE
 // Hide after 10 seconds
             Handler(Looper.getMainLooper()).postDelayed({

@@ -150,7 +150,7 @@ class ParkingReimbursementFragment(
 
         viewModel.imageFlag = true
         viewModel.hideShowTextView2 = false
-        viewModel.backIconWithText = true
+        viewModel.setBackIconWithText(true)
 
         viewModel.headericonsChanges = MySingleton.getInstance().ApplicationObj(requireActivity()!!).getHeaderIcons()
 
@@ -165,7 +165,7 @@ class ParkingReimbursementFragment(
         val electBenefitRepository = ElectBenefitRepository(apiService)
         // Setup ViewModel with its repository
         ebViewModel = ElectBenefitViewModel(electBenefitRepository)
-        ebViewModel.getDefaultParkingReimbursementCompanyAccountInfo().observe(
+        ebViewModel.defaultParkingReimbursementCompanyAccountInfo.observe(
             requireActivity()
         ) { accountInfo ->
             if (accountInfo != null) {
@@ -243,7 +243,7 @@ class ParkingReimbursementFragment(
 
         benefitMonth =
             MySingleton.getInstance().ApplicationObj(requireActivity())!!.getCompanySettingObject()!!
-                .getBenefitMonth()!!
+                .benefitMonth!!
         benefitMonthId =
             MySingleton.getInstance().convertToUnixTimestamp(benefitMonth)
         benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM YYYY")

@@ -188,7 +188,7 @@ class ParkingVoucherFragment(
 
         // Handle click for Next button
         binding.nextbtn.setOnClickListener {
-            val dataList = adapterVoucher.getDataList()
+            val dataList = adapterVoucher.dataList
             val checkDupAmount = adapterVoucher.findDuplicateAmount() != null
             val duplicateAmount = adapterVoucher.findDuplicateAmount()
             val isDataValid = dataList.all {
@@ -257,7 +257,7 @@ class ParkingVoucherFragment(
         optoutlay = binding.optoutcustlay
 
         OptOutData.loadOptOutList(
-            optoutlay.optoutls, requireActivity(), selectedProductId, callback = this
+            optoutlay.optoutls, requireActivity(), selectedProductId, _this = this
         )
 
         return binding.root
@@ -528,10 +528,10 @@ class ParkingVoucherFragment(
         try {
             customLoadingDialog.show()
             val fragment = ProductTipsFragment(
-                selectedProductId = selectedProductId,
-                idTransitAuthority = offeredProductDetails?.idTransitAuthority!!,
-                isAccountOverview = false,
-                typeofTransaction = "CHECK"
+                idProduct = selectedProductId,
+                idTranistAuthority = offeredProductDetails?.idTransitAuthority!!,
+                isFromParking = true,
+                productTypeCode = "CHECK"
             )
             childFragmentManager.beginTransaction()
                 .replace(binding.tips.id, fragment)
@@ -559,7 +559,7 @@ class ParkingVoucherFragment(
                     }
                     idCartProductsTemp = it.idCartProducts!!
 
-                    if (product.recurring == true) {
+                    if (product.isRecurring == true) {
                         setRepeateOrder(true)
                         val cartOptOut = it.cartOptOut
                         if (!cartOptOut.isNullOrEmpty()) {
@@ -591,9 +591,9 @@ class ParkingVoucherFragment(
                     voucherMinAmount = minAmount,
                     voucherMinQuantity = minQty,
                     voucherMaxQuantity = maxQty,
-                    voucherAmount = if (isTempcartEdit == true) product.unitPrice else product.parkingDynamicValue,
-                    voucherQty = product.quantity,
-                    voucherPayeeName = product.parking?.payeeName,
+                    voucherAmount = if (isTempcartEdit == true) product?.unitPrice else product?.parkingDynamicValue,
+                    voucherQty = product?.quantity,
+                    voucherPayeeName = product?.parking?.payeeName,
                     isAmountValid = true,
                     isQuantityValid = true,
                     isPayeeNameValid = true
@@ -683,14 +683,14 @@ class ParkingVoucherFragment(
                 optoutlay.optoutls,
                 requireActivity(),
                 selectedProductId,
-                callback = this
+                _this = this
             )
         } else {
             OptOutData.loadOptOutList(
                 optoutlay.optoutls,
                 requireActivity(),
                 selectedProductId,
-                callback = this
+                _this = this
             )
             binding.optoutlay.visibility = View.GONE
         }

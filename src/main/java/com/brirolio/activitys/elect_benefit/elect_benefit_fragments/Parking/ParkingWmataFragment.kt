@@ -325,7 +325,7 @@ class ParkingWmataFragment(
                                 idCartOptOutTemp = optoutlist.get(0)?.idCartOptOut ?: 0
                                 OptOutData.editOptOut(
                                     requireActivity(),
-                                    optoutlist,
+                                    optoutlist.filterNotNull(),
                                     selectedProductId,
                                     optoutlay.optoutls,
                                     this
