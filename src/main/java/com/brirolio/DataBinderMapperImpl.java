@@ -31,6 +31,7 @@ import com.brirolio.databinding.CardsPinActivityBindingImpl;
 import com.brirolio.databinding.CardsSpedingCategoryActivityBindingImpl;
 import com.brirolio.databinding.CardsSpendingGroupActivityBindingImpl;
 import com.brirolio.databinding.ClaimFilterFragmentBindingImpl;
+import com.brirolio.databinding.ClaimFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFragmetItemRowBindingImpl;
 import com.brirolio.databinding.ClaimSubmitAClaimFragmentBindingImpl;
 import com.brirolio.databinding.ClaimsCompleteActivityBindingImpl;
@@ -52,12 +53,15 @@ import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 import com.brirolio.databinding.DeclinedPurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.DefaultProductFragmentBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
+import com.brirolio.databinding.DeleteYourOrderBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayBindingImpl;
+import com.brirolio.databinding.ElectBenefitDirectPayListBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
+import com.brirolio.databinding.ElectBenefitFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
 import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
@@ -66,7 +70,9 @@ import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitReimbursementBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParkingBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitReserveParkingPage2BindingImpl;
 import com.brirolio.databinding.ElectBenefitReviewYourOrderBindingImpl;
+import com.brirolio.databinding.ElectBenefitTrainBindingImpl;
 import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
@@ -133,6 +139,7 @@ import com.brirolio.databinding.FragmentViewGrhClaimBindingImpl;
 import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
+import com.brirolio.databinding.LsaTrHomeFragmentBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
@@ -140,6 +147,7 @@ import com.brirolio.databinding.LyftPassExpiredPassItemRowBindingImpl;
 import com.brirolio.databinding.LyftRideHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.MarketplaceFragmentBindingImpl;
 import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
+import com.brirolio.databinding.NewAlertActivityBindingImpl;
 import com.brirolio.databinding.NewAlertItemRowBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
 import com.brirolio.databinding.OrderDetailsBindingImpl;
@@ -220,265 +228,281 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CLAIMFILTERFRAGMENT = 25;
 
-  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 26;
+  private static final int LAYOUT_CLAIMFRAGMENT = 26;
 
-  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 27;
+  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 27;
 
-  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 28;
+  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 28;
 
-  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 29;
+  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 29;
 
-  private static final int LAYOUT_CUSTOMALERTTAB = 30;
+  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 30;
 
-  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 31;
+  private static final int LAYOUT_CUSTOMALERTTAB = 31;
 
-  private static final int LAYOUT_DASHBOARDALERTHEADER = 32;
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 32;
 
-  private static final int LAYOUT_DASHBOARDBALANCE = 33;
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 33;
 
-  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 34;
+  private static final int LAYOUT_DASHBOARDBALANCE = 34;
 
-  private static final int LAYOUT_DASHBOARDCARDITEMROW = 35;
+  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 35;
 
-  private static final int LAYOUT_DASHBOARDCLAIMS = 36;
+  private static final int LAYOUT_DASHBOARDCARDITEMROW = 36;
 
-  private static final int LAYOUT_DASHBOARDGETMYCARD = 37;
+  private static final int LAYOUT_DASHBOARDCLAIMS = 37;
 
-  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 38;
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 38;
 
-  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 39;
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 39;
 
-  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 40;
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 40;
 
-  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 41;
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 41;
 
-  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 42;
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 42;
 
-  private static final int LAYOUT_DASHBOARDSUBHEADER = 43;
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 43;
 
-  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 44;
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 44;
 
-  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 45;
+  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 45;
 
-  private static final int LAYOUT_DELETEORDERDETAILSROW = 46;
+  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 46;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 47;
+  private static final int LAYOUT_DELETEORDERDETAILSROW = 47;
 
-  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 48;
+  private static final int LAYOUT_DELETEYOURORDER = 48;
 
-  private static final int LAYOUT_ELECTBENEFITCYCLING = 49;
+  private static final int LAYOUT_DIALOGDATEPICKER = 49;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 50;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 50;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 51;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 51;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 52;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 52;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 53;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 53;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 54;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 54;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 55;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 55;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 56;
+  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 56;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 57;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 57;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 58;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 58;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 59;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 59;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 60;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 60;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 61;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 61;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 62;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 62;
 
-  private static final int LAYOUT_FILTERSORT = 63;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 63;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 64;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 64;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 65;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 65;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 66;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 66;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 67;
+  private static final int LAYOUT_ELECTBENEFITTRAIN = 67;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 68;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 68;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 69;
+  private static final int LAYOUT_FILTERSORT = 69;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 70;
+  private static final int LAYOUT_FOOTERLAYOUT = 70;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 71;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 71;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 72;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 72;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 73;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 73;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 74;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 74;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 75;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 75;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 76;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 76;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 77;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 77;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 78;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 78;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 79;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 79;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 80;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 80;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 81;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 81;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 82;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 82;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 83;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 83;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 84;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 84;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 85;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 85;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 86;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 86;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 87;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 87;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 88;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 88;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 89;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 89;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 90;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 90;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 91;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 91;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 92;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 92;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 93;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 93;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 94;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 94;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 95;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 95;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 96;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 96;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 97;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 97;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 98;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 98;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 99;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 99;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 100;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 100;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 101;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 101;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 102;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 102;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 103;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 103;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 104;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 104;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 105;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 105;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 106;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 106;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 107;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 107;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 108;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 108;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 109;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 109;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 110;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 110;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 111;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 111;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 112;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 112;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 113;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 113;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 114;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 114;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 115;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 115;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 116;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 116;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 117;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 117;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 118;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 118;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 119;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 119;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 120;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 120;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 121;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 121;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 122;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 122;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 123;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 123;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 124;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 124;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 125;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 125;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 126;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 126;
 
-  private static final int LAYOUT_LOGINACTIVITY = 127;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 127;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 128;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 128;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 129;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 129;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 130;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 130;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 131;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 131;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 132;
+  private static final int LAYOUT_HELPMENUACTIVITY = 132;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 133;
+  private static final int LAYOUT_LOGINACTIVITY = 133;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 134;
+  private static final int LAYOUT_LSATRHOMEFRAGMENT = 134;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 135;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 135;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 136;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 136;
 
-  private static final int LAYOUT_ORDERDETAILS = 137;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 137;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 138;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 138;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 139;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 139;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 140;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 140;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 141;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 141;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 142;
+  private static final int LAYOUT_NEWALERTACTIVITY = 142;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 143;
+  private static final int LAYOUT_NEWALERTITEMROW = 143;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 144;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 144;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 145;
+  private static final int LAYOUT_ORDERDETAILS = 145;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 146;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 146;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 147;
+  private static final int LAYOUT_ORDEROPTOUTROW = 147;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 148;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 148;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 149;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 149;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 150;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 150;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 151;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 151;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 152;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 152;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 153;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 153;
 
-  private static final int LAYOUT_YOURSUBSIDY = 154;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 154;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(154);
+  private static final int LAYOUT_SUBSIDYBALANCE = 155;
+
+  private static final int LAYOUT_TEMPCARTSITEMROW = 156;
+
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 157;
+
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 158;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 159;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 160;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 161;
+
+  private static final int LAYOUT_YOURSUBSIDY = 162;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(162);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -506,6 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_speding_category_activity, LAYOUT_CARDSSPEDINGCATEGORYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_spending_group_activity, LAYOUT_CARDSSPENDINGGROUPACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_filter_fragment, LAYOUT_CLAIMFILTERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragment, LAYOUT_CLAIMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragmet_item_row, LAYOUT_CLAIMFRAGMETITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_submit_a_claim_fragment, LAYOUT_CLAIMSUBMITACLAIMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claims_complete_activity, LAYOUT_CLAIMSCOMPLETEACTIVITY);
@@ -527,12 +552,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.declined_purchase_details_activity, LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.default_product_fragment, LAYOUT_DEFAULTPRODUCTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_your_order, LAYOUT_DELETEYOURORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay, LAYOUT_ELECTBENEFITDIRECTPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list, LAYOUT_ELECTBENEFITDIRECTPAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_edit_product_vouchers, LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fragment, LAYOUT_ELECTBENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
@@ -541,7 +569,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reimbursement, LAYOUT_ELECTBENEFITREIMBURSEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking, LAYOUT_ELECTBENEFITRESERVEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking_page2, LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_review_your_order, LAYOUT_ELECTBENEFITREVIEWYOURORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_train, LAYOUT_ELECTBENEFITTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
@@ -608,6 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_home_fragment, LAYOUT_LSATRHOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
@@ -615,6 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_ride_history_fragment_item_row, LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.marketplace_fragment, LAYOUT_MARKETPLACEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.my_zip_codes_layout, LAYOUT_MYZIPCODESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_activity, LAYOUT_NEWALERTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
@@ -796,6 +828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for claim_filter_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_CLAIMFRAGMENT: {
+          if ("layout/claim_fragment_0".equals(tag)) {
+            return new ClaimFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLAIMFRAGMETITEMROW: {
           if ("layout/claim_fragmet_item_row_0".equals(tag)) {
             return new ClaimFragmetItemRowBindingImpl(component, view);
@@ -922,6 +960,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_DELETEYOURORDER: {
+          if ("layout/delete_your_order_0".equals(tag)) {
+            return new DeleteYourOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for delete_your_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDATEPICKER: {
           if ("layout/dialog_date_picker_0".equals(tag)) {
             return new DialogDatePickerBindingImpl(component, view);
@@ -946,6 +990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_direct_pay is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITDIRECTPAYLIST: {
+          if ("layout/elect_benefit_direct_pay_list_0".equals(tag)) {
+            return new ElectBenefitDirectPayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITDIRECTPAYLISTROW: {
           if ("layout/elect_benefit_direct_pay_list_row_0".equals(tag)) {
             return new ElectBenefitDirectPayListRowBindingImpl(component, view);
@@ -957,6 +1007,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ElectBenefitEditProductVouchersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_edit_product_vouchers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITFRAGMENT: {
+          if ("layout/elect_benefit_fragment_0".equals(tag)) {
+            return new ElectBenefitFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT: {
           if ("layout/elect_benefit_fund_my_edenred_master_fragment_0".equals(tag)) {
@@ -1006,11 +1062,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2: {
+          if ("layout/elect_benefit_reserve_parking_page2_0".equals(tag)) {
+            return new ElectBenefitReserveParkingPage2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking_page2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITREVIEWYOURORDER: {
           if ("layout/elect_benefit_review_your_order_0".equals(tag)) {
             return new ElectBenefitReviewYourOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_review_your_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITTRAIN: {
+          if ("layout/elect_benefit_train_0".equals(tag)) {
+            return new ElectBenefitTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_train is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORMESSAGELAYOUT: {
           if ("layout/error_message_layout_0".equals(tag)) {
@@ -1408,6 +1476,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_LSATRHOMEFRAGMENT: {
+          if ("layout/lsa_tr_home_fragment_0".equals(tag)) {
+            return new LsaTrHomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsa_tr_home_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
           if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
             return new LyftCabHistoryFragmentItemRowBindingImpl(component, view);
@@ -1449,6 +1523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MyZipCodesLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_zip_codes_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWALERTACTIVITY: {
+          if ("layout/new_alert_activity_0".equals(tag)) {
+            return new NewAlertActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_alert_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWALERTITEMROW: {
           if ("layout/new_alert_item_row_0".equals(tag)) {
@@ -1635,7 +1715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(154);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(162);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1663,6 +1743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cards_speding_category_activity_0", com.brirolio.R.layout.cards_speding_category_activity);
       sKeys.put("layout/cards_spending_group_activity_0", com.brirolio.R.layout.cards_spending_group_activity);
       sKeys.put("layout/claim_filter_fragment_0", com.brirolio.R.layout.claim_filter_fragment);
+      sKeys.put("layout/claim_fragment_0", com.brirolio.R.layout.claim_fragment);
       sKeys.put("layout/claim_fragmet_item_row_0", com.brirolio.R.layout.claim_fragmet_item_row);
       sKeys.put("layout/claim_submit_a_claim_fragment_0", com.brirolio.R.layout.claim_submit_a_claim_fragment);
       sKeys.put("layout/claims_complete_activity_0", com.brirolio.R.layout.claims_complete_activity);
@@ -1684,12 +1765,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/declined_purchase_details_activity_0", com.brirolio.R.layout.declined_purchase_details_activity);
       sKeys.put("layout/default_product_fragment_0", com.brirolio.R.layout.default_product_fragment);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
+      sKeys.put("layout/delete_your_order_0", com.brirolio.R.layout.delete_your_order);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
       sKeys.put("layout/elect_benefit_direct_pay_0", com.brirolio.R.layout.elect_benefit_direct_pay);
+      sKeys.put("layout/elect_benefit_direct_pay_list_0", com.brirolio.R.layout.elect_benefit_direct_pay_list);
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
       sKeys.put("layout/elect_benefit_edit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_edit_product_vouchers);
+      sKeys.put("layout/elect_benefit_fragment_0", com.brirolio.R.layout.elect_benefit_fragment);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
       sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
@@ -1698,7 +1782,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_reimbursement_0", com.brirolio.R.layout.elect_benefit_reimbursement);
       sKeys.put("layout/elect_benefit_reserve_parking_0", com.brirolio.R.layout.elect_benefit_reserve_parking);
       sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
+      sKeys.put("layout/elect_benefit_reserve_parking_page2_0", com.brirolio.R.layout.elect_benefit_reserve_parking_page2);
       sKeys.put("layout/elect_benefit_review_your_order_0", com.brirolio.R.layout.elect_benefit_review_your_order);
+      sKeys.put("layout/elect_benefit_train_0", com.brirolio.R.layout.elect_benefit_train);
       sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
@@ -1765,6 +1851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
+      sKeys.put("layout/lsa_tr_home_fragment_0", com.brirolio.R.layout.lsa_tr_home_fragment);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
@@ -1772,6 +1859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lyft_ride_history_fragment_item_row_0", com.brirolio.R.layout.lyft_ride_history_fragment_item_row);
       sKeys.put("layout/marketplace_fragment_0", com.brirolio.R.layout.marketplace_fragment);
       sKeys.put("layout/my_zip_codes_layout_0", com.brirolio.R.layout.my_zip_codes_layout);
+      sKeys.put("layout/new_alert_activity_0", com.brirolio.R.layout.new_alert_activity);
       sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
       sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
