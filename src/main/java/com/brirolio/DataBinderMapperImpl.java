@@ -22,14 +22,17 @@ import com.brirolio.databinding.ArriveScheduledreservationBindingImpl;
 import com.brirolio.databinding.ArriveTimeslotsBindingImpl;
 import com.brirolio.databinding.ArriveUpcomingReservaitonTileBindingImpl;
 import com.brirolio.databinding.BackToTopFooterBindingImpl;
+import com.brirolio.databinding.BenefitSelectABenefitFragmentBindingImpl;
 import com.brirolio.databinding.CardAddFundsActivityBindingImpl;
 import com.brirolio.databinding.CardsCancelOrderActivityBindingImpl;
 import com.brirolio.databinding.CardsClaimSubmittedActivityBindingImpl;
+import com.brirolio.databinding.CardsFragmentBindingImpl;
 import com.brirolio.databinding.CardsFundAddedActivityBindingImpl;
 import com.brirolio.databinding.CardsFundsCompleteActivityBindingImpl;
 import com.brirolio.databinding.CardsPinActivityBindingImpl;
 import com.brirolio.databinding.CardsSpedingCategoryActivityBindingImpl;
 import com.brirolio.databinding.CardsSpendingGroupActivityBindingImpl;
+import com.brirolio.databinding.ClaimBalanceTransferFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFilterFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFragmetItemRowBindingImpl;
@@ -176,10 +179,6 @@ import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-// issue 5 (A)
-import com.brirolio.databinding.BenefitSelectABenefitFragmentBindingImpl;
-import com.brirolio.databinding.CardsFragmentBindingImpl;
-import com.brirolio.databinding.ClaimBalanceTransferFragmentBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYORDERVIEW = 1;
@@ -214,306 +213,305 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BACKTOTOPFOOTER = 16;
 
-  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 17;
+  private static final int LAYOUT_BENEFITSELECTABENEFITFRAGMENT = 17;
 
-  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 18;
+  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 18;
 
-  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 19;
+  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 19;
 
-  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 20;
+  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 20;
 
-  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 21;
+  private static final int LAYOUT_CARDSFRAGMENT = 21;
 
-  private static final int LAYOUT_CARDSPINACTIVITY = 22;
+  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 22;
 
-  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 23;
+  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 23;
 
-  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 24;
+  private static final int LAYOUT_CARDSPINACTIVITY = 24;
 
-  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 25;
+  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 25;
 
-  private static final int LAYOUT_CLAIMFRAGMENT = 26;
+  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 26;
 
-  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 27;
+  private static final int LAYOUT_CLAIMBALANCETRANSFERFRAGMENT = 27;
 
-  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 28;
+  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 28;
 
-  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 29;
+  private static final int LAYOUT_CLAIMFRAGMENT = 29;
 
-  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 30;
+  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 30;
 
-  private static final int LAYOUT_CUSTOMALERTTAB = 31;
+  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 31;
 
-  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 32;
+  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 32;
 
-  private static final int LAYOUT_DASHBOARDALERTHEADER = 33;
+  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 33;
 
-  private static final int LAYOUT_DASHBOARDBALANCE = 34;
+  private static final int LAYOUT_CUSTOMALERTTAB = 34;
 
-  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 35;
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 35;
 
-  private static final int LAYOUT_DASHBOARDCARDITEMROW = 36;
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 36;
 
-  private static final int LAYOUT_DASHBOARDCLAIMS = 37;
+  private static final int LAYOUT_DASHBOARDBALANCE = 37;
 
-  private static final int LAYOUT_DASHBOARDGETMYCARD = 38;
+  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 38;
 
-  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 39;
+  private static final int LAYOUT_DASHBOARDCARDITEMROW = 39;
 
-  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 40;
+  private static final int LAYOUT_DASHBOARDCLAIMS = 40;
 
-  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 41;
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 41;
 
-  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 42;
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 42;
 
-  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 43;
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 43;
 
-  private static final int LAYOUT_DASHBOARDSUBHEADER = 44;
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 44;
 
-  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 45;
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 45;
 
-  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 46;
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 46;
 
-  private static final int LAYOUT_DELETEORDERDETAILSROW = 47;
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 47;
 
-  private static final int LAYOUT_DELETEYOURORDER = 48;
+  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 48;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 49;
+  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 49;
 
-  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 50;
+  private static final int LAYOUT_DELETEORDERDETAILSROW = 50;
 
-  private static final int LAYOUT_ELECTBENEFITCYCLING = 51;
+  private static final int LAYOUT_DELETEYOURORDER = 51;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 52;
+  private static final int LAYOUT_DIALOGDATEPICKER = 52;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 53;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 53;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 54;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 54;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 55;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 55;
 
-  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 56;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 56;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 57;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 57;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 58;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 58;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 59;
+  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 59;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 60;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 60;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 61;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 61;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 62;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 62;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 63;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 63;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 64;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 64;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 65;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 65;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 66;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 66;
 
-  private static final int LAYOUT_ELECTBENEFITTRAIN = 67;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 67;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 68;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 68;
 
-  private static final int LAYOUT_FILTERSORT = 69;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 69;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 70;
+  private static final int LAYOUT_ELECTBENEFITTRAIN = 70;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 71;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 71;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 72;
+  private static final int LAYOUT_FILTERSORT = 72;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 73;
+  private static final int LAYOUT_FOOTERLAYOUT = 73;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 74;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 74;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 75;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 75;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 76;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 76;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 77;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 77;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 78;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 78;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 79;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 79;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 80;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 80;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 81;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 81;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 82;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 82;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 83;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 83;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 84;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 84;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 85;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 85;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 86;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 86;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 87;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 87;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 88;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 88;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 89;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 89;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 90;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 90;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 91;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 91;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 92;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 92;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 93;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 93;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 94;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 94;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 95;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 95;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 96;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 96;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 97;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 97;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 98;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 98;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 99;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 99;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 100;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 100;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 101;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 101;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 102;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 102;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 103;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 103;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 104;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 104;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 105;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 105;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 106;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 106;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 107;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 107;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 108;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 108;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 109;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 109;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 110;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 110;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 111;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 111;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 112;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 112;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 113;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 113;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 114;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 114;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 115;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 115;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 116;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 116;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 117;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 117;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 118;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 118;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 119;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 119;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 120;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 120;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 121;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 121;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 122;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 122;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 123;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 123;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 124;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 124;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 125;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 125;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 126;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 126;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 127;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 127;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 128;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 128;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 129;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 129;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 130;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 130;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 131;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 131;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 132;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 132;
 
-  private static final int LAYOUT_LOGINACTIVITY = 133;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 133;
 
-  private static final int LAYOUT_LSATRHOMEFRAGMENT = 134;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 134;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 135;
+  private static final int LAYOUT_HELPMENUACTIVITY = 135;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 136;
+  private static final int LAYOUT_LOGINACTIVITY = 136;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 137;
+  private static final int LAYOUT_LSATRHOMEFRAGMENT = 137;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 138;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 138;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 139;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 139;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 140;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 140;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 141;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 141;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 142;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 142;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 143;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 143;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 144;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 144;
 
-  private static final int LAYOUT_ORDERDETAILS = 145;
+  private static final int LAYOUT_NEWALERTACTIVITY = 145;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 146;
+  private static final int LAYOUT_NEWALERTITEMROW = 146;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 147;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 147;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 148;
+  private static final int LAYOUT_ORDERDETAILS = 148;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 149;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 149;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 150;
+  private static final int LAYOUT_ORDEROPTOUTROW = 150;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 151;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 151;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 152;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 152;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 153;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 153;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 154;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 154;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 155;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 155;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 156;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 156;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 157;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 157;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 158;
+  private static final int LAYOUT_SUBSIDYBALANCE = 158;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 159;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 159;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 160;
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 160;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 161;
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 161;
 
-  private static final int LAYOUT_YOURSUBSIDY = 162;
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 162;
 
-  // issue 5 (A)
-  private static final int LAYOUT_BENEFITSELECTABENEFITFRAGMENT = 1001;
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 163;
 
-  private static final int LAYOUT_CARDSFRAGMENT = 1002;
+  private static final int LAYOUT_VIEWDETAILSROW = 164;
 
-  private static final int LAYOUT_CLAIMBALANCETRANSFERFRAGMENT = 1003;
+  private static final int LAYOUT_YOURSUBSIDY = 165;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(162);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(165);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -532,14 +530,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_timeslots, LAYOUT_ARRIVETIMESLOTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_upcoming_reservaiton_tile, LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.back_to_top_footer, LAYOUT_BACKTOTOPFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.benefit_select_a_benefit_fragment, LAYOUT_BENEFITSELECTABENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.card_add_funds_activity, LAYOUT_CARDADDFUNDSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_cancel_order_activity, LAYOUT_CARDSCANCELORDERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_claim_submitted_activity, LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fragment, LAYOUT_CARDSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fund_added_activity, LAYOUT_CARDSFUNDADDEDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_funds_complete_activity, LAYOUT_CARDSFUNDSCOMPLETEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_pin_activity, LAYOUT_CARDSPINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_speding_category_activity, LAYOUT_CARDSSPEDINGCATEGORYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_spending_group_activity, LAYOUT_CARDSSPENDINGGROUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_balance_transfer_fragment, LAYOUT_CLAIMBALANCETRANSFERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_filter_fragment, LAYOUT_CLAIMFILTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragment, LAYOUT_CLAIMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragmet_item_row, LAYOUT_CLAIMFRAGMETITEMROW);
@@ -678,10 +679,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.viewdetails_row, LAYOUT_VIEWDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.your_subsidy, LAYOUT_YOURSUBSIDY);
-    // issue 5 (A)
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.benefit_select_a_benefit_fragment, LAYOUT_BENEFITSELECTABENEFITFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fragment, LAYOUT_CARDSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_balance_transfer_fragment, LAYOUT_CLAIMBALANCETRANSFERFRAGMENT);
   }
 
   @Override
@@ -789,6 +786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for back_to_top_footer is invalid. Received: " + tag);
         }
+        case  LAYOUT_BENEFITSELECTABENEFITFRAGMENT: {
+          if ("layout/benefit_select_a_benefit_fragment_0".equals(tag)) {
+            return new BenefitSelectABenefitFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for benefit_select_a_benefit_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_CARDADDFUNDSACTIVITY: {
           if ("layout/card_add_funds_activity_0".equals(tag)) {
             return new CardAddFundsActivityBindingImpl(component, view);
@@ -806,6 +809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CardsClaimSubmittedActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cards_claim_submitted_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSFRAGMENT: {
+          if ("layout/cards_fragment_0".equals(tag)) {
+            return new CardsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDSFUNDADDEDACTIVITY: {
           if ("layout/cards_fund_added_activity_0".equals(tag)) {
@@ -836,6 +845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CardsSpendingGroupActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cards_spending_group_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMBALANCETRANSFERFRAGMENT: {
+          if ("layout/claim_balance_transfer_fragment_0".equals(tag)) {
+            return new ClaimBalanceTransferFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_balance_transfer_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CLAIMFILTERFRAGMENT: {
           if ("layout/claim_filter_fragment_0".equals(tag)) {
@@ -1665,25 +1680,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for your_subsidy is invalid. Received: " + tag);
         }
-        // issue 5 (A)
-        case  LAYOUT_BENEFITSELECTABENEFITFRAGMENT: {
-          if ("layout/benefit_select_a_benefit_fragment_0".equals(tag)) {
-            return new BenefitSelectABenefitFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for benefit_select_a_benefit_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CARDSFRAGMENT: {
-          if ("layout/cards_fragment_0".equals(tag)) {
-            return new CardsFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for cards_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CLAIMBALANCETRANSFERFRAGMENT: {
-          if ("layout/claim_balance_transfer_fragment_0".equals(tag)) {
-            return new ClaimBalanceTransferFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for claim_balance_transfer_fragment is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -1749,7 +1745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(162);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1768,14 +1764,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/arrive_timeslots_0", com.brirolio.R.layout.arrive_timeslots);
       sKeys.put("layout/arrive_upcoming_reservaiton_tile_0", com.brirolio.R.layout.arrive_upcoming_reservaiton_tile);
       sKeys.put("layout/back_to_top_footer_0", com.brirolio.R.layout.back_to_top_footer);
+      sKeys.put("layout/benefit_select_a_benefit_fragment_0", com.brirolio.R.layout.benefit_select_a_benefit_fragment);
       sKeys.put("layout/card_add_funds_activity_0", com.brirolio.R.layout.card_add_funds_activity);
       sKeys.put("layout/cards_cancel_order_activity_0", com.brirolio.R.layout.cards_cancel_order_activity);
       sKeys.put("layout/cards_claim_submitted_activity_0", com.brirolio.R.layout.cards_claim_submitted_activity);
+      sKeys.put("layout/cards_fragment_0", com.brirolio.R.layout.cards_fragment);
       sKeys.put("layout/cards_fund_added_activity_0", com.brirolio.R.layout.cards_fund_added_activity);
       sKeys.put("layout/cards_funds_complete_activity_0", com.brirolio.R.layout.cards_funds_complete_activity);
       sKeys.put("layout/cards_pin_activity_0", com.brirolio.R.layout.cards_pin_activity);
       sKeys.put("layout/cards_speding_category_activity_0", com.brirolio.R.layout.cards_speding_category_activity);
       sKeys.put("layout/cards_spending_group_activity_0", com.brirolio.R.layout.cards_spending_group_activity);
+      sKeys.put("layout/claim_balance_transfer_fragment_0", com.brirolio.R.layout.claim_balance_transfer_fragment);
       sKeys.put("layout/claim_filter_fragment_0", com.brirolio.R.layout.claim_filter_fragment);
       sKeys.put("layout/claim_fragment_0", com.brirolio.R.layout.claim_fragment);
       sKeys.put("layout/claim_fragmet_item_row_0", com.brirolio.R.layout.claim_fragmet_item_row);
@@ -1914,10 +1913,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
       sKeys.put("layout/viewdetails_row_0", com.brirolio.R.layout.viewdetails_row);
       sKeys.put("layout/your_subsidy_0", com.brirolio.R.layout.your_subsidy);
-      // issue 5 (A)
-      sKeys.put("layout/benefit_select_a_benefit_fragment_0", com.brirolio.R.layout.benefit_select_a_benefit_fragment);
-      sKeys.put("layout/cards_fragment_0", com.brirolio.R.layout.cards_fragment);
-      sKeys.put("layout/claim_balance_transfer_fragment_0", com.brirolio.R.layout.claim_balance_transfer_fragment);
     }
   }
 }
