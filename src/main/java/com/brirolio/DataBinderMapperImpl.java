@@ -38,8 +38,50 @@ import com.brirolio.databinding.OrderDetailsBindingImpl;
 import com.brirolio.databinding.OrderOptOutRowBindingImpl;
 import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+// issue 5 (A)
+import com.brirolio.databinding.ActivityOrderViewBindingImpl;
+import com.brirolio.databinding.AmazonNoClaimsDashboardFragmentBindingImpl;
+import com.brirolio.databinding.ArriveAddresslistviewdetailsBindingImpl;
+import com.brirolio.databinding.ArriveCancelreservationBindingImpl;
+import com.brirolio.databinding.ArriveCheckoutBindingImpl;
+import com.brirolio.databinding.ArriveConformationBindingImpl;
+import com.brirolio.databinding.ArriveFindparkingBindingImpl;
+import com.brirolio.databinding.ArriveTimeslotsBindingImpl;
+import com.brirolio.databinding.ArriveUpcomingReservaitonTileBindingImpl;
+import com.brirolio.databinding.BackToTopFooterBindingImpl;
+import com.brirolio.databinding.CardAddFundsActivityBindingImpl;
+import com.brirolio.databinding.CardsCancelOrderActivityBindingImpl;
+import com.brirolio.databinding.CardsClaimSubmittedActivityBindingImpl;
+import com.brirolio.databinding.CardsFundAddedActivityBindingImpl;
+import com.brirolio.databinding.CardsFundsCompleteActivityBindingImpl;
+import com.brirolio.databinding.CardsPinActivityBindingImpl;
+import com.brirolio.databinding.CardsSpedingCategoryActivityBindingImpl;
+import com.brirolio.databinding.CardsSpendingGroupActivityBindingImpl;
+import com.brirolio.databinding.ClaimsCompleteActivityBindingImpl;
+import com.brirolio.databinding.CustomAlertOtherTabBindingImpl;
+import com.brirolio.databinding.CustomAlertTabBindingImpl;
+import com.brirolio.databinding.DashboardActivateMyCardBindingImpl;
+import com.brirolio.databinding.DashboardAlertHeaderBindingImpl;
+import com.brirolio.databinding.DashboardBalanceBindingImpl;
+import com.brirolio.databinding.DashboardClaimsBindingImpl;
+import com.brirolio.databinding.DashboardGetMyCardBindingImpl;
+import com.brirolio.databinding.DashboardGetParkingReservationBindingImpl;
+import com.brirolio.databinding.DashboardGuaranteedRideHomeClaimBindingImpl;
+import com.brirolio.databinding.DashboardRecentActivityBindingImpl;
+import com.brirolio.databinding.DashboardReserveYourParkingBindingImpl;
+import com.brirolio.databinding.DashboardScheduleActivityBindingImpl;
+import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 // issue 5 (B)
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
@@ -50,20 +92,37 @@ import com.brirolio.databinding.FragmentArrivePastReservationListDetailsBindingI
 import com.brirolio.databinding.FragmentArriveTechnicalFaultBindingImpl;
 import com.brirolio.databinding.FragmentContactInfoBindingImpl;
 import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
+import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
 import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
+import com.brirolio.databinding.FragmentElectBenefitOrderHistoryDetailBindingImpl;
+import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBindingImpl;
 import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
 import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
 import com.brirolio.databinding.FragmentJoinTheWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryViewClickBindingImpl;
+import com.brirolio.databinding.FragmentProfileOfficeAddressBindingImpl;
+import com.brirolio.databinding.FragmentProfileReimbursementScreenBindingImpl;
+import com.brirolio.databinding.FragmentProfileScreenBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentReportLostCardBindingImpl;
+import com.brirolio.databinding.FragmentSavedLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.FragmentTranistVentraBindingImpl;
+import com.brirolio.databinding.FragmentViewBikingClaimBindingImpl;
+import com.brirolio.databinding.FragmentViewClaimBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
+import com.brirolio.databinding.OrderSummaryActivityBindingImpl;
+import com.brirolio.databinding.ProductSmartcardFragmentBindingImpl;
+import com.brirolio.databinding.ProductVanpoolFragmentBindingImpl;
+import com.brirolio.databinding.ProfileActivityBindingImpl;
 import com.brirolio.databinding.ReviewOrderSummaryItemBindingImpl;
 import com.brirolio.databinding.SubsidyBalanceBindingImpl;
 import com.brirolio.databinding.TempCartsItemRowBindingImpl;
@@ -72,14 +131,6 @@ import com.brirolio.databinding.UserRegistrationThreeLayoutBindingImpl;
 import com.brirolio.databinding.VerifyAccountFragmentBindingImpl;
 import com.brirolio.databinding.ViewdetailsRowBindingImpl;
 import com.brirolio.databinding.YourSubsidyBindingImpl;
-import java.lang.Integer;
-import java.lang.Object;
-import java.lang.Override;
-import java.lang.RuntimeException;
-import java.lang.String;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ARRIVEDATEPICKER = 1;
@@ -146,8 +197,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 32;
 
+  // issue 5 (A)
+  private static final int LAYOUT_ACTIVITYORDERVIEW = 1001;
+
+  private static final int LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT = 1002;
+
+  private static final int LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS = 1003;
+
+  private static final int LAYOUT_ARRIVECANCELRESERVATION = 1004;
+
+  private static final int LAYOUT_ARRIVECHECKOUT = 1005;
+
+  private static final int LAYOUT_ARRIVECONFORMATION = 1006;
+
+  private static final int LAYOUT_ARRIVEFINDPARKING = 1007;
+
+  private static final int LAYOUT_ARRIVETIMESLOTS = 1008;
+
+  private static final int LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE = 1009;
+
+  private static final int LAYOUT_BACKTOTOPFOOTER = 1010;
+
+  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 1011;
+
+  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 1012;
+
+  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 1013;
+
+  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 1014;
+
+  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 1015;
+
+  private static final int LAYOUT_CARDSPINACTIVITY = 1016;
+
+  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 1017;
+
+  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 1018;
+
+  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 1019;
+
+  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 1020;
+
+  private static final int LAYOUT_CUSTOMALERTTAB = 1021;
+
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 1022;
+
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 1023;
+
+  private static final int LAYOUT_DASHBOARDBALANCE = 1024;
+
+  private static final int LAYOUT_DASHBOARDCLAIMS = 1025;
+
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 1026;
+
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 1027;
+
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 1028;
+
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 1029;
+
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 1030;
+
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 1031;
+
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 1032;
+
   // issue 5 (B)
   private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 2001;
+
+  private static final int LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 2002;
 
   private static final int LAYOUT_ERRORMESSAGELAYOUT = 2003;
 
@@ -169,11 +287,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 2012;
 
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 2013;
+
   private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 2014;
 
   private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 2015;
 
   private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 2016;
+
+  private static final int LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL = 2017;
+
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 2018;
 
   private static final int LAYOUT_FRAGMENTERRORMESSAGE = 2019;
 
@@ -183,7 +307,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 2022;
 
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORY = 2023;
+
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK = 2024;
+
+  private static final int LAYOUT_FRAGMENTPROFILEOFFICEADDRESS = 2025;
+
+  private static final int LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN = 2026;
+
+  private static final int LAYOUT_FRAGMENTPROFILESCREEN = 2027;
+
   private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 2028;
+
+  private static final int LAYOUT_FRAGMENTREPORTLOSTCARD = 2029;
+
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 2030;
 
   private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 2031;
 
@@ -191,11 +329,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 2033;
 
+  private static final int LAYOUT_FRAGMENTTRANISTVENTRA = 2034;
+
+  private static final int LAYOUT_FRAGMENTVIEWBIKINGCLAIM = 2035;
+
+  private static final int LAYOUT_FRAGMENTVIEWCLAIM = 2036;
+
   private static final int LAYOUT_HELPMENUACTIVITY = 2037;
 
   private static final int LAYOUT_LOGINACTIVITY = 2038;
 
   private static final int LAYOUT_OPTOUTRECYCLERVIEW = 2043;
+
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 2045;
+
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 2046;
+
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 2047;
+
+  private static final int LAYOUT_PROFILEACTIVITY = 2048;
 
   private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 2049;
 
@@ -248,8 +400,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
+    // issue 5 (A)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.amazon_no_claims_dashboard_fragment, LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_addresslistviewdetails, LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_cancelreservation, LAYOUT_ARRIVECANCELRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_checkout, LAYOUT_ARRIVECHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_conformation, LAYOUT_ARRIVECONFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_findparking, LAYOUT_ARRIVEFINDPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_timeslots, LAYOUT_ARRIVETIMESLOTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_upcoming_reservaiton_tile, LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.back_to_top_footer, LAYOUT_BACKTOTOPFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.card_add_funds_activity, LAYOUT_CARDADDFUNDSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_cancel_order_activity, LAYOUT_CARDSCANCELORDERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_claim_submitted_activity, LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fund_added_activity, LAYOUT_CARDSFUNDADDEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_funds_complete_activity, LAYOUT_CARDSFUNDSCOMPLETEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_pin_activity, LAYOUT_CARDSPINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_speding_category_activity, LAYOUT_CARDSSPEDINGCATEGORYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_spending_group_activity, LAYOUT_CARDSSPENDINGGROUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claims_complete_activity, LAYOUT_CLAIMSCOMPLETEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_other_tab, LAYOUT_CUSTOMALERTOTHERTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_tab, LAYOUT_CUSTOMALERTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_activate_my_card, LAYOUT_DASHBOARDACTIVATEMYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_alert_header, LAYOUT_DASHBOARDALERTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_balance, LAYOUT_DASHBOARDBALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_claims, LAYOUT_DASHBOARDCLAIMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_get_my_card, LAYOUT_DASHBOARDGETMYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_get_parking_reservation, LAYOUT_DASHBOARDGETPARKINGRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_guaranteed_ride_home_claim, LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_recent_activity, LAYOUT_DASHBOARDRECENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_reserve_your_parking, LAYOUT_DASHBOARDRESERVEYOURPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_schedule_activity, LAYOUT_DASHBOARDSCHEDULEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_sub_header, LAYOUT_DASHBOARDSUBHEADER);
     // issue 5 (B)
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
@@ -260,20 +446,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_technical_fault, LAYOUT_FRAGMENTARRIVETECHNICALFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated, LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_order_history_detail, LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employer_parking_review_order, LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_join_the_waitlist, LAYOUT_FRAGMENTJOINTHEWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history, LAYOUT_FRAGMENTPROFILEEMAILHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history_view_click, LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_office_address, LAYOUT_FRAGMENTPROFILEOFFICEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_reimbursement_screen, LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_screen, LAYOUT_FRAGMENTPROFILESCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_report_lost_card, LAYOUT_FRAGMENTREPORTLOSTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_saved_license_plate, LAYOUT_FRAGMENTSAVEDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_tranist_ventra, LAYOUT_FRAGMENTTRANISTVENTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_biking_claim, LAYOUT_FRAGMENTVIEWBIKINGCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_claim, LAYOUT_FRAGMENTVIEWCLAIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_summary_activity, LAYOUT_ORDERSUMMARYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_smartcard_fragment, LAYOUT_PRODUCTSMARTCARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_vanpool_fragment, LAYOUT_PRODUCTVANPOOLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.profile_activity, LAYOUT_PROFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.review_order_summary_item, LAYOUT_REVIEWORDERSUMMARYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.subsidy_balance, LAYOUT_SUBSIDYBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.temp_carts_item_row, LAYOUT_TEMPCARTSITEMROW);
@@ -485,12 +688,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
         }
+        // issue 5 (A)
+        case  LAYOUT_ACTIVITYORDERVIEW: {
+          if ("layout/activity_order_view_0".equals(tag)) {
+            return new ActivityOrderViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMAZONNOCLAIMSDASHBOARDFRAGMENT: {
+          if ("layout/amazon_no_claims_dashboard_fragment_0".equals(tag)) {
+            return new AmazonNoClaimsDashboardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amazon_no_claims_dashboard_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEADDRESSLISTVIEWDETAILS: {
+          if ("layout/arrive_addresslistviewdetails_0".equals(tag)) {
+            return new ArriveAddresslistviewdetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_addresslistviewdetails is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVECANCELRESERVATION: {
+          if ("layout/arrive_cancelreservation_0".equals(tag)) {
+            return new ArriveCancelreservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_cancelreservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVECHECKOUT: {
+          if ("layout/arrive_checkout_0".equals(tag)) {
+            return new ArriveCheckoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_checkout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVECONFORMATION: {
+          if ("layout/arrive_conformation_0".equals(tag)) {
+            return new ArriveConformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_conformation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEFINDPARKING: {
+          if ("layout/arrive_findparking_0".equals(tag)) {
+            return new ArriveFindparkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_findparking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVETIMESLOTS: {
+          if ("layout/arrive_timeslots_0".equals(tag)) {
+            return new ArriveTimeslotsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_timeslots is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE: {
+          if ("layout/arrive_upcoming_reservaiton_tile_0".equals(tag)) {
+            return new ArriveUpcomingReservaitonTileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for arrive_upcoming_reservaiton_tile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BACKTOTOPFOOTER: {
+          if ("layout/back_to_top_footer_0".equals(tag)) {
+            return new BackToTopFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for back_to_top_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDADDFUNDSACTIVITY: {
+          if ("layout/card_add_funds_activity_0".equals(tag)) {
+            return new CardAddFundsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_add_funds_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSCANCELORDERACTIVITY: {
+          if ("layout/cards_cancel_order_activity_0".equals(tag)) {
+            return new CardsCancelOrderActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_cancel_order_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY: {
+          if ("layout/cards_claim_submitted_activity_0".equals(tag)) {
+            return new CardsClaimSubmittedActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_claim_submitted_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSFUNDADDEDACTIVITY: {
+          if ("layout/cards_fund_added_activity_0".equals(tag)) {
+            return new CardsFundAddedActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_fund_added_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSFUNDSCOMPLETEACTIVITY: {
+          if ("layout/cards_funds_complete_activity_0".equals(tag)) {
+            return new CardsFundsCompleteActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_funds_complete_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSPINACTIVITY: {
+          if ("layout/cards_pin_activity_0".equals(tag)) {
+            return new CardsPinActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_pin_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSSPEDINGCATEGORYACTIVITY: {
+          if ("layout/cards_speding_category_activity_0".equals(tag)) {
+            return new CardsSpedingCategoryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_speding_category_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSSPENDINGGROUPACTIVITY: {
+          if ("layout/cards_spending_group_activity_0".equals(tag)) {
+            return new CardsSpendingGroupActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_spending_group_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMSCOMPLETEACTIVITY: {
+          if ("layout/claims_complete_activity_0".equals(tag)) {
+            return new ClaimsCompleteActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claims_complete_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMALERTOTHERTAB: {
+          if ("layout/custom_alert_other_tab_0".equals(tag)) {
+            return new CustomAlertOtherTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_alert_other_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMALERTTAB: {
+          if ("layout/custom_alert_tab_0".equals(tag)) {
+            return new CustomAlertTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_alert_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDACTIVATEMYCARD: {
+          if ("layout/dashboard_activate_my_card_0".equals(tag)) {
+            return new DashboardActivateMyCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_activate_my_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDALERTHEADER: {
+          if ("layout/dashboard_alert_header_0".equals(tag)) {
+            return new DashboardAlertHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_alert_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDBALANCE: {
+          if ("layout/dashboard_balance_0".equals(tag)) {
+            return new DashboardBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDCLAIMS: {
+          if ("layout/dashboard_claims_0".equals(tag)) {
+            return new DashboardClaimsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_claims is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDGETMYCARD: {
+          if ("layout/dashboard_get_my_card_0".equals(tag)) {
+            return new DashboardGetMyCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_get_my_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDGETPARKINGRESERVATION: {
+          if ("layout/dashboard_get_parking_reservation_0".equals(tag)) {
+            return new DashboardGetParkingReservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_get_parking_reservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM: {
+          if ("layout/dashboard_guaranteed_ride_home_claim_0".equals(tag)) {
+            return new DashboardGuaranteedRideHomeClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_guaranteed_ride_home_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDRECENTACTIVITY: {
+          if ("layout/dashboard_recent_activity_0".equals(tag)) {
+            return new DashboardRecentActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_recent_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDRESERVEYOURPARKING: {
+          if ("layout/dashboard_reserve_your_parking_0".equals(tag)) {
+            return new DashboardReserveYourParkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_reserve_your_parking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDSCHEDULEACTIVITY: {
+          if ("layout/dashboard_schedule_activity_0".equals(tag)) {
+            return new DashboardScheduleActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_schedule_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDSUBHEADER: {
+          if ("layout/dashboard_sub_header_0".equals(tag)) {
+            return new DashboardSubHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_sub_header is invalid. Received: " + tag);
+        }
         // issue 5 (B)
         case  LAYOUT_ELECTBENEFITDIRECTPAYLISTROW: {
           if ("layout/elect_benefit_direct_pay_list_row_0".equals(tag)) {
             return new ElectBenefitDirectPayListRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT: {
+          if ("layout/elect_benefit_mastercard_prepaid_select_benefit_0".equals(tag)) {
+            return new ElectBenefitMastercardPrepaidSelectBenefitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_mastercard_prepaid_select_benefit is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORMESSAGELAYOUT: {
           if ("layout/error_message_layout_0".equals(tag)) {
@@ -552,6 +954,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_delete_saved_license is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED: {
+          if ("layout/fragment_direct_pay_parking_provider_affliated_0".equals(tag)) {
+            return new FragmentDirectPayParkingProviderAffliatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_direct_pay_parking_provider_affliated is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN: {
           if ("layout/fragment_edit_license_plate_from_dropdown_0".equals(tag)) {
             return new FragmentEditLicensePlateFromDropdownBindingImpl(component, view);
@@ -569,6 +977,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentElectBenefitCompleteOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_elect_benefit_complete_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL: {
+          if ("layout/fragment_elect_benefit_order_history_detail_0".equals(tag)) {
+            return new FragmentElectBenefitOrderHistoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_elect_benefit_order_history_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER: {
+          if ("layout/fragment_employer_parking_review_order_0".equals(tag)) {
+            return new FragmentEmployerParkingReviewOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employer_parking_review_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTERRORMESSAGE: {
           if ("layout/fragment_error_message_0".equals(tag)) {
@@ -594,11 +1014,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_join_the_waitlist is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORY: {
+          if ("layout/fragment_profile_email_history_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK: {
+          if ("layout/fragment_profile_email_history_view_click_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryViewClickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history_view_click is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEOFFICEADDRESS: {
+          if ("layout/fragment_profile_office_address_0".equals(tag)) {
+            return new FragmentProfileOfficeAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_office_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN: {
+          if ("layout/fragment_profile_reimbursement_screen_0".equals(tag)) {
+            return new FragmentProfileReimbursementScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_reimbursement_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILESCREEN: {
+          if ("layout/fragment_profile_screen_0".equals(tag)) {
+            return new FragmentProfileScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREMOVEFROMWAITLIST: {
           if ("layout/fragment_remove_from_waitlist_0".equals(tag)) {
             return new FragmentRemoveFromWaitlistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTLOSTCARD: {
+          if ("layout/fragment_report_lost_card_0".equals(tag)) {
+            return new FragmentReportLostCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_lost_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSAVEDLICENSEPLATE: {
+          if ("layout/fragment_saved_license_plate_0".equals(tag)) {
+            return new FragmentSavedLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_license_plate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECONDLICENSEPLATE: {
           if ("layout/fragment_second_license_plate_0".equals(tag)) {
@@ -618,6 +1080,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRANISTVENTRA: {
+          if ("layout/fragment_tranist_ventra_0".equals(tag)) {
+            return new FragmentTranistVentraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tranist_ventra is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWBIKINGCLAIM: {
+          if ("layout/fragment_view_biking_claim_0".equals(tag)) {
+            return new FragmentViewBikingClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_biking_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWCLAIM: {
+          if ("layout/fragment_view_claim_0".equals(tag)) {
+            return new FragmentViewClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_claim is invalid. Received: " + tag);
+        }
         case  LAYOUT_HELPMENUACTIVITY: {
           if ("layout/help_menu_activity_0".equals(tag)) {
             return new HelpMenuActivityBindingImpl(component, view);
@@ -635,6 +1115,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OptOutRecyclerviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for opt_out_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORDERSUMMARYACTIVITY: {
+          if ("layout/order_summary_activity_0".equals(tag)) {
+            return new OrderSummaryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_summary_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTSMARTCARDFRAGMENT: {
+          if ("layout/product_smartcard_fragment_0".equals(tag)) {
+            return new ProductSmartcardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_smartcard_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTVANPOOLFRAGMENT: {
+          if ("layout/product_vanpool_fragment_0".equals(tag)) {
+            return new ProductVanpoolFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_vanpool_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFILEACTIVITY: {
+          if ("layout/profile_activity_0".equals(tag)) {
+            return new ProfileActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_REVIEWORDERSUMMARYITEM: {
           if ("layout/review_order_summary_item_0".equals(tag)) {
@@ -784,8 +1288,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
+      // issue 5 (A)
+      sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
+      sKeys.put("layout/amazon_no_claims_dashboard_fragment_0", com.brirolio.R.layout.amazon_no_claims_dashboard_fragment);
+      sKeys.put("layout/arrive_addresslistviewdetails_0", com.brirolio.R.layout.arrive_addresslistviewdetails);
+      sKeys.put("layout/arrive_cancelreservation_0", com.brirolio.R.layout.arrive_cancelreservation);
+      sKeys.put("layout/arrive_checkout_0", com.brirolio.R.layout.arrive_checkout);
+      sKeys.put("layout/arrive_conformation_0", com.brirolio.R.layout.arrive_conformation);
+      sKeys.put("layout/arrive_findparking_0", com.brirolio.R.layout.arrive_findparking);
+      sKeys.put("layout/arrive_timeslots_0", com.brirolio.R.layout.arrive_timeslots);
+      sKeys.put("layout/arrive_upcoming_reservaiton_tile_0", com.brirolio.R.layout.arrive_upcoming_reservaiton_tile);
+      sKeys.put("layout/back_to_top_footer_0", com.brirolio.R.layout.back_to_top_footer);
+      sKeys.put("layout/card_add_funds_activity_0", com.brirolio.R.layout.card_add_funds_activity);
+      sKeys.put("layout/cards_cancel_order_activity_0", com.brirolio.R.layout.cards_cancel_order_activity);
+      sKeys.put("layout/cards_claim_submitted_activity_0", com.brirolio.R.layout.cards_claim_submitted_activity);
+      sKeys.put("layout/cards_fund_added_activity_0", com.brirolio.R.layout.cards_fund_added_activity);
+      sKeys.put("layout/cards_funds_complete_activity_0", com.brirolio.R.layout.cards_funds_complete_activity);
+      sKeys.put("layout/cards_pin_activity_0", com.brirolio.R.layout.cards_pin_activity);
+      sKeys.put("layout/cards_speding_category_activity_0", com.brirolio.R.layout.cards_speding_category_activity);
+      sKeys.put("layout/cards_spending_group_activity_0", com.brirolio.R.layout.cards_spending_group_activity);
+      sKeys.put("layout/claims_complete_activity_0", com.brirolio.R.layout.claims_complete_activity);
+      sKeys.put("layout/custom_alert_other_tab_0", com.brirolio.R.layout.custom_alert_other_tab);
+      sKeys.put("layout/custom_alert_tab_0", com.brirolio.R.layout.custom_alert_tab);
+      sKeys.put("layout/dashboard_activate_my_card_0", com.brirolio.R.layout.dashboard_activate_my_card);
+      sKeys.put("layout/dashboard_alert_header_0", com.brirolio.R.layout.dashboard_alert_header);
+      sKeys.put("layout/dashboard_balance_0", com.brirolio.R.layout.dashboard_balance);
+      sKeys.put("layout/dashboard_claims_0", com.brirolio.R.layout.dashboard_claims);
+      sKeys.put("layout/dashboard_get_my_card_0", com.brirolio.R.layout.dashboard_get_my_card);
+      sKeys.put("layout/dashboard_get_parking_reservation_0", com.brirolio.R.layout.dashboard_get_parking_reservation);
+      sKeys.put("layout/dashboard_guaranteed_ride_home_claim_0", com.brirolio.R.layout.dashboard_guaranteed_ride_home_claim);
+      sKeys.put("layout/dashboard_recent_activity_0", com.brirolio.R.layout.dashboard_recent_activity);
+      sKeys.put("layout/dashboard_reserve_your_parking_0", com.brirolio.R.layout.dashboard_reserve_your_parking);
+      sKeys.put("layout/dashboard_schedule_activity_0", com.brirolio.R.layout.dashboard_schedule_activity);
+      sKeys.put("layout/dashboard_sub_header_0", com.brirolio.R.layout.dashboard_sub_header);
       // issue 5 (B)
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
+      sKeys.put("layout/elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
@@ -796,20 +1334,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_arrive_technical_fault_0", com.brirolio.R.layout.fragment_arrive_technical_fault);
       sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
       sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
+      sKeys.put("layout/fragment_direct_pay_parking_provider_affliated_0", com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated);
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
       sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
+      sKeys.put("layout/fragment_elect_benefit_order_history_detail_0", com.brirolio.R.layout.fragment_elect_benefit_order_history_detail);
+      sKeys.put("layout/fragment_employer_parking_review_order_0", com.brirolio.R.layout.fragment_employer_parking_review_order);
       sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
       sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
       sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
       sKeys.put("layout/fragment_join_the_waitlist_0", com.brirolio.R.layout.fragment_join_the_waitlist);
+      sKeys.put("layout/fragment_profile_email_history_0", com.brirolio.R.layout.fragment_profile_email_history);
+      sKeys.put("layout/fragment_profile_email_history_view_click_0", com.brirolio.R.layout.fragment_profile_email_history_view_click);
+      sKeys.put("layout/fragment_profile_office_address_0", com.brirolio.R.layout.fragment_profile_office_address);
+      sKeys.put("layout/fragment_profile_reimbursement_screen_0", com.brirolio.R.layout.fragment_profile_reimbursement_screen);
+      sKeys.put("layout/fragment_profile_screen_0", com.brirolio.R.layout.fragment_profile_screen);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_report_lost_card_0", com.brirolio.R.layout.fragment_report_lost_card);
+      sKeys.put("layout/fragment_saved_license_plate_0", com.brirolio.R.layout.fragment_saved_license_plate);
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/fragment_tranist_ventra_0", com.brirolio.R.layout.fragment_tranist_ventra);
+      sKeys.put("layout/fragment_view_biking_claim_0", com.brirolio.R.layout.fragment_view_biking_claim);
+      sKeys.put("layout/fragment_view_claim_0", com.brirolio.R.layout.fragment_view_claim);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
+      sKeys.put("layout/order_summary_activity_0", com.brirolio.R.layout.order_summary_activity);
+      sKeys.put("layout/product_smartcard_fragment_0", com.brirolio.R.layout.product_smartcard_fragment);
+      sKeys.put("layout/product_vanpool_fragment_0", com.brirolio.R.layout.product_vanpool_fragment);
+      sKeys.put("layout/profile_activity_0", com.brirolio.R.layout.profile_activity);
       sKeys.put("layout/review_order_summary_item_0", com.brirolio.R.layout.review_order_summary_item);
       sKeys.put("layout/subsidy_balance_0", com.brirolio.R.layout.subsidy_balance);
       sKeys.put("layout/temp_carts_item_row_0", com.brirolio.R.layout.temp_carts_item_row);

@@ -18,12 +18,12 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0, 
-            new String[] {"footer_layout", "dashboard_sub_header", "opt_out_recyclerview", "recurring_order_off_message"},
+            new String[] {"dashboard_sub_header", "opt_out_recyclerview", "recurring_order_off_message", "footer_layout"},
             new int[] {1, 2, 3, 4},
-            new int[] {com.brirolio.R.layout.footer_layout,
-                com.brirolio.R.layout.dashboard_sub_header,
+            new int[] {com.brirolio.R.layout.dashboard_sub_header,
                 com.brirolio.R.layout.opt_out_recyclerview,
-                com.brirolio.R.layout.recurring_order_off_message});
+                com.brirolio.R.layout.recurring_order_off_message,
+                com.brirolio.R.layout.footer_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cancelbtn, 5);
         sViewsWithIds.put(R.id.dynamicFormLayout, 6);
@@ -56,19 +56,19 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.brirolio.databinding.FooterLayoutBinding) bindings[1]
-            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[2]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[4]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[1]
             , (android.widget.FrameLayout) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.Switch) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
-            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[3]
+            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[4]
+            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[3]
             , (android.widget.Switch) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[18]
@@ -90,10 +90,10 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        footerLayout.invalidateAll();
         headerProfile.invalidateAll();
         optoutcustlay.invalidateAll();
         recurringOrderMessageLayout.invalidateAll();
+        footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -104,9 +104,6 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
                 return true;
             }
         }
-        if (footerLayout.hasPendingBindings()) {
-            return true;
-        }
         if (headerProfile.hasPendingBindings()) {
             return true;
         }
@@ -114,6 +111,9 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
             return true;
         }
         if (recurringOrderMessageLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,27 +143,27 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerLayout.setLifecycleOwner(lifecycleOwner);
         headerProfile.setLifecycleOwner(lifecycleOwner);
         optoutcustlay.setLifecycleOwner(lifecycleOwner);
         recurringOrderMessageLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
-            case 1 :
                 return onChangeHeaderProfile((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
-            case 2 :
+            case 1 :
                 return onChangeOptoutcustlay((com.brirolio.databinding.OptOutRecyclerviewBinding) object, fieldId);
-            case 3 :
+            case 2 :
                 return onChangeRecurringOrderMessageLayout((com.brirolio.databinding.RecurringOrderOffMessageBinding) object, fieldId);
+            case 3 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
+    private boolean onChangeHeaderProfile(com.brirolio.databinding.DashboardSubHeaderBinding HeaderProfile, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
         }
         return false;
     }
-    private boolean onChangeHeaderProfile(com.brirolio.databinding.DashboardSubHeaderBinding HeaderProfile, int fieldId) {
+    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
         }
         return false;
     }
-    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
+    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
         }
         return false;
     }
-    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -213,20 +213,20 @@ public class ProductVanpoolFragmentBindingImpl extends ProductVanpoolFragmentBin
 
             this.headerProfile.setViewModelProfile(viewModelProfile);
         }
-        executeBindingsOn(footerLayout);
         executeBindingsOn(headerProfile);
         executeBindingsOn(optoutcustlay);
         executeBindingsOn(recurringOrderMessageLayout);
+        executeBindingsOn(footerLayout);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): footerLayout
-        flag 1 (0x2L): headerProfile
-        flag 2 (0x4L): optoutcustlay
-        flag 3 (0x8L): recurringOrderMessageLayout
+        flag 0 (0x1L): headerProfile
+        flag 1 (0x2L): optoutcustlay
+        flag 2 (0x4L): recurringOrderMessageLayout
+        flag 3 (0x8L): footerLayout
         flag 4 (0x10L): viewModelProfile
         flag 5 (0x20L): null
     flag mapping end*/
