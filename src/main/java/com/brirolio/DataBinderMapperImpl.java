@@ -67,6 +67,7 @@ import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
+import com.brirolio.databinding.ElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
@@ -96,11 +97,14 @@ import com.brirolio.databinding.FragmentClaimStatusDetailsBindingImpl;
 import com.brirolio.databinding.FragmentClosedCardBindingImpl;
 import com.brirolio.databinding.FragmentContactInfoBindingImpl;
 import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
+import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
 import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
+import com.brirolio.databinding.FragmentElectBenefitOrderHistoryDetailBindingImpl;
 import com.brirolio.databinding.FragmentEmployeParkingBindingImpl;
+import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBindingImpl;
 import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
 import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
@@ -131,17 +135,28 @@ import com.brirolio.databinding.FragmentProfileAboutYouBindingImpl;
 import com.brirolio.databinding.FragmentProfileAddressesBindingImpl;
 import com.brirolio.databinding.FragmentProfileChangePasswordBindingImpl;
 import com.brirolio.databinding.FragmentProfileDeliveryAddressBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryViewClickBindingImpl;
+import com.brirolio.databinding.FragmentProfileOfficeAddressBindingImpl;
 import com.brirolio.databinding.FragmentProfilePersonalCreditCardBindingImpl;
+import com.brirolio.databinding.FragmentProfileReimbursementScreenBindingImpl;
+import com.brirolio.databinding.FragmentProfileScreenBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentReportLostCardBindingImpl;
+import com.brirolio.databinding.FragmentSavedLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.FragmentTranistVentraBindingImpl;
 import com.brirolio.databinding.FragmentTransitSmartCardBindingImpl;
 import com.brirolio.databinding.FragmentUpdateSavedLicensePlateBindingImpl;
+import com.brirolio.databinding.FragmentViewBikingClaimBindingImpl;
+import com.brirolio.databinding.FragmentViewClaimBindingImpl;
 import com.brirolio.databinding.FragmentViewGrhClaimBindingImpl;
 import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
+import com.brirolio.databinding.LsaTrEnrollFragmentBindingImpl;
 import com.brirolio.databinding.LsaTrHomeFragmentBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
@@ -153,11 +168,16 @@ import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
 import com.brirolio.databinding.NewAlertActivityBindingImpl;
 import com.brirolio.databinding.NewAlertItemRowBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
+import com.brirolio.databinding.OrderDetailActivityBindingImpl;
 import com.brirolio.databinding.OrderDetailsBindingImpl;
 import com.brirolio.databinding.OrderDetailsAddressScreenBindingImpl;
 import com.brirolio.databinding.OrderOptOutRowBindingImpl;
+import com.brirolio.databinding.OrderSummaryActivityBindingImpl;
+import com.brirolio.databinding.ProductSmartcardFragmentBindingImpl;
 import com.brirolio.databinding.ProductStationFragmentBindingImpl;
 import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
+import com.brirolio.databinding.ProductVanpoolFragmentBindingImpl;
+import com.brirolio.databinding.ProfileActivityBindingImpl;
 import com.brirolio.databinding.PurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
 import com.brirolio.databinding.ReportAnIssueActivityBindingImpl;
@@ -303,215 +323,255 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 61;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 62;
+  private static final int LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 62;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 63;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 63;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 64;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 64;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 65;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 65;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 66;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 66;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 67;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 67;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 68;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 68;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 69;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 69;
 
-  private static final int LAYOUT_ELECTBENEFITTRAIN = 70;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 70;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 71;
+  private static final int LAYOUT_ELECTBENEFITTRAIN = 71;
 
-  private static final int LAYOUT_FILTERSORT = 72;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 72;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 73;
+  private static final int LAYOUT_FILTERSORT = 73;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 74;
+  private static final int LAYOUT_FOOTERLAYOUT = 74;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 75;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 75;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 76;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 76;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 77;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 77;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 78;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 78;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 79;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 79;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 80;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 80;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 81;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 81;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 82;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 82;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 83;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 83;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 84;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 84;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 85;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 85;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 86;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 86;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 87;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 87;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 88;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 88;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 89;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 89;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 90;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 90;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 91;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 91;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 92;
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 92;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 93;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 93;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 94;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 94;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 95;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 95;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 96;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 96;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 97;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL = 97;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 98;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 98;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 99;
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 99;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 100;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 100;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 101;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 101;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 102;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 102;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 103;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 103;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 104;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 104;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 105;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 105;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 106;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 106;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 107;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 107;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 108;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 108;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 109;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 109;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 110;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 110;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 111;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 111;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 112;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 112;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 113;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 113;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 114;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 114;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 115;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 115;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 116;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 116;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 117;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 117;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 118;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 118;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 119;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 119;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 120;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 120;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 121;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 121;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 122;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 122;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 123;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 123;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 124;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 124;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 125;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 125;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 126;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 126;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 127;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 127;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 128;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 128;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 129;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 129;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 130;
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORY = 130;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 131;
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK = 131;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 132;
+  private static final int LAYOUT_FRAGMENTPROFILEOFFICEADDRESS = 132;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 133;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 133;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 134;
+  private static final int LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN = 134;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 135;
+  private static final int LAYOUT_FRAGMENTPROFILESCREEN = 135;
 
-  private static final int LAYOUT_LOGINACTIVITY = 136;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 136;
 
-  private static final int LAYOUT_LSATRHOMEFRAGMENT = 137;
+  private static final int LAYOUT_FRAGMENTREPORTLOSTCARD = 137;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 138;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 138;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 139;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 139;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 140;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 140;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 141;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 141;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 142;
+  private static final int LAYOUT_FRAGMENTTRANISTVENTRA = 142;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 143;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 143;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 144;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 144;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 145;
+  private static final int LAYOUT_FRAGMENTVIEWBIKINGCLAIM = 145;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 146;
+  private static final int LAYOUT_FRAGMENTVIEWCLAIM = 146;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 147;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 147;
 
-  private static final int LAYOUT_ORDERDETAILS = 148;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 148;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 149;
+  private static final int LAYOUT_HELPMENUACTIVITY = 149;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 150;
+  private static final int LAYOUT_LOGINACTIVITY = 150;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 151;
+  private static final int LAYOUT_LSATRENROLLFRAGMENT = 151;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 152;
+  private static final int LAYOUT_LSATRHOMEFRAGMENT = 152;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 153;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 153;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 154;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 154;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 155;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 155;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 156;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 156;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 157;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 157;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 158;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 158;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 159;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 159;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 160;
+  private static final int LAYOUT_NEWALERTACTIVITY = 160;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 161;
+  private static final int LAYOUT_NEWALERTITEMROW = 161;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 162;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 162;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 163;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 163;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 164;
+  private static final int LAYOUT_ORDERDETAILS = 164;
 
-  private static final int LAYOUT_YOURSUBSIDY = 165;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 165;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(165);
+  private static final int LAYOUT_ORDEROPTOUTROW = 166;
+
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 167;
+
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 168;
+
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 169;
+
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 170;
+
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 171;
+
+  private static final int LAYOUT_PROFILEACTIVITY = 172;
+
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 173;
+
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 174;
+
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 175;
+
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 176;
+
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 177;
+
+  private static final int LAYOUT_SUBSIDYBALANCE = 178;
+
+  private static final int LAYOUT_TEMPCARTSITEMROW = 179;
+
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 180;
+
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 181;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 182;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 183;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 184;
+
+  private static final int LAYOUT_YOURSUBSIDY = 185;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(185);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -575,6 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fragment, LAYOUT_ELECTBENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_vouchers, LAYOUT_ELECTBENEFITPRODUCTVOUCHERS);
@@ -604,11 +665,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_closed_card, LAYOUT_FRAGMENTCLOSEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated, LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_order_history_detail, LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employe_parking, LAYOUT_FRAGMENTEMPLOYEPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employer_parking_review_order, LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
@@ -639,17 +703,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_addresses, LAYOUT_FRAGMENTPROFILEADDRESSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_change_password, LAYOUT_FRAGMENTPROFILECHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_delivery_address, LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history, LAYOUT_FRAGMENTPROFILEEMAILHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history_view_click, LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_office_address, LAYOUT_FRAGMENTPROFILEOFFICEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_personal_credit_card, LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_reimbursement_screen, LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_screen, LAYOUT_FRAGMENTPROFILESCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_report_lost_card, LAYOUT_FRAGMENTREPORTLOSTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_saved_license_plate, LAYOUT_FRAGMENTSAVEDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_tranist_ventra, LAYOUT_FRAGMENTTRANISTVENTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_transit_smart_card, LAYOUT_FRAGMENTTRANSITSMARTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_update_saved_license_plate, LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_biking_claim, LAYOUT_FRAGMENTVIEWBIKINGCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_claim, LAYOUT_FRAGMENTVIEWCLAIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_grh_claim, LAYOUT_FRAGMENTVIEWGRHCLAIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_enroll_fragment, LAYOUT_LSATRENROLLFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_home_fragment, LAYOUT_LSATRHOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
@@ -661,11 +736,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_activity, LAYOUT_NEWALERTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_detail_activity, LAYOUT_ORDERDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details_address_screen, LAYOUT_ORDERDETAILSADDRESSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_summary_activity, LAYOUT_ORDERSUMMARYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_smartcard_fragment, LAYOUT_PRODUCTSMARTCARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_station_fragment, LAYOUT_PRODUCTSTATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_vanpool_fragment, LAYOUT_PRODUCTVANPOOLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.profile_activity, LAYOUT_PROFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.purchase_details_activity, LAYOUT_PURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_an_issue_activity, LAYOUT_REPORTANISSUEACTIVITY);
@@ -1056,6 +1136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_lyft_ride is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT: {
+          if ("layout/elect_benefit_mastercard_prepaid_select_benefit_0".equals(tag)) {
+            return new ElectBenefitMastercardPrepaidSelectBenefitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_mastercard_prepaid_select_benefit is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT: {
           if ("layout/elect_benefit_order_physical_pass_ticket_fragment_0".equals(tag)) {
             return new ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl(component, view);
@@ -1230,6 +1316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_delete_saved_license is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED: {
+          if ("layout/fragment_direct_pay_parking_provider_affliated_0".equals(tag)) {
+            return new FragmentDirectPayParkingProviderAffliatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_direct_pay_parking_provider_affliated is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEDITLICENSEPLATE: {
           if ("layout/fragment_edit_license_plate_0".equals(tag)) {
             return new FragmentEditLicensePlateBindingImpl(component, view);
@@ -1254,11 +1346,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_elect_benefit_complete_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL: {
+          if ("layout/fragment_elect_benefit_order_history_detail_0".equals(tag)) {
+            return new FragmentElectBenefitOrderHistoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_elect_benefit_order_history_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEMPLOYEPARKING: {
           if ("layout/fragment_employe_parking_0".equals(tag)) {
             return new FragmentEmployeParkingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_employe_parking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER: {
+          if ("layout/fragment_employer_parking_review_order_0".equals(tag)) {
+            return new FragmentEmployerParkingReviewOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employer_parking_review_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTERRORMESSAGE: {
           if ("layout/fragment_error_message_0".equals(tag)) {
@@ -1440,17 +1544,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_profile_delivery_address is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORY: {
+          if ("layout/fragment_profile_email_history_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK: {
+          if ("layout/fragment_profile_email_history_view_click_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryViewClickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history_view_click is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEOFFICEADDRESS: {
+          if ("layout/fragment_profile_office_address_0".equals(tag)) {
+            return new FragmentProfileOfficeAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_office_address is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD: {
           if ("layout/fragment_profile_personal_credit_card_0".equals(tag)) {
             return new FragmentProfilePersonalCreditCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_personal_credit_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN: {
+          if ("layout/fragment_profile_reimbursement_screen_0".equals(tag)) {
+            return new FragmentProfileReimbursementScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_reimbursement_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILESCREEN: {
+          if ("layout/fragment_profile_screen_0".equals(tag)) {
+            return new FragmentProfileScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREMOVEFROMWAITLIST: {
           if ("layout/fragment_remove_from_waitlist_0".equals(tag)) {
             return new FragmentRemoveFromWaitlistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTLOSTCARD: {
+          if ("layout/fragment_report_lost_card_0".equals(tag)) {
+            return new FragmentReportLostCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_lost_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSAVEDLICENSEPLATE: {
+          if ("layout/fragment_saved_license_plate_0".equals(tag)) {
+            return new FragmentSavedLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_license_plate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECONDLICENSEPLATE: {
           if ("layout/fragment_second_license_plate_0".equals(tag)) {
@@ -1470,6 +1616,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRANISTVENTRA: {
+          if ("layout/fragment_tranist_ventra_0".equals(tag)) {
+            return new FragmentTranistVentraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tranist_ventra is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRANSITSMARTCARD: {
           if ("layout/fragment_transit_smart_card_0".equals(tag)) {
             return new FragmentTransitSmartCardBindingImpl(component, view);
@@ -1481,6 +1633,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentUpdateSavedLicensePlateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_saved_license_plate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWBIKINGCLAIM: {
+          if ("layout/fragment_view_biking_claim_0".equals(tag)) {
+            return new FragmentViewBikingClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_biking_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWCLAIM: {
+          if ("layout/fragment_view_claim_0".equals(tag)) {
+            return new FragmentViewClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_claim is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWGRHCLAIM: {
           if ("layout/fragment_view_grh_claim_0".equals(tag)) {
@@ -1505,6 +1669,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LSATRENROLLFRAGMENT: {
+          if ("layout/lsa_tr_enroll_fragment_0".equals(tag)) {
+            return new LsaTrEnrollFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsa_tr_enroll_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LSATRHOMEFRAGMENT: {
           if ("layout/lsa_tr_home_fragment_0".equals(tag)) {
@@ -1572,6 +1742,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for opt_out_recyclerview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERDETAILACTIVITY: {
+          if ("layout/order_detail_activity_0".equals(tag)) {
+            return new OrderDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_detail_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_ORDERDETAILS: {
           if ("layout/order_details_0".equals(tag)) {
             return new OrderDetailsBindingImpl(component, view);
@@ -1590,6 +1766,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_opt_out_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERSUMMARYACTIVITY: {
+          if ("layout/order_summary_activity_0".equals(tag)) {
+            return new OrderSummaryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_summary_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTSMARTCARDFRAGMENT: {
+          if ("layout/product_smartcard_fragment_0".equals(tag)) {
+            return new ProductSmartcardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_smartcard_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_PRODUCTSTATIONFRAGMENT: {
           if ("layout/product_station_fragment_0".equals(tag)) {
             return new ProductStationFragmentBindingImpl(component, view);
@@ -1601,6 +1789,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductTipsLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_tips_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTVANPOOLFRAGMENT: {
+          if ("layout/product_vanpool_fragment_0".equals(tag)) {
+            return new ProductVanpoolFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_vanpool_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFILEACTIVITY: {
+          if ("layout/profile_activity_0".equals(tag)) {
+            return new ProfileActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_PURCHASEDETAILSACTIVITY: {
           if ("layout/purchase_details_activity_0".equals(tag)) {
@@ -1745,7 +1945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(185);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1809,6 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_fragment_0", com.brirolio.R.layout.elect_benefit_fragment);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
+      sKeys.put("layout/elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
       sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
       sKeys.put("layout/elect_benefit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_product_vouchers);
@@ -1838,11 +2039,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_closed_card_0", com.brirolio.R.layout.fragment_closed_card);
       sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
       sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
+      sKeys.put("layout/fragment_direct_pay_parking_provider_affliated_0", com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated);
       sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
       sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
+      sKeys.put("layout/fragment_elect_benefit_order_history_detail_0", com.brirolio.R.layout.fragment_elect_benefit_order_history_detail);
       sKeys.put("layout/fragment_employe_parking_0", com.brirolio.R.layout.fragment_employe_parking);
+      sKeys.put("layout/fragment_employer_parking_review_order_0", com.brirolio.R.layout.fragment_employer_parking_review_order);
       sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
       sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
       sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
@@ -1873,17 +2077,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_profile_addresses_0", com.brirolio.R.layout.fragment_profile_addresses);
       sKeys.put("layout/fragment_profile_change_password_0", com.brirolio.R.layout.fragment_profile_change_password);
       sKeys.put("layout/fragment_profile_delivery_address_0", com.brirolio.R.layout.fragment_profile_delivery_address);
+      sKeys.put("layout/fragment_profile_email_history_0", com.brirolio.R.layout.fragment_profile_email_history);
+      sKeys.put("layout/fragment_profile_email_history_view_click_0", com.brirolio.R.layout.fragment_profile_email_history_view_click);
+      sKeys.put("layout/fragment_profile_office_address_0", com.brirolio.R.layout.fragment_profile_office_address);
       sKeys.put("layout/fragment_profile_personal_credit_card_0", com.brirolio.R.layout.fragment_profile_personal_credit_card);
+      sKeys.put("layout/fragment_profile_reimbursement_screen_0", com.brirolio.R.layout.fragment_profile_reimbursement_screen);
+      sKeys.put("layout/fragment_profile_screen_0", com.brirolio.R.layout.fragment_profile_screen);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_report_lost_card_0", com.brirolio.R.layout.fragment_report_lost_card);
+      sKeys.put("layout/fragment_saved_license_plate_0", com.brirolio.R.layout.fragment_saved_license_plate);
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/fragment_tranist_ventra_0", com.brirolio.R.layout.fragment_tranist_ventra);
       sKeys.put("layout/fragment_transit_smart_card_0", com.brirolio.R.layout.fragment_transit_smart_card);
       sKeys.put("layout/fragment_update_saved_license_plate_0", com.brirolio.R.layout.fragment_update_saved_license_plate);
+      sKeys.put("layout/fragment_view_biking_claim_0", com.brirolio.R.layout.fragment_view_biking_claim);
+      sKeys.put("layout/fragment_view_claim_0", com.brirolio.R.layout.fragment_view_claim);
       sKeys.put("layout/fragment_view_grh_claim_0", com.brirolio.R.layout.fragment_view_grh_claim);
       sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
+      sKeys.put("layout/lsa_tr_enroll_fragment_0", com.brirolio.R.layout.lsa_tr_enroll_fragment);
       sKeys.put("layout/lsa_tr_home_fragment_0", com.brirolio.R.layout.lsa_tr_home_fragment);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
@@ -1895,11 +2110,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_alert_activity_0", com.brirolio.R.layout.new_alert_activity);
       sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
+      sKeys.put("layout/order_detail_activity_0", com.brirolio.R.layout.order_detail_activity);
       sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
       sKeys.put("layout/order_details_address_screen_0", com.brirolio.R.layout.order_details_address_screen);
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
+      sKeys.put("layout/order_summary_activity_0", com.brirolio.R.layout.order_summary_activity);
+      sKeys.put("layout/product_smartcard_fragment_0", com.brirolio.R.layout.product_smartcard_fragment);
       sKeys.put("layout/product_station_fragment_0", com.brirolio.R.layout.product_station_fragment);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
+      sKeys.put("layout/product_vanpool_fragment_0", com.brirolio.R.layout.product_vanpool_fragment);
+      sKeys.put("layout/profile_activity_0", com.brirolio.R.layout.profile_activity);
       sKeys.put("layout/purchase_details_activity_0", com.brirolio.R.layout.purchase_details_activity);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
       sKeys.put("layout/report_an_issue_activity_0", com.brirolio.R.layout.report_an_issue_activity);
