@@ -49,6 +49,7 @@ import com.brirolio.databinding.DashboardReserveYourParkingBindingImpl;
 import com.brirolio.databinding.DashboardScheduleActivityBindingImpl;
 import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
+import com.brirolio.databinding.DeleteYourOrderBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
@@ -75,6 +76,9 @@ import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
 import com.brirolio.databinding.FragmentJoinTheWaitlistBindingImpl;
 import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
 import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionRefundClaimsBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionReimburesementBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionSmartCardBindingImpl;
 import com.brirolio.databinding.FragmentPasswordBindingImpl;
 import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
@@ -88,13 +92,16 @@ import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassItemRowBindingImpl;
 import com.brirolio.databinding.LyftRideHistoryFragmentItemRowBindingImpl;
+import com.brirolio.databinding.MarketplaceFragmentBindingImpl;
 import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
+import com.brirolio.databinding.NewAlertActivityBindingImpl;
 import com.brirolio.databinding.NewAlertItemRowBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
 import com.brirolio.databinding.OrderDetailsBindingImpl;
 import com.brirolio.databinding.OrderOptOutRowBindingImpl;
 import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
+import com.brirolio.databinding.ReportAnIssueActivityBindingImpl;
 import com.brirolio.databinding.ReviewOrderSummaryItemBindingImpl;
 import com.brirolio.databinding.SubsidyBalanceBindingImpl;
 import com.brirolio.databinding.TempCartsItemRowBindingImpl;
@@ -199,6 +206,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DELETEORDERDETAILSROW = 43;
 
+  private static final int LAYOUT_DELETEYOURORDER = 102;
+
   private static final int LAYOUT_DIALOGDATEPICKER = 44;
 
   private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 45;
@@ -251,6 +260,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 69;
 
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 99;
+
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 100;
+
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 98;
+
   private static final int LAYOUT_FRAGMENTPASSWORD = 70;
 
   private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 71;
@@ -277,7 +292,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 82;
 
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 104;
+
   private static final int LAYOUT_MYZIPCODESLAYOUT = 83;
+
+  private static final int LAYOUT_NEWALERTACTIVITY = 101;
 
   private static final int LAYOUT_NEWALERTITEMROW = 84;
 
@@ -290,6 +309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PRODUCTTIPSLAYOUT = 88;
 
   private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 89;
+
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 103;
 
   private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 90;
 
@@ -353,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_schedule_activity, LAYOUT_DASHBOARDSCHEDULEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_sub_header, LAYOUT_DASHBOARDSUBHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_your_order, LAYOUT_DELETEYOURORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
@@ -379,6 +401,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_join_the_waitlist, LAYOUT_FRAGMENTJOINTHEWAITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_refund_claims, LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_reimburesement, LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_smart_card, LAYOUT_FRAGMENTORDERACTIONSMARTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
@@ -392,13 +417,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_item_row, LAYOUT_LYFTPASSEXPIREDPASSITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_ride_history_fragment_item_row, LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.marketplace_fragment, LAYOUT_MARKETPLACEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.my_zip_codes_layout, LAYOUT_MYZIPCODESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_activity, LAYOUT_NEWALERTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_an_issue_activity, LAYOUT_REPORTANISSUEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.review_order_summary_item, LAYOUT_REVIEWORDERSUMMARYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.subsidy_balance, LAYOUT_SUBSIDYBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.temp_carts_item_row, LAYOUT_TEMPCARTSITEMROW);
@@ -676,6 +704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_DELETEYOURORDER: {
+          if ("layout/delete_your_order_0".equals(tag)) {
+            return new DeleteYourOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for delete_your_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDATEPICKER: {
           if ("layout/dialog_date_picker_0".equals(tag)) {
             return new DialogDatePickerBindingImpl(component, view);
@@ -832,6 +866,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS: {
+          if ("layout/fragment_order_action_refund_claims_0".equals(tag)) {
+            return new FragmentOrderActionRefundClaimsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_refund_claims is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT: {
+          if ("layout/fragment_order_action_reimburesement_0".equals(tag)) {
+            return new FragmentOrderActionReimburesementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_reimburesement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERACTIONSMARTCARD: {
+          if ("layout/fragment_order_action_smart_card_0".equals(tag)) {
+            return new FragmentOrderActionSmartCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_smart_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPASSWORD: {
           if ("layout/fragment_password_0".equals(tag)) {
             return new FragmentPasswordBindingImpl(component, view);
@@ -910,11 +962,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lyft_ride_history_fragment_item_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_MARKETPLACEFRAGMENT: {
+          if ("layout/marketplace_fragment_0".equals(tag)) {
+            return new MarketplaceFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for marketplace_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_MYZIPCODESLAYOUT: {
           if ("layout/my_zip_codes_layout_0".equals(tag)) {
             return new MyZipCodesLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_zip_codes_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWALERTACTIVITY: {
+          if ("layout/new_alert_activity_0".equals(tag)) {
+            return new NewAlertActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_alert_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWALERTITEMROW: {
           if ("layout/new_alert_item_row_0".equals(tag)) {
@@ -951,6 +1015,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecurringOrderOffMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REPORTANISSUEACTIVITY: {
+          if ("layout/report_an_issue_activity_0".equals(tag)) {
+            return new ReportAnIssueActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for report_an_issue_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_REVIEWORDERSUMMARYITEM: {
           if ("layout/review_order_summary_item_0".equals(tag)) {
@@ -1111,6 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dashboard_schedule_activity_0", com.brirolio.R.layout.dashboard_schedule_activity);
       sKeys.put("layout/dashboard_sub_header_0", com.brirolio.R.layout.dashboard_sub_header);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
+      sKeys.put("layout/delete_your_order_0", com.brirolio.R.layout.delete_your_order);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
       sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
@@ -1137,6 +1208,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_join_the_waitlist_0", com.brirolio.R.layout.fragment_join_the_waitlist);
       sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
       sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
+      sKeys.put("layout/fragment_order_action_refund_claims_0", com.brirolio.R.layout.fragment_order_action_refund_claims);
+      sKeys.put("layout/fragment_order_action_reimburesement_0", com.brirolio.R.layout.fragment_order_action_reimburesement);
+      sKeys.put("layout/fragment_order_action_smart_card_0", com.brirolio.R.layout.fragment_order_action_smart_card);
       sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
       sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
@@ -1150,13 +1224,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_item_row_0", com.brirolio.R.layout.lyft_pass_expired_pass_item_row);
       sKeys.put("layout/lyft_ride_history_fragment_item_row_0", com.brirolio.R.layout.lyft_ride_history_fragment_item_row);
+      sKeys.put("layout/marketplace_fragment_0", com.brirolio.R.layout.marketplace_fragment);
       sKeys.put("layout/my_zip_codes_layout_0", com.brirolio.R.layout.my_zip_codes_layout);
+      sKeys.put("layout/new_alert_activity_0", com.brirolio.R.layout.new_alert_activity);
       sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
       sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
+      sKeys.put("layout/report_an_issue_activity_0", com.brirolio.R.layout.report_an_issue_activity);
       sKeys.put("layout/review_order_summary_item_0", com.brirolio.R.layout.review_order_summary_item);
       sKeys.put("layout/subsidy_balance_0", com.brirolio.R.layout.subsidy_balance);
       sKeys.put("layout/temp_carts_item_row_0", com.brirolio.R.layout.temp_carts_item_row);

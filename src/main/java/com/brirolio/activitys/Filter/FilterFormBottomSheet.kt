@@ -179,7 +179,7 @@ class FilterFormBottomSheet(
                 calendar.set(year, month, dayOfMonth)
                 startDate = calendar.time
                 val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-                startDateButton.text = sdf.format(calendar.time)
+                startDateButton.setText(sdf.format(calendar.time))
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }
 
@@ -189,7 +189,7 @@ class FilterFormBottomSheet(
                 calendar.set(year, month, dayOfMonth)
                 endDate = calendar.time
                 val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-                endDateButton.text = sdf.format(calendar.time)
+                endDateButton.setText(sdf.format(calendar.time))
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }
         cancelButton.setOnClickListener {  alertDialog.dismiss() }

@@ -445,7 +445,7 @@ class ScheduledActivityFragment @JvmOverloads constructor(
                     if (cartItem.totalTransitServiceFee != 0.0) {
                         binding.totalTransitServiceFeeText.visibility = View.VISIBLE
                         binding.totalTransitServiceFeeText.text =
-                            cartItem.transitServiceFeeDisplayName + ": " + MySingleton.getInstance()
+                            cartItem.transitServiceFeeDisplayName.toString() + ": " + MySingleton.getInstance()
                                 .formatAsCurrency(cartItem.totalTransitServiceFee, "USD")
                     } else {
                         binding.totalTransitServiceFeeText.visibility = View.GONE
