@@ -82,7 +82,7 @@ class HelpActivity : AppCompatActivity() {
                         customLoadingDialog.hide()
                     }
                 })
-            }
+            } ?: customLoadingDialog.hide()
         } catch (e:Exception){
             customLoadingDialog.hide()
 
