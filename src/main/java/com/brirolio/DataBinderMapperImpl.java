@@ -61,10 +61,8 @@ import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayBindingImpl;
-import com.brirolio.databinding.ElectBenefitDirectPayListBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
-import com.brirolio.databinding.ElectBenefitFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
 import com.brirolio.databinding.ElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
@@ -74,9 +72,7 @@ import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitReimbursementBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParkingBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
-import com.brirolio.databinding.ElectBenefitReserveParkingPage2BindingImpl;
 import com.brirolio.databinding.ElectBenefitReviewYourOrderBindingImpl;
-import com.brirolio.databinding.ElectBenefitTrainBindingImpl;
 import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
@@ -157,7 +153,6 @@ import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
 import com.brirolio.databinding.LsaTrEnrollFragmentBindingImpl;
-import com.brirolio.databinding.LsaTrHomeFragmentBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
@@ -311,267 +306,257 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 55;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 56;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 56;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 57;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 57;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 58;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 58;
 
-  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 59;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 59;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 60;
+  private static final int LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 60;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 61;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 61;
 
-  private static final int LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 62;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 62;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 63;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 63;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 64;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 64;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 65;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 65;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 66;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 66;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 67;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 67;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 68;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 68;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 69;
+  private static final int LAYOUT_FILTERSORT = 69;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 70;
+  private static final int LAYOUT_FOOTERLAYOUT = 70;
 
-  private static final int LAYOUT_ELECTBENEFITTRAIN = 71;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 71;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 72;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 72;
 
-  private static final int LAYOUT_FILTERSORT = 73;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 73;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 74;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 74;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 75;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 75;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 76;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 76;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 77;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 77;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 78;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 78;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 79;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 79;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 80;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 80;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 81;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 81;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 82;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 82;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 83;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 83;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 84;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 84;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 85;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 85;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 86;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 86;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 87;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 87;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 88;
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 88;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 89;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 89;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 90;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 90;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 91;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 91;
 
-  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 92;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 92;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 93;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL = 93;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 94;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 94;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 95;
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 95;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 96;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 96;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL = 97;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 97;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 98;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 98;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 99;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 99;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 100;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 100;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 101;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 101;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 102;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 102;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 103;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 103;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 104;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 104;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 105;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 105;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 106;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 106;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 107;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 107;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 108;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 108;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 109;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 109;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 110;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 110;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 111;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 111;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 112;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 112;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 113;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 113;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 114;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 114;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 115;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 115;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 116;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 116;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 117;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 117;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 118;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 118;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 119;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 119;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 120;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 120;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 121;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 121;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 122;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 122;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 123;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 123;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 124;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 124;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 125;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 125;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 126;
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORY = 126;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 127;
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK = 127;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 128;
+  private static final int LAYOUT_FRAGMENTPROFILEOFFICEADDRESS = 128;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 129;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 129;
 
-  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORY = 130;
+  private static final int LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN = 130;
 
-  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK = 131;
+  private static final int LAYOUT_FRAGMENTPROFILESCREEN = 131;
 
-  private static final int LAYOUT_FRAGMENTPROFILEOFFICEADDRESS = 132;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 132;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 133;
+  private static final int LAYOUT_FRAGMENTREPORTLOSTCARD = 133;
 
-  private static final int LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN = 134;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 134;
 
-  private static final int LAYOUT_FRAGMENTPROFILESCREEN = 135;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 135;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 136;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 136;
 
-  private static final int LAYOUT_FRAGMENTREPORTLOSTCARD = 137;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 137;
 
-  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 138;
+  private static final int LAYOUT_FRAGMENTTRANISTVENTRA = 138;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 139;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 139;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 140;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 140;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 141;
+  private static final int LAYOUT_FRAGMENTVIEWBIKINGCLAIM = 141;
 
-  private static final int LAYOUT_FRAGMENTTRANISTVENTRA = 142;
+  private static final int LAYOUT_FRAGMENTVIEWCLAIM = 142;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 143;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 143;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 144;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 144;
 
-  private static final int LAYOUT_FRAGMENTVIEWBIKINGCLAIM = 145;
+  private static final int LAYOUT_HELPMENUACTIVITY = 145;
 
-  private static final int LAYOUT_FRAGMENTVIEWCLAIM = 146;
+  private static final int LAYOUT_LOGINACTIVITY = 146;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 147;
+  private static final int LAYOUT_LSATRENROLLFRAGMENT = 147;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 148;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 148;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 149;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 149;
 
-  private static final int LAYOUT_LOGINACTIVITY = 150;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 150;
 
-  private static final int LAYOUT_LSATRENROLLFRAGMENT = 151;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 151;
 
-  private static final int LAYOUT_LSATRHOMEFRAGMENT = 152;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 152;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 153;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 153;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 154;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 154;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 155;
+  private static final int LAYOUT_NEWALERTACTIVITY = 155;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 156;
+  private static final int LAYOUT_NEWALERTITEMROW = 156;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 157;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 157;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 158;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 158;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 159;
+  private static final int LAYOUT_ORDERDETAILS = 159;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 160;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 160;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 161;
+  private static final int LAYOUT_ORDEROPTOUTROW = 161;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 162;
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 162;
 
-  private static final int LAYOUT_ORDERDETAILACTIVITY = 163;
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 163;
 
-  private static final int LAYOUT_ORDERDETAILS = 164;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 164;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 165;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 165;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 166;
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 166;
 
-  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 167;
+  private static final int LAYOUT_PROFILEACTIVITY = 167;
 
-  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 168;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 168;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 169;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 169;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 170;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 170;
 
-  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 171;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 171;
 
-  private static final int LAYOUT_PROFILEACTIVITY = 172;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 172;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 173;
+  private static final int LAYOUT_SUBSIDYBALANCE = 173;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 174;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 174;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 175;
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 175;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 176;
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 176;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 177;
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 177;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 178;
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 178;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 179;
+  private static final int LAYOUT_VIEWDETAILSROW = 179;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 180;
+  private static final int LAYOUT_YOURSUBSIDY = 180;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 181;
-
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 182;
-
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 183;
-
-  private static final int LAYOUT_VIEWDETAILSROW = 184;
-
-  private static final int LAYOUT_YOURSUBSIDY = 185;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(185);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(180);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -629,10 +614,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay, LAYOUT_ELECTBENEFITDIRECTPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list, LAYOUT_ELECTBENEFITDIRECTPAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_edit_product_vouchers, LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fragment, LAYOUT_ELECTBENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
@@ -642,9 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reimbursement, LAYOUT_ELECTBENEFITREIMBURSEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking, LAYOUT_ELECTBENEFITRESERVEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking_page2, LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_review_your_order, LAYOUT_ELECTBENEFITREVIEWYOURORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_train, LAYOUT_ELECTBENEFITTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
@@ -725,7 +706,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_enroll_fragment, LAYOUT_LSATRENROLLFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_home_fragment, LAYOUT_LSATRHOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
@@ -1100,12 +1080,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_direct_pay is invalid. Received: " + tag);
         }
-        case  LAYOUT_ELECTBENEFITDIRECTPAYLIST: {
-          if ("layout/elect_benefit_direct_pay_list_0".equals(tag)) {
-            return new ElectBenefitDirectPayListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_ELECTBENEFITDIRECTPAYLISTROW: {
           if ("layout/elect_benefit_direct_pay_list_row_0".equals(tag)) {
             return new ElectBenefitDirectPayListRowBindingImpl(component, view);
@@ -1117,12 +1091,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ElectBenefitEditProductVouchersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_edit_product_vouchers is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ELECTBENEFITFRAGMENT: {
-          if ("layout/elect_benefit_fragment_0".equals(tag)) {
-            return new ElectBenefitFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT: {
           if ("layout/elect_benefit_fund_my_edenred_master_fragment_0".equals(tag)) {
@@ -1178,23 +1146,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
         }
-        case  LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2: {
-          if ("layout/elect_benefit_reserve_parking_page2_0".equals(tag)) {
-            return new ElectBenefitReserveParkingPage2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking_page2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_ELECTBENEFITREVIEWYOURORDER: {
           if ("layout/elect_benefit_review_your_order_0".equals(tag)) {
             return new ElectBenefitReviewYourOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_review_your_order is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ELECTBENEFITTRAIN: {
-          if ("layout/elect_benefit_train_0".equals(tag)) {
-            return new ElectBenefitTrainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_train is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORMESSAGELAYOUT: {
           if ("layout/error_message_layout_0".equals(tag)) {
@@ -1676,12 +1632,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lsa_tr_enroll_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_LSATRHOMEFRAGMENT: {
-          if ("layout/lsa_tr_home_fragment_0".equals(tag)) {
-            return new LsaTrHomeFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lsa_tr_home_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
           if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
             return new LyftCabHistoryFragmentItemRowBindingImpl(component, view);
@@ -1945,7 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(185);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(180);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -2003,10 +1953,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
       sKeys.put("layout/elect_benefit_direct_pay_0", com.brirolio.R.layout.elect_benefit_direct_pay);
-      sKeys.put("layout/elect_benefit_direct_pay_list_0", com.brirolio.R.layout.elect_benefit_direct_pay_list);
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
       sKeys.put("layout/elect_benefit_edit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_edit_product_vouchers);
-      sKeys.put("layout/elect_benefit_fragment_0", com.brirolio.R.layout.elect_benefit_fragment);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
       sKeys.put("layout/elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit);
@@ -2016,9 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_reimbursement_0", com.brirolio.R.layout.elect_benefit_reimbursement);
       sKeys.put("layout/elect_benefit_reserve_parking_0", com.brirolio.R.layout.elect_benefit_reserve_parking);
       sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
-      sKeys.put("layout/elect_benefit_reserve_parking_page2_0", com.brirolio.R.layout.elect_benefit_reserve_parking_page2);
       sKeys.put("layout/elect_benefit_review_your_order_0", com.brirolio.R.layout.elect_benefit_review_your_order);
-      sKeys.put("layout/elect_benefit_train_0", com.brirolio.R.layout.elect_benefit_train);
       sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
@@ -2099,7 +2045,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
       sKeys.put("layout/lsa_tr_enroll_fragment_0", com.brirolio.R.layout.lsa_tr_enroll_fragment);
-      sKeys.put("layout/lsa_tr_home_fragment_0", com.brirolio.R.layout.lsa_tr_home_fragment);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
