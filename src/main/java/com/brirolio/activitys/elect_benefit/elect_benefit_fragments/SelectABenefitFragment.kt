@@ -58,8 +58,8 @@ class SelectABenefitFragment : Fragment() {
         val companySettingObject = MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject
 
         // The prepaid card layout is hidden only when both settings are explicitly disabled
-        if (companySettingObject?.isTRNpccAllow() == false &&
-            MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.isPrkpccAllow() == false
+        if (companySettingObject?.isTRNpccAllow == false &&
+            MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.isPrkpccAllow == false
         ) {
             binding.fundMyprepaidCardLayout.visibility = View.GONE
         } else {

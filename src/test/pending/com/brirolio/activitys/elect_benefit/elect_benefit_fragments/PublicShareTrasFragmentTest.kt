@@ -1,0 +1,46 @@
+package com.brirolio.activitys.elect_benefit.elect_benefit_fragments
+// Pending: moves to src/test/java once the screens it shows join the compile set (their chain reaches MainActivity).
+
+import android.view.View
+import android.widget.TextView
+import com.brirolio.R
+import com.brirolio.SignedInTest
+import com.brirolio.singleton.MySingleton
+import com.brirolio.viewmodel.SharedViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+// Fund my prepaid card (J-EB-5): the card products offered, and the product check before the order form.
+class PublicShareTrasFragmentTest : SignedInTest() {
+    private fun screen(): PublicShareTrasFragment {
+        runBlocking {
+            val api = MySingleton.getInstance().getApiService(app.accessToken)!!
+            app.memberDetailObject = api.getMemberDetailData(app.memberId).body()
+            app.companySettingObject = api.getCompanySettings(501).body()
+        }
+        return show(PublicShareTrasFragment()).also { screen -> waitUntil { screen.products != null } }
+    }
+
+    @Test
+    fun aProductThatPassesTheCheckIsTheOneTheOrderFormOrders() {
+        val screen = screen()
+        screen.requireView().findViewById<View>(R.id.parkingbtn).performClick()
+        val selected = ViewModelProvider(screen.requireActivity())[SharedViewModel::class.java].selectedProduct
+        waitUntil { selected.value != null }
+        assertEquals(404, selected.value!!.idProduct)
+    }
+
+    @Test
+    fun aProductAlreadyInTheOrderShowsTheBackendsRule() {
+        standIns.state.filter("tempCarts", "idMember", 1001)[0].getAsJsonArray("products")[0].asJsonObject.addProperty("idProduct", 403)
+        val screen = screen()
+        screen.requireView().findViewById<View>(R.id.publicsharetrasnbtn).performClick()
+        val message = screen.requireView().findViewById<View>(R.id.messageContainer)
+        waitUntil { message.findViewById<TextView>(R.id.textMessage).text.isNotEmpty() }
+        assertEquals("Prepaid Mastercard for Transit is already in your order for this benefit month.",
+            message.findViewById<TextView>(R.id.textMessage).text.toString())
+        assertEquals(View.VISIBLE, message.visibility)
+    }
+}
