@@ -886,7 +886,7 @@ class MasterCardsFragment(
             val optOut = false
             val isIncentiveEligible = 1
             val price = price
-            val idCategory2 = OrderTypeEnum.Transit.value
+            val idCategory2 = idCategory
             val idShoppingcartproducttemp = if (shoppingCartEdit) this.idCartProductsTemp else 0
 
 
