@@ -79,6 +79,10 @@ import com.brirolio.databinding.DashboardRecentActivityBindingImpl;
 import com.brirolio.databinding.DashboardReserveYourParkingBindingImpl;
 import com.brirolio.databinding.DashboardScheduleActivityBindingImpl;
 import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
+// issue 11
+import com.brirolio.databinding.FragmentClosedCardBindingImpl;
+import com.brirolio.databinding.FragmentClaimStatusDetailsBindingImpl;
+import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ARRIVEDATEPICKER = 1;
@@ -210,6 +214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DASHBOARDSUBHEADER = 1032;
 
+  // issue 11
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 1101;
+
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 1102;
+
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 1103;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
@@ -278,6 +289,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_reserve_your_parking, LAYOUT_DASHBOARDRESERVEYOURPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_schedule_activity, LAYOUT_DASHBOARDSCHEDULEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_sub_header, LAYOUT_DASHBOARDSUBHEADER);
+    // issue 11
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_closed_card, LAYOUT_FRAGMENTCLOSEDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_status_details, LAYOUT_FRAGMENTCLAIMSTATUSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
   }
 
   @Override
@@ -674,6 +689,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dashboard_sub_header is invalid. Received: " + tag);
         }
+        // issue 11
+        case  LAYOUT_FRAGMENTCLOSEDCARD: {
+          if ("layout/fragment_closed_card_0".equals(tag)) {
+            return new FragmentClosedCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_closed_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMSTATUSDETAILS: {
+          if ("layout/fragment_claim_status_details_0".equals(tag)) {
+            return new FragmentClaimStatusDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_status_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT: {
+          if ("layout/fragment_view_receipt_ftagment_0".equals(tag)) {
+            return new FragmentViewReceiptFtagmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_receipt_ftagment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -807,6 +841,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dashboard_reserve_your_parking_0", com.brirolio.R.layout.dashboard_reserve_your_parking);
       sKeys.put("layout/dashboard_schedule_activity_0", com.brirolio.R.layout.dashboard_schedule_activity);
       sKeys.put("layout/dashboard_sub_header_0", com.brirolio.R.layout.dashboard_sub_header);
+      // issue 11
+      sKeys.put("layout/fragment_closed_card_0", com.brirolio.R.layout.fragment_closed_card);
+      sKeys.put("layout/fragment_claim_status_details_0", com.brirolio.R.layout.fragment_claim_status_details);
+      sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
     }
   }
 }
