@@ -153,7 +153,7 @@ class TransitSmartCardFargment(
         profileviewModel.textValue = MySingleton.getInstance().ApplicationObj(requireActivity()).headerTitle
         profileviewModel.setImageFlag(true)
         profileviewModel.hideShowTextView2 = false
-        profileviewModel.isBackIconWithText = true
+        profileviewModel.setBackIconWithText(true)
         profileviewModel.setHeadericonsChanges(MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcons)
 
         val apiService = RetrofitHelper.getInstance(MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken).create(ApiService::class.java)
@@ -228,7 +228,7 @@ class TransitSmartCardFargment(
 
         idCompany = MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.idCompany!!
         benefitMonth = MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.benefitMonth!!
-         benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM YYYY")
+         benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM yyyy")
         OptOutData.loadOptOutList(optoutlay.optoutls,requireActivity(),selectedProductId,this)
         binding.price.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP){

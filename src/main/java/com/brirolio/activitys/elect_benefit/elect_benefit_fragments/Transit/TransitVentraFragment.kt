@@ -117,7 +117,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
             MySingleton.getInstance().ApplicationObj(requireActivity()).headerTitle
         profileviewModel.imageFlag = true
         profileviewModel.hideShowTextView2 = false
-        profileviewModel.backIconWithText = true
+        profileviewModel.setBackIconWithText(true)
 
         profileviewModel.setHeadericonsChanges(
             MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcons
@@ -164,6 +164,8 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                 }else{
                     CreateTempShoppingCart(list)
                 }
+            } else {
+                CreateTempShoppingCart(emptyList())
             }
 
 
@@ -174,7 +176,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
         benefitMonth =
             MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.benefitMonth!!
         benefitMonthString =
-            MySingleton.getInstance().formatDate(benefitMonth, "EEEE, MMMM d, yyyy", "MMMM YYYY")
+            MySingleton.getInstance().formatDate(benefitMonth, "EEEE, MMMM d, yyyy", "MMMM yyyy")
 
         OptOutData.loadOptOutList(
             optoutlay.optoutls,
@@ -446,9 +448,9 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                 order = Order(
                     null,
                     0,
-                    idCategory = OrderTypeEnum.Transit.getValue(),
+                    idCategory = OrderTypeEnum.Transit.value,
                     idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                    idOrderType = OrderTypeEnum.Transit.getValue(),
+                    idOrderType = OrderTypeEnum.Transit.value,
                     isEnrollMBBTR = false,
                     isImpersonatedOrder = false,
                     isRecurring = binding.repeatorder.isChecked,
@@ -484,7 +486,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                         isVanpoolOrder = false,
                         quantity = 1,
                         unitPrice = product.unitPrice,
-                        productAttributeType = OrderTypeEnum.Transit.getValue()
+                        productAttributeType = OrderTypeEnum.Transit.value
 
                     )
                 )
