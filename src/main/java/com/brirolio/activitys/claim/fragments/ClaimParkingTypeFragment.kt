@@ -880,10 +880,10 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
                     binding.radioButtonDirectDeposit.visibility = View.VISIBLE
                     binding.radioButtonCheck.visibility = View.VISIBLE
                 }
-                if (binding.radioButtonCheck.visibility == View.VISIBLE && response.getIdReimbursementOptions() == 1) {
+                if (binding.radioButtonCheck.visibility == View.VISIBLE && response.idReimbursementOptions == 1) {
                     binding.radioButtonCheck.isChecked = true
                 } else if (binding.radioButtonDirectDeposit.visibility == View.VISIBLE) {
-                    if (response.getIdReimbursementOptions() == 2) {
+                    if (response.idReimbursementOptions == 2) {
                         binding.radioButtonDirectDeposit.isChecked = true
                     }
                 }
