@@ -180,6 +180,24 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
         get("Claim/api/1.0/claim/grh/claimreason") { json(state.array("claimReasons")) }
+        // status of a lost-pass claim (order history's "Claim Status"): the member's CRM issues for an order product
+        get("Claim/api/1.0/crmissue/getlostpass") { call ->
+            json(state.filter("crmIssues", "idOrderProducts", call.query("idOrderProducts")).map { issue ->
+                val changed = issue["lastModDt"]?.takeIf { it.isJsonPrimitive }?.let { d ->
+                    if (d.asJsonPrimitive.isNumber) java.time.Instant.ofEpochMilli(d.asLong).atZone(java.time.ZoneOffset.UTC).toLocalDateTime().toString() else d.asString
+                }
+                mapOf("idIssue" to issue["idIssue"], "idOrder" to issue["idOrder"], "idOrderProducts" to issue["idOrderProducts"],
+                    "idStatus" to issue["idStatus"], "amount" to (issue["amount"] ?: 0.0), "lastModDt" to changed)
+            })
+        }
+        get("Claim/api/1.0/crmissue/{idIssue}/getstatus") { call ->
+            state.find("crmIssues", "idIssue", call.path("idIssue"))?.let { issue ->
+                json(state.find("crmStatuses", "idStatus", issue["idStatus"]) ?: mapOf("idStatus" to issue["idStatus"], "statusDesc" to "Received"))
+            } ?: ruleError("Issue ${call.path("idIssue")} was not found.")
+        }
+        get("Claim/api/1.0/crmissue/{idIssue}/getcrmissuedetails") { call ->
+            state.find("crmIssues", "idIssue", call.path("idIssue"))?.let { json(it) } ?: ruleError("Issue ${call.path("idIssue")} was not found.")
+        }
         post("Member/api/1.0/membermobile/updatemembermobilewalletinfo") { call ->
             member(call.query("IdMember")) { m ->
                 val details = m.getAsJsonObject("details")

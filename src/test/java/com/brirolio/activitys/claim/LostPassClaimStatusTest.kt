@@ -1,0 +1,23 @@
+package com.brirolio.activitys.claim
+
+import androidx.databinding.DataBindingUtil
+import com.brirolio.SignedInTest
+import com.brirolio.activitys.claim.fragments.ClaimStatusDetailsFragment
+import com.brirolio.databinding.FragmentClaimStatusDetailsBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+// Order history's "Claim Status" of a lost pass: the claim of that order product, with its own issue's status and
+// uploaded document (not those of a fixed issue).
+class LostPassClaimStatusTest : SignedInTest() {
+
+    @Test
+    fun claimStatusShowsTheOrderProductsIssue() {
+        val screen = show(ClaimStatusDetailsFragment(4101))
+        val binding = DataBindingUtil.getBinding<FragmentClaimStatusDetailsBinding>(screen.requireView())!!
+        waitUntil { binding.claimStatusValue.text.isNotEmpty() && binding.uploadedDocumentName.text.isNotEmpty() }
+        assertEquals(listOf("Claim# 7000", "\$98.00", "12/05/2026", "In Review", "lost-pass-form.pdf"),
+            listOf(binding.idIssue, binding.claimAmountValue, binding.claimDateValue, binding.claimStatusValue,
+                binding.uploadedDocumentName).map { it.text.toString() })
+    }
+}
