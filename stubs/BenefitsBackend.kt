@@ -253,9 +253,9 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 val (from, to) = when (transfer["bbFromAccountType"]?.asString) {
                     "PRK" -> "parkingBalance" to "claimBalance"
                     "PRKCR" -> "claimBalance" to "parkingBalance"
-                    else -> return@member json("false")
+                    else -> return@member ruleError("Invalid transfer amount.")
                 }
-                if (amount <= 0.0 || amount > balance[from].asDouble) return@member json("false")
+                if (amount <= 0.0 || amount > balance[from].asDouble) return@member ruleError("Invalid transfer amount.")
                 balance.addProperty(from, balance[from].asDouble - amount)
                 balance.addProperty(to, balance[to].asDouble + amount)
                 json("true")
