@@ -170,19 +170,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
             }
         }
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
-            member(call.path("idMember")) { m ->
-                val details = m.getAsJsonObject("details")
-                fun address(type: Int) = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type }?.let {
-                    mapOf("address1" to it["street1"], "address2" to it["street2"], "city" to it["city"], "state" to it["state"], "zip" to it["zip"],
-                        "idMemberAddress" to it["idMemberAddress"], "idAddressType" to type, "isPrimaryAddress" to it["primaryAddress"])
-                }
-                json(mapOf("idMember" to m["idMember"], "firstName" to details["firstName"], "middleName" to details["middleName"],
-                    "lastName" to details["lastName"], "emailAddress" to details["emailAddress"], "phoneNumber" to details["phoneNumber"],
-                    "personalEmailAddress" to details["personalEmailAddress"], "birthDate" to details["birthDate"],
-                    "deliveryAddress" to address(1), "officeAddress" to address(2)))
-            }
-        }
         get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
         post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
             val ach = call.json()
@@ -209,6 +196,24 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
         get("Claim/api/1.0/claim/grh/claimreason") { json(state.array("claimReasons")) }
+        // status of a lost-pass claim (order history's "Claim Status"): the member's CRM issues for an order product
+        get("Claim/api/1.0/crmissue/getlostpass") { call ->
+            json(state.filter("crmIssues", "idOrderProducts", call.query("idOrderProducts")).map { issue ->
+                val changed = issue["lastModDt"]?.takeIf { it.isJsonPrimitive }?.let { d ->
+                    if (d.asJsonPrimitive.isNumber) java.time.Instant.ofEpochMilli(d.asLong).atZone(java.time.ZoneOffset.UTC).toLocalDateTime().toString() else d.asString
+                }
+                mapOf("idIssue" to issue["idIssue"], "idOrder" to issue["idOrder"], "idOrderProducts" to issue["idOrderProducts"],
+                    "idStatus" to issue["idStatus"], "amount" to (issue["amount"] ?: 0.0), "lastModDt" to changed)
+            })
+        }
+        get("Claim/api/1.0/crmissue/{idIssue}/getstatus") { call ->
+            state.find("crmIssues", "idIssue", call.path("idIssue"))?.let { issue ->
+                json(state.find("crmStatuses", "idStatus", issue["idStatus"]) ?: mapOf("idStatus" to issue["idStatus"], "statusDesc" to "Received"))
+            } ?: ruleError("Issue ${call.path("idIssue")} was not found.")
+        }
+        get("Claim/api/1.0/crmissue/{idIssue}/getcrmissuedetails") { call ->
+            state.find("crmIssues", "idIssue", call.path("idIssue"))?.let { json(it) } ?: ruleError("Issue ${call.path("idIssue")} was not found.")
+        }
         post("Member/api/1.0/membermobile/updatemembermobilewalletinfo") { call ->
             member(call.query("IdMember")) { m ->
                 val details = m.getAsJsonObject("details")
@@ -248,9 +253,9 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 val (from, to) = when (transfer["bbFromAccountType"]?.asString) {
                     "PRK" -> "parkingBalance" to "claimBalance"
                     "PRKCR" -> "claimBalance" to "parkingBalance"
-                    else -> return@member json("false")
+                    else -> return@member ruleError("Invalid transfer amount.")
                 }
-                if (amount <= 0.0 || amount > balance[from].asDouble) return@member json("false")
+                if (amount <= 0.0 || amount > balance[from].asDouble) return@member ruleError("Invalid transfer amount.")
                 balance.addProperty(from, balance[from].asDouble - amount)
                 balance.addProperty(to, balance[to].asDouble + amount)
                 json("true")
