@@ -23,7 +23,7 @@ public class FragmentContactInfoBindingImpl extends FragmentContactInfoBinding  
         sViewsWithIds.put(R.id.city, 3);
         sViewsWithIds.put(R.id.claimsCancel, 4);
         sViewsWithIds.put(R.id.email, 5);
-        sViewsWithIds.put(R.id.errorMessageContainer, 6);
+        sViewsWithIds.put(R.id.error_message_container, 6);
         sViewsWithIds.put(R.id.name, 7);
         sViewsWithIds.put(R.id.officeAddress1, 8);
         sViewsWithIds.put(R.id.officeAddress2, 9);

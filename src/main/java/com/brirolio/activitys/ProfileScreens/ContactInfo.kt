@@ -173,6 +173,7 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
                     binding.phone.isEnabled = false
                 }
 
+                binding.email.setText(cidc.emailAddress)
                 if (companySettings?.pptIsAllowEditEmail == true) {
                     binding.email.addTextChangedListener(EmailTextWatcher())
                 } else {
