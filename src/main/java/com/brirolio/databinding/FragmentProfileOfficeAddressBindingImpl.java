@@ -25,7 +25,7 @@ public class FragmentProfileOfficeAddressBindingImpl extends FragmentProfileOffi
         sViewsWithIds.put(R.id.backButton, 2);
         sViewsWithIds.put(R.id.cancel, 3);
         sViewsWithIds.put(R.id.editOfficeAddressHeading, 4);
-        sViewsWithIds.put(R.id.errorMessageContainer, 5);
+        sViewsWithIds.put(R.id.error_message_container, 5);
         sViewsWithIds.put(R.id.officeAddress1, 6);
         sViewsWithIds.put(R.id.officeAddress2, 7);
         sViewsWithIds.put(R.id.officeCity, 8);

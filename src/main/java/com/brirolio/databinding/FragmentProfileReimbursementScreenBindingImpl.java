@@ -35,7 +35,7 @@ public class FragmentProfileReimbursementScreenBindingImpl extends FragmentProfi
         sViewsWithIds.put(R.id.bankNameTextInputLayout, 12);
         sViewsWithIds.put(R.id.checkText, 13);
         sViewsWithIds.put(R.id.claimText, 14);
-        sViewsWithIds.put(R.id.errorMessageContainer, 15);
+        sViewsWithIds.put(R.id.error_message_container, 15);
         sViewsWithIds.put(R.id.radioButtonCheck, 16);
         sViewsWithIds.put(R.id.radioButtonDirectDeposit, 17);
         sViewsWithIds.put(R.id.radioGroup, 18);
