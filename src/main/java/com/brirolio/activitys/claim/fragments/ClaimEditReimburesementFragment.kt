@@ -61,7 +61,6 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
 
     override fun onResume() {
         super.onResume()
-        customLoadingDialog.show()
     }
 
     override fun onPause() {
@@ -275,7 +274,7 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
         )
         val dataa = ebViewModel.getcheckClaimSettingsData
         dataa.observe(requireActivity(), Observer { data ->
-            if (data != null && data.isAchOnly() == true) {
+            if (data != null && data.isAchOnly == true) {
                 binding.radioButtonDirectDeposit.visibility=View.VISIBLE
                 binding.radioButtonDirectDeposit.isChecked = true
                 binding.radioButtonCheck.visibility = View.GONE
@@ -380,7 +379,7 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
                             }
                             else {
                                 showErrorMessage(
-                                    "Account details has been updated successfully", true
+                                    "Account details has not updated successfully", false
                                 )
                             }
                         } else {
