@@ -73,6 +73,39 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         // dashboard, order actions (issue 7)
 
         // arrive, lyft pass (issue 8)
+        val arrive = ArriveParking(state)
+        fun answer(result: Any): MockResponse = when (result) { is MockResponse -> result; Unit -> MockResponse().setResponseCode(200); else -> json(result) }
+        get("external/api/1.0/arrive/quote") { answer(arrive.quote(it)) }
+        post("external/api/1.0/arrive/preview") { answer(arrive.preview(it)) }
+        post("external/api/1.0/arrive/booking") { answer(arrive.book(it)) }
+        post("parking/api/1.0/parking/saveparkingdetails") { answer(arrive.saveBooking(it)) }
+        post("external/api/1.0/arrive/cancelbooking") { answer(arrive.cancel(it)) }
+        get("external/api/1.0/arrive/parkingpassqrcode") { answer(arrive.qrCode(it)) }
+        get("subsidy/api/1.0/subsidy/getparkingbalance") { answer(arrive.employerContribution(it)) }
+        get("Parking/api/1.0/Parking/member/{IdMember}") { member(it.path("IdMember")) { m -> json(state.find("arriveCustomers", "idMember", m["idMember"])?.get("customerId")) } }
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
+            member(call.path("idMember")) { m ->
+                val details = m.getAsJsonObject("details")
+                json(mapOf("idMember" to m["idMember"], "firstName" to details["firstName"], "middleName" to details["middleName"], "lastName" to details["lastName"],
+                    "emailAddress" to details["emailAddress"], "personalEmailAddress" to details["personalEmailAddress"], "phoneNumber" to details["phoneNumber"],
+                    "birthDate" to details["birthDate"]))
+            }
+        }
+        get("parking/api/1.0/parking/getlicenseplatedetails/{IdMember}") { member(it.path("IdMember")) { m -> json(state.filter("licensePlates", "idMember", m["idMember"])) } }
+        post("parking/api/1.0/parking/savelicenseplatedetails") { answer(arrive.savePlate(it.json())) }
+        post("parking/api/1.0/parking/updatelicenseplatedetails") { answer(arrive.updatePlate(it.json())) }
+        post("parking/api/1.0/parking/deletelicenseplatedetails/{id}") { answer(arrive.deletePlate(it.path("id"))) }
+        get("Order/api/1.0/lyftpass/{idMember}/{which}") { call ->
+            member(call.path("idMember")) { m ->
+                val passes = state.filter("lyftPasses", "idMember", m["idMember"])
+                when (val which = call.path("which").lowercase()) {
+                    "true" -> json(passes)
+                    "false" -> json(passes.filter { it["idStatus"].asInt in listOf(1, 2) })
+                    else -> passes.firstOrNull { StandInState.matches(it["idLyftPass"], which) }?.let { json(it) } ?: ruleError("Lyft pass $which was not found.")
+                }
+            }
+        }
+        post("Order/api/1.0/lyftPass") { answer(arrive.requestLyftPass(it.json())) }
 
         // elect benefit ordering (issue 9)
 

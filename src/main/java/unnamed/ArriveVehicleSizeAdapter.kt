@@ -84,7 +84,7 @@ class ArriveVehicleSizeAdapter(
         ) {
 
             vehicleSizeText.text = item
-            priceText.text = "+$" + (option.price?.usd ?: "0.00")
+            priceText.text = "+$" + (option.price?.USD ?: "0.00")
 
             val availability = option.availability?.status ?: "Unavailable"
             availabilityText.text = availability

@@ -111,7 +111,7 @@ class LyftPassAdapter(
         return spannable
     }
 
-    private fun formatDate(isoDate: String): String {
+    private fun formatDate(isoDate: String?): String {
         return try {
             val dateTime = LocalDateTime.parse(isoDate, DateTimeFormatter.ISO_DATE_TIME)
             dateTime.format(DateTimeFormatter.ofPattern("MM/dd/yy"))

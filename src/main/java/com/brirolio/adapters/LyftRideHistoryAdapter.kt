@@ -36,7 +36,7 @@ class LyftRideHistoryAdapter(
         val ride = lyftRideDetails?.get(position)
 
         val amount = try {
-            ride?.finalPrice ?: ""
+            ride?.finalPrice ?: 0
         } catch (e: NumberFormatException) {
             0
         }

@@ -190,7 +190,7 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
 
             val dto = ArriveCommonDataDto(adjustedStartTime ?: "", adjustedEndTime ?: "",
                 address!!, null, null, null, null,
-            garageName, null, walkDistance, purchaseOptions, null, url,
+            garageName, garageLocation, walkDistance, purchaseOptions, null, url,
                     vehicleSizeOptions, null, null, null,
                 null, "ArriveAddressDetailsFragment", "ArriveAddressDetailsFragment",
                     location_id, null, null, null, null,
@@ -277,7 +277,7 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
 
                 binding.timeSlotList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 adapterTimeSlot = ArriveMultiPriceBreakAdapter(requireContext(), combinedParkingOptions,sharedViewModel)
-                adapterTimeSlot.setOnItemSelectedListener(ArriveAddressDetailsFragmentOnViewCreatedClosure6x2x1(this@ArriveAddressDetailsFragment))
+                adapterTimeSlot.onItemSelectedListener = ArriveAddressDetailsFragmentOnViewCreatedClosure6x2x1(this@ArriveAddressDetailsFragment)
                 binding.timeSlotList.adapter = adapterTimeSlot
             }
         })

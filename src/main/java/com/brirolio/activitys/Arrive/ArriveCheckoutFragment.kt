@@ -55,18 +55,18 @@ import unnamed.CustomLoadingDialog
 class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment(), HeaderShowHideCallBack,
     ScrollViewTopScrollCallBack {
     private var quoteId = dto.quoteId
-    private var garageName=dto.garageName
-    private var startTime=dto.startTime ?: ""
-    private var endTime=dto.endTime ?: ""
-    private var address = dto.subAddress
-    private var addons = dto.addons
-    private var location = dto.locationAddress
-    private var walkDistance = dto.walkDistance
+    internal var garageName=dto.garageName
+    internal var startTime=dto.startTime ?: ""
+    internal var endTime=dto.endTime ?: ""
+    internal var address = dto.subAddress
+    internal var addons = dto.addons
+    internal var location = dto.locationAddress
+    internal var walkDistance = dto.walkDistance
     private var amazonGarage = dto.amazonGarage
-    private var url = dto.parkingImageUrl
-    private var selectedVehicleName = dto.selectedVehicleSizeName
-    private var purchaseOptions = dto.purchaseOptions
-    private val vehicleSizeOptions = dto.vehicleSize
+    internal var url = dto.parkingImageUrl
+    internal var selectedVehicleName = dto.selectedVehicleSizeName
+    internal var purchaseOptions = dto.purchaseOptions
+    internal val vehicleSizeOptions = dto.vehicleSize
     internal lateinit var binding: ArriveCheckoutBinding
     internal lateinit var customLoadingDialog: CustomLoadingDialog
     lateinit var sharedViewModel: SharedViewModel
@@ -90,8 +90,8 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
     private var selectedEndDate: String? = null
     private var formattedAdjustedProductFee: String? = null
     private var formattedVehicleFeePrice: String? = null
-    private var formattedPayrollAmount: String? = null
-    private var formattedAvailableBalance: String? = null
+    internal var formattedPayrollAmount: String? = null
+    internal var formattedAvailableBalance: String? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is HeaderShowHideCallBack) {
@@ -186,6 +186,7 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
                         licensePlateNavigation = dto.licensePlateNavigation,
                         mobileVehicleLicensePlate=dto.mobileVehicleLicensePlate,
                         amazonGarage=amazonGarage,
+                        location_id = dto.location_id,
                     )
                 ), "ArriveEditTimesFragment"
             )
@@ -504,17 +505,17 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
         setupVehicleSize(addons, selectedVehicleName)
     }
 
-    internal fun getProductAmount(): Double {
+    internal val productAmount: Double get() {
         return ebViewModel.getArriveParkingPreviewInfoLiveData.value?.let {
             it.quote_price?.USD?.toDouble() ?: 0.0
         } ?: 0.0
     }
 
-    internal fun getVehicleSizeFee(): Double {
+    internal val vehicleSizeFee: Double get() {
         return vehicleSizeOptions?.options?.firstOrNull()?.price?.USD?.toDouble() ?: 0.0
     }
 
-    internal fun getServiceFee(): Double {
+    internal val serviceFee: Double get() {
         return ebViewModel.getArriveParkingPreviewInfoLiveData.value?.let {
             it.fees?.firstOrNull()?.price?.USD?.toDouble() ?: 0.0
         } ?: 0.0

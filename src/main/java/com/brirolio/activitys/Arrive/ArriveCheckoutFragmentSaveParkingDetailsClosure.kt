@@ -17,7 +17,7 @@ class ArriveCheckoutFragmentSaveParkingDetailsClosure(private val responseData: 
         {
             if (responseData.isNullOrEmpty())
             {
-                fragment.showErrorMessage("Something went wrong. Please try again.",isTimeOut = false)
+                fragment.showErrorMessage("Something went wrong. Please try again.",success = false)
                 fragment.customLoadingDialog.hide()
             }
             else
@@ -48,7 +48,7 @@ class ArriveCheckoutFragmentSaveParkingDetailsClosure(private val responseData: 
                             fragment.getFormattedVehicleFeePrice(),
                             fragment.getFormattedAvailableBalance(),
                             fragment.getFormattedPayrollAmount(),
-                            vehicleNumber = fullVehicleNumber ?: ""
+                            licensePlateNumber = fullVehicleNumber ?: ""
                         ),
                         "ArriveConformationFragment"
                     )
@@ -68,20 +68,20 @@ class ArriveCheckoutFragmentSaveParkingDetailsClosure(private val responseData: 
                     if (usersResponse!=null && usersResponse.isNotEmpty()) {
                         val rule_messageopen_Dollar_value = usersResponse[0].ruleMessage
                         if (!rule_messageopen_Dollar_value.isNullOrBlank()) {
-                            fragment.showErrorMessage(rule_messageopen_Dollar_value,isTimeOut = false)
+                            fragment.showErrorMessage(rule_messageopen_Dollar_value,success = false)
                         }
                         else{
-                            fragment.showErrorMessage("Something went wrong. Please try again.",isTimeOut = false)
+                            fragment.showErrorMessage("Something went wrong. Please try again.",success = false)
                         }
                     }
                     else
                     {
-                        fragment.showErrorMessage("Something went wrong. Please try again.",isTimeOut = false)
+                        fragment.showErrorMessage("Something went wrong. Please try again.",success = false)
                     }
                 }
                 else
                 {
-                    fragment.showErrorMessage("Something went wrong. Please try again.",isTimeOut = false)
+                    fragment.showErrorMessage("Something went wrong. Please try again.",success = false)
                 }
             }
         }
@@ -90,7 +90,7 @@ class ArriveCheckoutFragmentSaveParkingDetailsClosure(private val responseData: 
     override fun onFailure(call: Call<Void>, t: Throwable) {
         t.printStackTrace()
         fragment.customLoadingDialog.hide()
-        fragment.showErrorMessage("Something went wrong. Please try again.",isTimeOut = false)
+        fragment.showErrorMessage("Something went wrong. Please try again.",success = false)
     }
 
 }

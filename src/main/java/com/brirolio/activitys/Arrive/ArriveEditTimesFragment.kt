@@ -344,7 +344,7 @@ class ArriveEditTimesFragment
                     locationAddress = address,
                     quoteId = quoteId,
                     garageName = garageName,
-                    subAddress = address,
+                    subAddress = dto.subAddress,
                     walkDistance = walkDistance,
                     purchaseOptions = purchaseOptions,
                     parkingImageUrl = url,
@@ -359,7 +359,8 @@ class ArriveEditTimesFragment
                     state = dto.state,
                     mobileVehicleLicensePlate = dto.mobileVehicleLicensePlate,
                     licensePlateNavigation = dto.licensePlateNavigation,
-                    amazonGarage = amazonGarage
+                    amazonGarage = amazonGarage,
+                    location_id = location_id
                 )
 
                 MySingleton.getInstance().fragmentCall(fm,
@@ -379,7 +380,7 @@ class ArriveEditTimesFragment
                     purchaseOptions = purchaseOptions,
                     quoteId = purchaseOptions!!.first()!!.id,
                     garageName = garageName,
-                    subAddress = address,
+                    subAddress = dto.subAddress,
                     walkDistance = walkDistance,
                     parkingImageUrl = url,
                     vehicleSize = vehicleSizeOptions,

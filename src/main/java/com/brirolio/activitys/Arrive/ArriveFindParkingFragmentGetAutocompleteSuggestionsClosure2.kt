@@ -12,7 +12,7 @@ class ArriveFindParkingFragmentGetAutocompleteSuggestionsClosure2(
 ) : suspend (CoroutineScope) -> List<String> {
     override suspend fun invoke(scope: CoroutineScope): List<String> {
         var responseData = ""
-        val url = URL("https://maps.googleapis.com/maps/api/place/autocomplete/json?" +
+        val url = URL(com.brirolio.service.ServerConfig.url("https://maps.googleapis.com/maps/api/place/autocomplete/json?") +
                 "input=${URLEncoder.encode(query, "UTF-8")}" +
                 "&key=${fragment.googleMapsKey}" +
                 "&components=country:us")

@@ -147,7 +147,7 @@ class ArrivePastReservationFragment(var sourceScreen: String?=null) : Fragment()
                 }, 5000)
 
                 binding.pastReservationlist.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-                adapterPastReservationData = ArrivePastReservationsAdapter(requireContext(), pastReservationdata, fm)
+                adapterPastReservationData = ArrivePastReservationsAdapter(requireContext(), pastReservationdata.filterNotNull(), fm)
                 binding.pastReservationlist.adapter = adapterPastReservationData
                 binding.noDataLayout.visibility = View.GONE
             }

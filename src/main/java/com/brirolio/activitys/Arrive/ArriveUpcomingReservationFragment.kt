@@ -197,7 +197,7 @@ class ArriveUpcomingReservationFragment(
                 MySingleton.getInstance().fragmentCall(
                     requireActivity().supportFragmentManager,
                     R.id.viewContainer,
-                    ArriveCancelReservationFragment( url, isCancel, bookingId, garageName, address, cityStatePostal, parkingPassId, startTime, endTime ),
+                    ArriveCancelReservationFragment( url, isCancel, bookingId, garageName, address, parkingPassId, cityStatePostal, startTime, endTime ),
                     "ArriveCancelReservationFragment"
                 )
                 } catch (e: Exception) {

@@ -30,7 +30,7 @@ import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 
 import unnamed.ArriveVehicleSizeAdapter
 
-class ArriveVehicleSizeListFragment(private val dto: ArriveCommonDataDto) : Fragment(),
+class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fragment(),
     ArriveVehicleSizeAdapter.OnSizeSelectedListener, ScrollViewTopScrollCallBack {
     private lateinit var binding: FragmentArriveVehicleSizeListBinding
     val vehicleSizeOptions = dto.vehicleSize

@@ -53,7 +53,7 @@ class EditLicensePlateFragmentWithoutSave(
     private lateinit var customLoadingDialog: CustomLoadingDialog
     var licensePlateToSend: ArriveCommonDataDto? = null
     private var storedLicensePlateDto: ArriveCommonDataDto? = null
-    val vehicleSizeOptions: OptionGroup = dto.vehicleSize
+    val vehicleSizeOptions: OptionGroup? = dto.vehicleSize
     var quoteId: String? = dto.quoteId
     var garageName: String? = dto.garageName
     var startTime: String = dto.startTime ?: ""
@@ -302,7 +302,7 @@ class EditLicensePlateFragmentWithoutSave(
             if (binding.stateLicensePlateListLayout.visibility == View.VISIBLE && binding.editYourLicensePlate.visibility == View.VISIBLE) {
                 val selectedIndex = binding.statelicensePlateList.selectedItemPosition
                 if (selectedIndex != -1) {
-                    val selectedDto = licensePlateList[selectedIndex]
+                    val selectedDto = licensePlateToSend ?: licensePlateList[selectedIndex]
                     val updatedModel = dto.copy(
                         nickName = selectedDto.nickName,
                         licensePlateName = selectedDto.licensePlateName,
@@ -369,7 +369,7 @@ class EditLicensePlateFragmentWithoutSave(
                     val states = originalStates.toMutableList()
                     states.add(0, "Select a state")
 
-                    val adapter = StateSpinnerAdapter(states, requireContext())
+                    val adapter = FirstLicensePlateFragmentOnCreateViewAdapterClosure(states, requireContext())
                     binding.statelist.post {
                         binding.statelist.dropDownVerticalOffset = 270
                         binding.statelist.dropDownWidth = binding.statelist.width
@@ -427,7 +427,7 @@ class EditLicensePlateFragmentWithoutSave(
             val originalStates = MySingleton.getInstance().getUSAStateList()
             val states = originalStates.toMutableList()
             states.add(0, "Select a state")
-            val adapter = StateSpinnerAdapter(states, requireContext())
+            val adapter = FirstLicensePlateFragmentOnCreateViewAdapterClosure(states, requireContext())
             binding.statelist.post {
                 binding.statelist.dropDownVerticalOffset = 370
                 binding.statelist.dropDownWidth = binding.statelist.width

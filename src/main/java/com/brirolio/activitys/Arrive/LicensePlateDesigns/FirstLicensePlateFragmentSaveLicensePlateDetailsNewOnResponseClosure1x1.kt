@@ -7,7 +7,7 @@ class FirstLicensePlateFragmentSaveLicensePlateDetailsNewOnResponseClosure1x1(pr
     override fun invoke(result: List<GetlicenseplatedetailsDtoItem>?) {
         fragment.customLoadingDialog.hide()
         if (!result.isNullOrEmpty()) {
-            result.firstOrNull()?.let { getlicenseplatedetailsDtoItem ->
+            result.firstOrNull { it.licensePlateNumber.equals(fragment.licensePlateNumber, ignoreCase = true) }?.let { getlicenseplatedetailsDtoItem ->
                 fragment.licensePlateToSend = ArriveCommonDataDto(
                     fragment.startTime,
                     fragment.endTime,

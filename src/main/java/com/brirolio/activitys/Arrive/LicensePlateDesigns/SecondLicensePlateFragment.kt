@@ -28,7 +28,7 @@ import unnamed.CustomLoadingDialog
 
 class SecondLicensePlateFragment(private val dto: ArriveCommonDataDto) : Fragment() {
     private lateinit var binding: FragmentSecondLicensePlateBinding
-    private lateinit var licensePlateList:List<ArriveCommonDataDto>
+    internal lateinit var licensePlateList:List<ArriveCommonDataDto>
     private lateinit var customLoadingDialog: CustomLoadingDialog
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var fm : FragmentManager
@@ -133,7 +133,7 @@ class SecondLicensePlateFragment(private val dto: ArriveCommonDataDto) : Fragmen
 
 
                     // Create and set the adapter
-                    val adapter = SecondLicensePlateFragmentOnCreateViewAdapterClosure1x1(licensePlateNames, requireContext())
+                    val adapter = SecondLicensePlateFragmentOnCreateViewAdapterClosure1x1(licensePlateNames.map { it ?: "" }.toMutableList(), requireContext())
 
                     binding.statelicensePlateList.apply {
                         post{

@@ -218,7 +218,6 @@ class AddNewLicensePlateFromSave : Fragment() {
 
                                     MySingleton.getInstance().fragmentCall(fm,R.id.viewContainer, SavedLicensePlateFragment(),"SavedLicensePlateFragment")
                                 } else {
-                                    response.errorBody()?.string()
                                     val jsonResponse = response.errorBody()?.string()
                                     if (jsonResponse == null) {
                                         return

@@ -85,7 +85,7 @@ class UpdateSavedLicensePlate(private val dtoNew: GetlicenseplatedetailsDtoItem?
             MySingleton.getInstance()!!.fragmentCall(fm!!,R.id.viewContainer,DeleteSavedLicenseFragment(dtoNew),"DeleteSavedLicenseFragment")
 
         }
-        binding.licenseVehicleName.addTextChangedListener(object : TextWatcher {
+        binding.licenseNumberText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 

@@ -193,7 +193,7 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
                 MySingleton.getInstance().fragmentCall(
                     fm,
                     R.id.viewContainer,
-                    LyftPass_ExpiredPass_Fragment(expiredPassesList),
+                    LyftPass_ExpiredPass_Fragment(expiredPassesList?.toMutableList()),
                     ""
                 )
             }
@@ -277,7 +277,7 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
                 // Make API call to get pass details
                 ebViewModel.getLyftPassData(
                     Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId).toInt(),
-                    isReload = true
+                    includeinactive = true
                 )
 
                 ebViewModel.getLyftPassDataMutableLiveData.observe(viewLifecycleOwner) { }
@@ -345,10 +345,10 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
 
         // Fetch Lyft Pass data
         ebViewModel.getLyftPassData(
-            memberId = Integer.parseInt(
+            idMember = Integer.parseInt(
                 MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId()
             ).toInt(),
-            isReload = true
+            includeinactive = true
         )
     }
 
@@ -527,14 +527,14 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
                         LocalDateTime.parse(item.benefitEndDate ?: "", formatter)
                     } catch (e: Exception) { null }
                     (item.remainingAmount ?: 0.0) > 0.0 && endDate?.isBefore(now) == false
-                            && (item.id_Status in listOf(
+                            && (item.idStatus in listOf(
                         LyftPassStatusEnum.created.status,
                         LyftPassStatusEnum.applied.status
                     ))
                 }
 
-                val displayList = recentPasses.filter { it.id_Status == 1 }.reversed() +
-                        recentPasses.filter { it.id_Status == 2 } // Sorted List
+                val displayList = recentPasses.filter { it.idStatus == 1 }.reversed() +
+                        recentPasses.filter { it.idStatus == 2 } // Sorted List
 
                 // Expired Passes
                 expiredPassesList = datList.filter { item ->
@@ -542,7 +542,7 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
                         LocalDateTime.parse(item.benefitEndDate ?: "", formatter)
                     } catch (e: Exception) { null }
                     endDate?.isBefore(now) == true || (item.remainingAmount ?: 0.0) == 0.0
-                            || (item.id_Status == LyftPassStatusEnum.expired.status || item.id_Status == LyftPassStatusEnum.cancelled.status)
+                            || (item.idStatus == LyftPassStatusEnum.expired.status || item.idStatus == LyftPassStatusEnum.cancelled.status)
                 }
 
                 binding.expiredPassesLayout.visibility = if (expiredPassesList?.isNotEmpty() == true)
@@ -595,7 +595,7 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
 
         try {
             ebViewModel.getArriveTransitSubsidyData(
-                memberid = Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId()).toInt())
+                idMember = Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId()).toInt())
 
             // Load and display transit subsidy data
             ebViewModel.getArriveSubsidyTransitDataLiveData.observe(viewLifecycleOwner) { response ->
@@ -637,15 +637,15 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
             }
 
             ebViewModel.getLyftPassData(
-                memberId = Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId()).toInt(),
-                isReload = true
+                idMember = Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId()).toInt(),
+                includeinactive = true
             )
             // Load and display list of Lyft Passes
             ebViewModel.getLyftPassDataMutableLiveData.observe(viewLifecycleOwner) { response ->
                 if (response != null) {
                     customLoadingDialog.hide()
 
-                    loadLyftPassData(response, isSubsidyAvaliable)
+                    loadLyftPassData(response.filterNotNull(), isSubsidyAvaliable)
                 } else {
                     loadLyftPassData( ArrayList<GetLyfPassDataItem>(), isSubsidyAvaliable)
 
