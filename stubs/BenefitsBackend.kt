@@ -83,14 +83,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("external/api/1.0/arrive/parkingpassqrcode") { answer(arrive.qrCode(it)) }
         get("subsidy/api/1.0/subsidy/getparkingbalance") { answer(arrive.employerContribution(it)) }
         get("Parking/api/1.0/Parking/member/{IdMember}") { member(it.path("IdMember")) { m -> json(state.find("arriveCustomers", "idMember", m["idMember"])?.get("customerId")) } }
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
-            member(call.path("idMember")) { m ->
-                val details = m.getAsJsonObject("details")
-                json(mapOf("idMember" to m["idMember"], "firstName" to details["firstName"], "middleName" to details["middleName"], "lastName" to details["lastName"],
-                    "emailAddress" to details["emailAddress"], "personalEmailAddress" to details["personalEmailAddress"], "phoneNumber" to details["phoneNumber"],
-                    "birthDate" to details["birthDate"]))
-            }
-        }
         get("parking/api/1.0/parking/getlicenseplatedetails/{IdMember}") { member(it.path("IdMember")) { m -> json(state.filter("licensePlates", "idMember", m["idMember"])) } }
         post("parking/api/1.0/parking/savelicenseplatedetails") { answer(arrive.savePlate(it.json())) }
         post("parking/api/1.0/parking/updatelicenseplatedetails") { answer(arrive.updatePlate(it.json())) }

@@ -75,6 +75,7 @@ import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
 import com.brirolio.databinding.FragmentJoinTheWaitlistBindingImpl;
 import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
 import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
+import com.brirolio.databinding.FragmentLyftPassBindingImpl;
 import com.brirolio.databinding.FragmentPasswordBindingImpl;
 import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
@@ -251,63 +252,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 69;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 70;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 70;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 71;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 71;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 72;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 72;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 73;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 73;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 74;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 74;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 75;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 75;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 76;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 76;
 
-  private static final int LAYOUT_LOGINACTIVITY = 77;
+  private static final int LAYOUT_HELPMENUACTIVITY = 77;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 78;
+  private static final int LAYOUT_LOGINACTIVITY = 78;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 79;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 79;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 80;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 80;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 81;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 81;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 82;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 82;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 83;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 83;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 84;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 84;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 85;
+  private static final int LAYOUT_NEWALERTITEMROW = 85;
 
-  private static final int LAYOUT_ORDERDETAILS = 86;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 86;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 87;
+  private static final int LAYOUT_ORDERDETAILS = 87;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 88;
+  private static final int LAYOUT_ORDEROPTOUTROW = 88;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 89;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 89;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 90;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 90;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 91;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 91;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 92;
+  private static final int LAYOUT_SUBSIDYBALANCE = 92;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 93;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 93;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 94;
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 94;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 95;
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 95;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 96;
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 96;
 
-  private static final int LAYOUT_YOURSUBSIDY = 97;
+  private static final int LAYOUT_VIEWDETAILSROW = 97;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
+  private static final int LAYOUT_YOURSUBSIDY = 98;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -379,6 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_join_the_waitlist, LAYOUT_FRAGMENTJOINTHEWAITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_pass, LAYOUT_FRAGMENTLYFTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
@@ -832,6 +836,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLYFTPASS: {
+          if ("layout/fragment_lyft_pass_0".equals(tag)) {
+            return new FragmentLyftPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_pass is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPASSWORD: {
           if ("layout/fragment_password_0".equals(tag)) {
             return new FragmentPasswordBindingImpl(component, view);
@@ -1065,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1137,6 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_join_the_waitlist_0", com.brirolio.R.layout.fragment_join_the_waitlist);
       sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
       sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
+      sKeys.put("layout/fragment_lyft_pass_0", com.brirolio.R.layout.fragment_lyft_pass);
       sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
       sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);

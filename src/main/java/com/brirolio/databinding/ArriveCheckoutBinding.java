@@ -44,6 +44,9 @@ public abstract class ArriveCheckoutBinding extends ViewDataBinding {
   public final TextView edittimestext;
 
   @NonNull
+  public final TextView employerContribution;
+
+  @NonNull
   public final FrameLayout errorMessageContainer;
 
   @NonNull
@@ -66,6 +69,9 @@ public abstract class ArriveCheckoutBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout noCancellationsContainer;
+
+  @NonNull
+  public final TextView orderTotalAmount;
 
   @NonNull
   public final TextView productFeeAmount;
@@ -115,11 +121,12 @@ public abstract class ArriveCheckoutBinding extends ViewDataBinding {
   protected ArriveCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView NamePlate, TextView addressdesctxt, TextView addressheadertxt,
       LinearLayout amazonGarage, ImageView bannerImage, TextView editLicensetext,
-      TextView editSizeText, TextView edittimestext, FrameLayout errorMessageContainer,
+      TextView editSizeText, TextView edittimestext, TextView employerContribution,
+      FrameLayout errorMessageContainer,
       ImageView gobackbutton, LinearLayout licensePlateDetails,
       LinearLayout licensePlateDetailsWithoutnickname, Spinner licensePlateList, TextView nickName,
       LinearLayout noCancellationDetails, LinearLayout noCancellationsContainer,
-      TextView productFeeAmount, TextView purchaseparkingbtn, NestedScrollView scrollView,
+      TextView orderTotalAmount, TextView productFeeAmount, TextView purchaseparkingbtn, NestedScrollView scrollView,
       TextView serviceFee, TextView state, TextView subsidyData, RecyclerView timeSlotList,
       TextView vehicleFee, TextView vehicleFeeAmount, LinearLayout vehicleFeeLayout,
       RecyclerView vehicleSizeList, TextView walkingdistancetxt, TextView withoutNickNameNamePlate,
@@ -133,6 +140,7 @@ public abstract class ArriveCheckoutBinding extends ViewDataBinding {
     this.editLicensetext = editLicensetext;
     this.editSizeText = editSizeText;
     this.edittimestext = edittimestext;
+    this.employerContribution = employerContribution;
     this.errorMessageContainer = errorMessageContainer;
     this.gobackbutton = gobackbutton;
     this.licensePlateDetails = licensePlateDetails;
@@ -141,6 +149,7 @@ public abstract class ArriveCheckoutBinding extends ViewDataBinding {
     this.nickName = nickName;
     this.noCancellationDetails = noCancellationDetails;
     this.noCancellationsContainer = noCancellationsContainer;
+    this.orderTotalAmount = orderTotalAmount;
     this.productFeeAmount = productFeeAmount;
     this.purchaseparkingbtn = purchaseparkingbtn;
     this.scrollView = scrollView;

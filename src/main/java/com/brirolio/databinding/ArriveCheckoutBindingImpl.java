@@ -46,11 +46,13 @@ public class ArriveCheckoutBindingImpl extends ArriveCheckoutBinding  {
         sViewsWithIds.put(R.id.serviceFee, 28);
         sViewsWithIds.put(R.id.productFeeAmount, 29);
         sViewsWithIds.put(R.id.purchaseparkingbtn, 30);
+        sViewsWithIds.put(R.id.employerContribution, 31);
+        sViewsWithIds.put(R.id.orderTotalAmount, 32);
     }
     // views
 
     public ArriveCheckoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ArriveCheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +64,7 @@ public class ArriveCheckoutBindingImpl extends ArriveCheckoutBinding  {
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[31]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[14]
@@ -70,6 +73,7 @@ public class ArriveCheckoutBindingImpl extends ArriveCheckoutBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]
             , (androidx.core.widget.NestedScrollView) bindings[0]
