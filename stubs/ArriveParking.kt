@@ -73,6 +73,7 @@ class ArriveParking(private val state: StandInState) {
         state.add("arriveQuotes", quote)
         val option = mapOf(
             "id" to quote["id"].asString, "start_time" to quote["start_time"].asString, "end_time" to quote["end_time"].asString,
+            "min_start" to quote["start_time"].asString, "max_end" to quote["end_time"].asString,
             "price" to usd(garage["price"].asDouble), "base_price" to usd(garage["price"].asDouble),
             "fees" to listOf(mapOf("type" to "service", "price" to usd(garage["serviceFee"].asDouble))),
             "cancellable_status" to mapOf("cancellable_now" to garage["cancellable"].asBoolean),

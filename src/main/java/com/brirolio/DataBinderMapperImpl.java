@@ -57,6 +57,7 @@ import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
 import com.brirolio.databinding.ForgotPasswordActivityBindingImpl;
+import com.brirolio.databinding.FragmentAddNewLicensePlateFromSaveBindingImpl;
 import com.brirolio.databinding.FragmentArriveFindParkingListBindingImpl;
 import com.brirolio.databinding.FragmentArrivePastReservationBindingImpl;
 import com.brirolio.databinding.FragmentArrivePastReservationListDetailsBindingImpl;
@@ -79,9 +80,11 @@ import com.brirolio.databinding.FragmentLyftPassBindingImpl;
 import com.brirolio.databinding.FragmentPasswordBindingImpl;
 import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentSavedLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.FragmentUpdateSavedLicensePlateBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
@@ -216,101 +219,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 51;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 52;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 52;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 53;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 53;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 54;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 54;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 55;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 55;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 56;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 56;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 57;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 57;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 58;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 58;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 59;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 59;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 60;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 60;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 61;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 61;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 62;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 62;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 63;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 63;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 64;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 64;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 65;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 65;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 66;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 66;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 67;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 67;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 68;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 68;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 69;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 69;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 70;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 70;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 71;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 71;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 72;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 72;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 73;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 73;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 74;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 74;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 75;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 75;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 76;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 76;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 77;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 77;
 
-  private static final int LAYOUT_LOGINACTIVITY = 78;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 78;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 79;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 79;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 80;
+  private static final int LAYOUT_HELPMENUACTIVITY = 80;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 81;
+  private static final int LAYOUT_LOGINACTIVITY = 81;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 82;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 82;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 83;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 83;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 84;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 84;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 85;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 85;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 86;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 86;
 
-  private static final int LAYOUT_ORDERDETAILS = 87;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 87;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 88;
+  private static final int LAYOUT_NEWALERTITEMROW = 88;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 89;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 89;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 90;
+  private static final int LAYOUT_ORDERDETAILS = 90;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 91;
+  private static final int LAYOUT_ORDEROPTOUTROW = 91;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 92;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 92;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 93;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 93;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 94;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 94;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 95;
+  private static final int LAYOUT_SUBSIDYBALANCE = 95;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 96;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 96;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 97;
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 97;
 
-  private static final int LAYOUT_YOURSUBSIDY = 98;
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 98;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 99;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 100;
+
+  private static final int LAYOUT_YOURSUBSIDY = 101;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -364,6 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_add_new_license_plate_from_save, LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_find_parking_list, LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation, LAYOUT_FRAGMENTARRIVEPASTRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation_list_details, LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS);
@@ -386,9 +396,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_saved_license_plate, LAYOUT_FRAGMENTSAVEDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_update_saved_license_plate, LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
@@ -728,6 +740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for forgot_password_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE: {
+          if ("layout/fragment_add_new_license_plate_from_save_0".equals(tag)) {
+            return new FragmentAddNewLicensePlateFromSaveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_new_license_plate_from_save is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST: {
           if ("layout/fragment_arrive_find_parking_list_0".equals(tag)) {
             return new FragmentArriveFindParkingListBindingImpl(component, view);
@@ -860,6 +878,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSAVEDLICENSEPLATE: {
+          if ("layout/fragment_saved_license_plate_0".equals(tag)) {
+            return new FragmentSavedLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_license_plate is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSECONDLICENSEPLATE: {
           if ("layout/fragment_second_license_plate_0".equals(tag)) {
             return new FragmentSecondLicensePlateBindingImpl(component, view);
@@ -877,6 +901,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSuspendedUserErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE: {
+          if ("layout/fragment_update_saved_license_plate_0".equals(tag)) {
+            return new FragmentUpdateSavedLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_saved_license_plate is invalid. Received: " + tag);
         }
         case  LAYOUT_HELPMENUACTIVITY: {
           if ("layout/help_menu_activity_0".equals(tag)) {
@@ -1075,7 +1105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(101);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1129,6 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
       sKeys.put("layout/forgot_password_activity_0", com.brirolio.R.layout.forgot_password_activity);
+      sKeys.put("layout/fragment_add_new_license_plate_from_save_0", com.brirolio.R.layout.fragment_add_new_license_plate_from_save);
       sKeys.put("layout/fragment_arrive_find_parking_list_0", com.brirolio.R.layout.fragment_arrive_find_parking_list);
       sKeys.put("layout/fragment_arrive_past_reservation_0", com.brirolio.R.layout.fragment_arrive_past_reservation);
       sKeys.put("layout/fragment_arrive_past_reservation_list_details_0", com.brirolio.R.layout.fragment_arrive_past_reservation_list_details);
@@ -1151,9 +1182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
       sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_saved_license_plate_0", com.brirolio.R.layout.fragment_saved_license_plate);
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/fragment_update_saved_license_plate_0", com.brirolio.R.layout.fragment_update_saved_license_plate);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
