@@ -162,6 +162,7 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
                     MySingleton.getInstance().fragmentCall(requireActivity().supportFragmentManager,R.id.viewContainer,ArriveVehicleSizeListFragment(dto),"ArriveVehicleSizeListFragment")
                 } else {
                     ebViewModel.getlicenseplatedetailsInfo(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
+                    ebViewModel.getlicenseplatedetailsInfoInfoLiveData.removeObservers(viewLifecycleOwner)
                     ebViewModel.getlicenseplatedetailsInfoInfoLiveData.observe(viewLifecycleOwner, ArriveAddressDetailsFragmentOnViewCreatedClosure3x1(this,selectedPurchaseOption))
                 }
             } else{

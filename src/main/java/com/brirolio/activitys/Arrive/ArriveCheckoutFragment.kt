@@ -295,6 +295,7 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
             } else if (dto.licensePlateNavigation == "AddNewLicensePlate") {
                 if (dto.sourceFragment == "EditLicensePlateFragment") {
                     val onLicensePlateStored = ArriveCheckoutFragmentOnViewCreatedClosure5x1(this)
+                    sharedViewModel.storedLicensePlateDto.removeObservers(viewLifecycleOwner)
                     sharedViewModel.storedLicensePlateDto.observe(viewLifecycleOwner) {
                         onLicensePlateStored(it)
                     }
@@ -330,6 +331,7 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
                 }
             } else if (dto.sourceFragment == "EditLicensePlateFragmentWithoutSave") {
                 val onLicensePlateStored = ArriveCheckoutFragmentOnViewCreatedClosure5x2(this)
+                sharedViewModel.storedLicensePlateDto.removeObservers(viewLifecycleOwner)
                 sharedViewModel.storedLicensePlateDto.observe(viewLifecycleOwner) {
                     onLicensePlateStored(it)
                 }

@@ -334,6 +334,7 @@ class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fra
                 )
                 // Handles the license plate details once they are loaded
                 val function = ArriveVehicleSizeListFragmentOnCreateViewClosure3x1(this, sizeToSend)
+                ebViewModel.getlicenseplatedetailsInfoInfoLiveData.removeObservers(viewLifecycleOwner)
                 ebViewModel.getlicenseplatedetailsInfoInfoLiveData.observe(viewLifecycleOwner) {
                     function.invoke(it)
                 }
