@@ -162,6 +162,7 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
                     MySingleton.getInstance().fragmentCall(requireActivity().supportFragmentManager,R.id.viewContainer,ArriveVehicleSizeListFragment(dto),"ArriveVehicleSizeListFragment")
                 } else {
                     ebViewModel.getlicenseplatedetailsInfo(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
+                    ebViewModel.getlicenseplatedetailsInfoInfoLiveData.removeObservers(viewLifecycleOwner)
                     ebViewModel.getlicenseplatedetailsInfoInfoLiveData.observe(viewLifecycleOwner, ArriveAddressDetailsFragmentOnViewCreatedClosure3x1(this,selectedPurchaseOption))
                 }
             } else{
@@ -190,7 +191,7 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
 
             val dto = ArriveCommonDataDto(adjustedStartTime ?: "", adjustedEndTime ?: "",
                 address!!, null, null, null, null,
-            garageName, null, walkDistance, purchaseOptions, null, url,
+            garageName, garageLocation, walkDistance, purchaseOptions, null, url,
                     vehicleSizeOptions, null, null, null,
                 null, "ArriveAddressDetailsFragment", "ArriveAddressDetailsFragment",
                     location_id, null, null, null, null,
@@ -277,7 +278,7 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
 
                 binding.timeSlotList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 adapterTimeSlot = ArriveMultiPriceBreakAdapter(requireContext(), combinedParkingOptions,sharedViewModel)
-                adapterTimeSlot.setOnItemSelectedListener(ArriveAddressDetailsFragmentOnViewCreatedClosure6x2x1(this@ArriveAddressDetailsFragment))
+                adapterTimeSlot.onItemSelectedListener = ArriveAddressDetailsFragmentOnViewCreatedClosure6x2x1(this@ArriveAddressDetailsFragment)
                 binding.timeSlotList.adapter = adapterTimeSlot
             }
         })
