@@ -71,10 +71,64 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         post("ShoppingCart/api/1.0/ShoppingCart/product") { deleteCartProduct(it.json()) }
 
         // dashboard, order actions (issue 7)
+        get("ContentManagement/api/1.0/ContentManagement/transitproduct/tips") { tips(it) }
+        get("ContentManagement/api/1.0/ContentManagement/parkingproduct/tips") { tips(it) }
+        get("Company/api/1.0/company/companyfee") { call -> company(call.query("companyId")) { c -> json(state.filter("companyFees", "idCompany", c["idCompany"])) } }
+        get("product/api/1.0/Product/GetTAPreferredProduct") { call ->
+            company(call.query("idCompany")) { c ->
+                json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
+            }
+        }
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
+        post("Member/api/1.0/Member/UpdateMemberContact") { call ->
+            val update = call.json()
+            member(update["idMember"]) { m -> updateContact(m, update); text("1") }
+        }
+        get("product/api/1.0/product/getproductlostreasons{idProduct}") { call ->
+            product(call.path("idProduct")) { p -> json(state.filter("productLostReasons", "idProduct", p["idProduct"])) }
+        }
+        get("product/api/1.0/product/getproductdeliverymethod") { call ->
+            product(call.query("idProduct")) { p -> json(state.filter("productDeliveryMethods", "idProduct", p["idProduct"]).map { it["method"] }) }
+        }
+        post("product/api/1.0/product/reportsmartcardreplacement") { call ->
+            val request = call.json()
+            member(request["idMember"]) { product(request["idProduct"]) { json(true).also { state.add("smartCardReplacements", request) } } }
+        }
+        get("Claim/api/1.0/crmissue/isissueexist") { call ->
+            val issues = state.filter("crmIssues", "idOrderProducts", call.query("idOrderProducts"))
+            json(mapOf("response" to issues.any { StandInState.matches(it["idIssueType"], call.query("IdIssueType")) }))
+        }
+        post("Claim/api/1.0/crmissue/addlostpass") { call ->
+            val issue = call.json()
+            member(issue["idMember"]) {
+                issue.addProperty("idIssue", 7001 + state.array("crmIssues").size())
+                state.add("crmIssues", issue)
+                text(issue["idIssue"].asString)
+            }
+        }
+        post("Claim/api/1.0/crmissue/documents/upload") { call ->
+            val idIssue = Regex("name=\"idIssue\"[^\\n]*\\r?\\n\\r?\\n(\\d+)").find(call.body)?.groupValues?.get(1)
+            val issue = state.find("crmIssues", "idIssue", idIssue) ?: return@post ruleError("Issue $idIssue was not found.")
+            issue.addProperty("documentUploaded", true)
+            text("1")
+        }
 
         // arrive, lyft pass (issue 8)
 
         // elect benefit ordering (issue 9)
+        val ordering = Ordering(state)
+        post("shoppingcart/api/1.0/shoppingcart/temp-cart") { ordering.saveTempCart(it.json()) }
+        get("ShoppingCart/api/1.0/ShoppingCart/tempcartsummary/{IdMember}") { ordering.tempCartSummary(it.path("IdMember")) }
+        post("ShoppingCart/api/1.0/ShoppingCart/temp-cart/product/delete") { ordering.deleteTempCartProduct(it.json()) }
+        post("ShoppingCart/api/1.0/ShoppingCart/temp-cart/ventra/product") { ordering.deleteTempCartProduct(it.json()) }
+        post("shoppingcart/api/1.0/ShoppingCart/carts") { ordering.placeTempCart(it.query("idShoppingCartTemp")) }
+        get("ShoppingCart/api/1.0/ShoppingCart/validateproduct") { ordering.validateProduct(it.query("idMember"), it.query("idProduct")) }
+        get("product/api/1.0/product/offeredproductdetail") { ordering.offeredProductDetail(it.query("idProduct")) }
+        get("product/api/1.0/Product/GetProductSimpleInfo") { ordering.offeredProductDetail(it.query("idProduct")) }
+        get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
+        get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
+        get("ContentManagement/api/1.0/ContentManagement/transitproduct/tips") { ordering.tips(it.query("idProduct"), null) }
+        get("ContentManagement/api/1.0/ContentManagement/parkingproduct/tips") { ordering.tips(it.query("idProduct"), it.query("productTypeCode")) }
 
         // elect benefit parking, lyft (issue 10)
         val parkingLyft = ParkingLyft(state)
@@ -95,6 +149,113 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         }
 
         // cards, claims (issue 11)
+        get("Card/api/1.0/Card/requestPin/{idCard}") { call -> card(call.path("idCard")) { c -> json(c["pin"].asString) } }
+        post("Card/api/1.0/Card/ReportLost") { call -> reportLost(call.json()) }
+        post("card/api/1.0/card/activatecard") { call ->
+            card(call.query("idCard")) { c ->
+                if (!StandInState.matches(c["idMember"], call.query("idMember"))) ruleError("Card ${call.query("idCard")} is not this member's card.")
+                else json(c.also { it.addProperty("statusDescription", "Active") })
+            }
+        }
+        get("product/api/1.0/Product/GetProductSimpleInfo") { call ->
+            state.find("products", "idProduct", call.query("idProduct"))?.let { json(it) } ?: ruleError("Product ${call.query("idProduct")} was not found.")
+        }
+        get("Claim/api/1.0/claim/member/{IdMember}/expensetype") { call ->
+            member(call.path("IdMember")) { m -> json(state.filter("claimTypes", "idCompany", m.getAsJsonObject("details")["idCompany"])) }
+        }
+        get("Claim/api/1.0/Claim/claim-settings") { call -> claimSettings(call.query("idMember"), call.query("claimTypeId")) { json(it) } }
+        get("Claim/api/1.0/claim/config/pretaxcap") { call ->
+            member(signIn.verify(call.bearer())!!["member_id"]) { m ->
+                val company = state.find("companies", "idCompany", m.getAsJsonObject("details")["idCompany"])!!.getAsJsonObject("settings")
+                json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
+            }
+        }
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
+            member(call.path("idMember")) { m ->
+                val details = m.getAsJsonObject("details")
+                fun address(type: Int) = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type }?.let {
+                    mapOf("address1" to it["street1"], "address2" to it["street2"], "city" to it["city"], "state" to it["state"], "zip" to it["zip"],
+                        "idMemberAddress" to it["idMemberAddress"], "idAddressType" to type, "isPrimaryAddress" to it["primaryAddress"])
+                }
+                json(mapOf("idMember" to m["idMember"], "firstName" to details["firstName"], "middleName" to details["middleName"],
+                    "lastName" to details["lastName"], "emailAddress" to details["emailAddress"], "phoneNumber" to details["phoneNumber"],
+                    "personalEmailAddress" to details["personalEmailAddress"], "birthDate" to details["birthDate"],
+                    "deliveryAddress" to address(1), "officeAddress" to address(2)))
+            }
+        }
+        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
+        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
+            val ach = call.json()
+            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
+        }
+        post("Claim/api/1.0/Claim/Receipt") { call -> uploadReceipt(call) }
+        get("Claim/api/1.0/Claim/documents/{sourceType}/{idDocumentHeader}") { call ->
+            state.find("documents", "documentRefId", call.path("idDocumentHeader"))
+                ?.takeIf { StandInState.matches(it["source"], call.path("sourceType")) }
+                ?.let { MockResponse().setHeader("Content-Type", it["contentType"].asString).setBody(it["content"].asString) }
+                ?: ruleError("Document ${call.path("idDocumentHeader")} was not found.")
+        }
+        post("Claim/api/1.0/claim/claim") { call -> submitClaim(call.json()) }
+        get("Claim/api/1.0/Claim/claim-details/{claimId}") { call ->
+            state.find("claims", "idClaim", call.path("claimId"))?.let { json(it) } ?: ruleError("Claim ${call.path("claimId")} was not found.")
+        }
+        get("Claim/api/1.0/claim/grh/settings/{IdMember}") { call ->
+            member(call.path("IdMember")) { m ->
+                val trips = m.getAsJsonObject("grhSettings").deepCopy()
+                val used = state.filter("claims", "idMember", m["idMember"]).filter { StandInState.matches(it["issueType"], "GRH") }
+                trips.addProperty("tripsRemaining", trips["maxNoTrips"].asInt - used.size)
+                trips.addProperty("amountRemaining", trips["maxNoTrips"].asInt * trips["maxValuePerTrip"].asDouble - used.sumOf { it["amount"].asDouble })
+                json(trips)
+            }
+        }
+        get("Claim/api/1.0/claim/grh/claimreason") { json(state.array("claimReasons")) }
+        post("Member/api/1.0/membermobile/updatemembermobilewalletinfo") { call ->
+            member(call.query("IdMember")) { m ->
+                val details = m.getAsJsonObject("details")
+                if (!StandInState.matches(details["last4DigitsPCCC"], call.query("LastFourDigits"))) ruleError("The card's last four digits do not match.")
+                else json("true").also {
+                    details.addProperty("mobilePhoneNumber", call.query("MobilePhoneNumber"))
+                    details.addProperty("personalEmailAddress", call.query("PersonalEmailAddress"))
+                    details.addProperty("isMobileWalletEnabled", true)
+                }
+            }
+        }
+        // on-demand texting: a new number is unverified until the code the stand-in "sent" comes back
+        post("Member/api/1.0/membermobile/updatemembermobilephone") { call ->
+            member(call.query("IdMember")) { m ->
+                m.getAsJsonObject("details").apply {
+                    addProperty("mobilePhoneNumber", call.query("MobilePhoneNumber"))
+                    addProperty("isMobileNumberVerified", false)
+                }
+                json(true)
+            }
+        }
+        post("Member/api/1.0/membermobile/sendmobileverificationcode") { call ->
+            member(call.query("IdMember")) { m -> json(StandInState.matches(m.getAsJsonObject("details")["mobilePhoneNumber"], call.query("MobilePhoneNumber"))) }
+        }
+        post("Member/api/1.0/membermobile/verifymobilenumber") { call ->
+            member(call.query("IdMember")) { m ->
+                val verified = StandInState.matches(m["mobileVerificationCode"], call.query("MobileVerificationCode"))
+                if (verified) m.getAsJsonObject("details").addProperty("isMobileNumberVerified", true)
+                json(verified)
+            }
+        }
+        post("Claim/api/1.0/Claim/TransferBBBalance") { call ->
+            val transfer = call.json()
+            member(transfer["idMember"]) { m ->
+                val balance = m.getAsJsonObject("adjustmentBalance")
+                val amount = transfer["transferAmount"]?.asDouble ?: 0.0
+                val (from, to) = when (transfer["bbFromAccountType"]?.asString) {
+                    "PRK" -> "parkingBalance" to "claimBalance"
+                    "PRKCR" -> "claimBalance" to "parkingBalance"
+                    else -> return@member json("false")
+                }
+                if (amount <= 0.0 || amount > balance[from].asDouble) return@member json("false")
+                balance.addProperty(from, balance[from].asDouble - amount)
+                balance.addProperty(to, balance[to].asDouble + amount)
+                json("true")
+            }
+        }
 
         // profile (issue 12)
 
@@ -109,8 +270,122 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
     private fun member(idMember: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.member(idMember)?.let(answer) ?: ruleError("Member $idMember was not found.")
 
+    private fun card(idCard: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
+        state.find("cards", "idCard", idCard)?.let(answer) ?: ruleError("Card $idCard was not found.")
+
+    private fun claimSettings(idMember: Any?, idClaimType: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
+        member(idMember) { m ->
+            state.filter("claimSettings", "idCompany", m.getAsJsonObject("details")["idCompany"])
+                .firstOrNull { StandInState.matches(it["idClaimType"], idClaimType) }?.let(answer)
+                ?: ruleError("Claim type $idClaimType is not offered to this member.")
+        }
+
+    /** The card goes to "Hot Listed"; a replacement card is ordered in status "New". */
+    private fun reportLost(request: JsonObject): MockResponse = card(request["idDebitCard"]) { c ->
+        if (!StandInState.matches(c["idMember"], request["idMember"])) return@card ruleError("Card ${request["idDebitCard"]} is not this member's card.")
+        c.addProperty("statusDescription", "Hot Listed")
+        state.add("cards", c.deepCopy().apply {
+            addProperty("idCard", state.records("cards").maxOf { it["idCard"].asInt } + 1)
+            addProperty("statusDescription", "New")
+            addProperty("cardBalance", 0.0)
+        })
+        json(mapOf("code" to 200, "idMember" to c["idMember"], "isReplacementRequested" to true, "message" to request["comment"]?.asString, "status" to 1))
+    }
+
+    /**
+     * Stores the receipt (part "file") and answers the values read off it: a receipt of the `receipts` table
+     * (matched by file name) gives its merchant, total and date; any other file gives none.
+     */
+    private fun uploadReceipt(call: StubCall): MockResponse {
+        val fileName = Regex("filename=\"([^\"]+)\"").find(call.body)?.groupValues?.get(1) ?: return ruleError("No receipt file was sent.")
+        val contentType = Regex("Content-Type: ([^\r\n]+)\r\n\r\n").find(call.body)?.groupValues?.get(1) ?: "application/octet-stream"
+        val content = call.body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--")
+        val refId = "rcpt-" + (state.array("documents").size() + 1)
+        state.add("documents", JsonObject().apply {
+            addProperty("documentRefId", refId); addProperty("source", "M"); addProperty("fileName", fileName)
+            addProperty("contentType", contentType); addProperty("content", content)
+        })
+        val read = state.find("receipts", "fileName", fileName)
+        fun field(key: String) = read?.get(key)?.let { mapOf("confidenceLevel" to 0.9, "data" to it) }
+        return json(mapOf("id" to 1, "status" to 5, "isCompleted" to true, "isCompletedSuccessfully" to true, "result" to mapOf(
+            "fileName" to fileName, "contentType" to contentType, "mongoDbRefId" to refId,
+            "merchantName" to field("merchantName"), "totalAmount" to field("totalAmount"), "date" to field("date"))))
+    }
+
+    /** A submitted claim joins the member's claim history ("In Review"); the answer is its claim number. */
+    private fun submitClaim(claim: JsonObject): MockResponse = claimSettings(claim["idMember"], claim["idClaimType"]) { settings ->
+        val amount = claim["amount"]?.asString?.toDoubleOrNull()
+        val refId = claim["MongoDbRefId"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        when {
+            amount == null || amount <= 0.0 -> ruleError("Claim amount must be greater than zero.")
+            settings["isReceiptRequired"].asBoolean && refId.isEmpty() -> ruleError("A receipt is required for this claim.")
+            refId.isNotEmpty() && state.find("documents", "documentRefId", refId) == null -> ruleError("Receipt $refId was not found.")
+            else -> {
+                val id = state.records("claims").maxOf { it["idClaim"].asInt } + 1
+                val type = state.find("claimTypes", "idExpenseType", claim["idExpenseType"])
+                    ?: state.find("claimTypes", "idClaimType", claim["idClaimType"])!!
+                val record = claim.deepCopy().apply {
+                    remove("MongoDbRefId")
+                    addProperty("idClaim", id); addProperty("amount", amount); addProperty("paidAmount", 0.0)
+                    addProperty("claimDate", java.time.LocalDateTime.now().withNano(0).toString())
+                    addProperty("expenseDate", claim["expenseDate"].asString + "T00:00:00")
+                    addProperty("issueType", type["claimType"].asString); addProperty("issueTypeDescription", type["description"].asString)
+                    addProperty("claimStatus", "Pending"); addProperty("uiClaimStatus", "In Review")
+                    add("claimDocuments", JsonArray().apply {
+                        if (refId.isNotEmpty()) add(JsonObject().apply { addProperty("documentRefId", refId); addProperty("source", "M") })
+                    })
+                }
+                state.add("claims", record)
+                json(id)
+            }
+        }
+    }
+
     private fun company(idCompany: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.find("companies", "idCompany", idCompany)?.let(answer) ?: ruleError("Company $idCompany was not found.")
+
+    /** A product's tips (TipsDto) for its transit authority and content class (and product type, for parking). */
+    private fun tips(call: StubCall): MockResponse = product(call.query("idProduct")) { p ->
+        val tips = state.filter("productTips", "idProduct", p["idProduct"])
+            .filter { StandInState.matches(it["idTransitAuthority"], call.query("IdTransitAuthority")) && StandInState.matches(it["contentClass"], call.query("ContentClass")) }
+            .filter { tip -> call.query("productTypeCode")?.let { StandInState.matches(tip["productTypeCode"], it) } ?: true }
+        json(mapOf("tips" to tips, "transitProductContentFAQs" to emptyList<Any>()))
+    }
+
+    /** A plain-text reply, as the backend answers the calls the app reads as a String. */
+    private fun text(body: String) = MockResponse().setResponseCode(200).setBody(body)
+
+    private fun product(idProduct: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
+        state.find("products", "idProduct", idProduct)?.let(answer) ?: ruleError("Product $idProduct was not found.")
+
+    /** The member's contact (ContactInfoDataClass): the details plus the delivery (type 1) and office (type 2) addresses. */
+    private fun contact(m: JsonObject): JsonObject {
+        val details = m.getAsJsonObject("details")
+        fun address(type: Int) = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type }?.let {
+            JsonObject().apply {
+                addProperty("address1", it["street1"].asString); addProperty("address2", it["street2"].asString)
+                addProperty("city", it["city"].asString); addProperty("state", it["state"].asString); addProperty("zip", it["zip"].asString)
+                addProperty("idAddressType", type); add("idMemberAddress", it["idMemberAddress"]); add("isPrimaryAddress", it["primaryAddress"])
+            }
+        }
+        return JsonObject().apply {
+            for (key in listOf("idMember", "firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "birthDate", "personalEmailAddress")) add(key, details[key])
+            add("deliveryAddress", address(1)); add("officeAddress", address(2))
+        }
+    }
+
+    /** UpdateMemberContact: names, e-mail, phone and both addresses as sent. */
+    private fun updateContact(m: JsonObject, update: JsonObject) {
+        val details = m.getAsJsonObject("details")
+        for (key in listOf("firstName", "middleName", "lastName", "emailAddress", "phoneNumber")) update[key]?.takeIf { it.isJsonPrimitive }?.let { details.add(key, it) }
+        for ((type, field) in listOf(1 to "deliveryAddress", 2 to "officeAddress")) {
+            val sent = update[field]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
+            val stored = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type } ?: continue
+            for ((from, to) in listOf("address1" to "street1", "address2" to "street2", "city" to "city", "state" to "state", "zip" to "zip")) {
+                sent[from]?.takeIf { it.isJsonPrimitive }?.let { stored.add(to, it) }
+            }
+        }
+    }
 
     /** Orders of the member with `memberUniqueId` whose benefit month lies between StartDate and EndDate (yyyy-MM-dd). */
     private fun orders(call: StubCall): MockResponse {
