@@ -10,10 +10,12 @@ import com.brirolio.SignedInTest
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftCabDetailsFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftCancelRideFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftPageFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftRideHistoryFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.RideTripDetailsFragment
 import com.brirolio.databinding.FragmentLyftCabDetailsBinding
 import com.brirolio.databinding.FragmentLyftCancelRideBinding
 import com.brirolio.databinding.FragmentLyftPageBinding
+import com.brirolio.databinding.FragmentLyftRideHistoryBinding
 import com.brirolio.interfaces.HeaderShowHideCallBack
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
@@ -81,7 +83,13 @@ class LyftRideJobTest : SignedInTest() {
 
     @Test
     fun aRideOfTheHistoryShowsItsDetailsAndItsRouteFromBothAddresses() {
-        val screen = show(RideTripDetailsFragment("ride-9000", "2026-11-20", "08:15 AM"))
+        val historyScreen = show(LyftRideHistoryFragment())
+        val fm = historyScreen.parentFragmentManager
+        val history = DataBindingUtil.getBinding<FragmentLyftRideHistoryBinding>(historyScreen.requireView())!!
+        waitUntil { history.lyftRideHistoryDetails.findViewHolderForAdapterPosition(0) != null }
+        history.lyftRideHistoryDetails.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rideViewButton).performClick()
+        waitUntil { fm.findFragmentById(R.id.viewContainer) is RideTripDetailsFragment }
+        val screen = fm.findFragmentById(R.id.viewContainer) as RideTripDetailsFragment
         waitUntil { screen.isSourceCoordinatesSet && screen.isDestinationCoordinatesSet }
         val view = screen.requireView()
         assertEquals("742 Harrison St, San Francisco, CA 94107, USA", view.findViewById<TextView>(R.id.rideOrigin).text.toString())

@@ -86,6 +86,7 @@ class JoinTheWaitlistFragment(private val idParkingProvider: Int,
                 .ApplicationObj(requireActivity()).memberDetailObject!!.tpacompanyId != null && MySingleton.getInstance()
                 .ApplicationObj(requireActivity()).memberDetailObject!!.tpacompanyId == "1665"
         ) {
+            isAEWCapitalCompany = true
         }
 
         if (isAEWCapitalCompany)
