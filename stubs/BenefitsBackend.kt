@@ -136,6 +136,10 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("Parking/api/1.0/Parking/providers") { parkingLyft.providers(it) }
         get("Parking/api/1.0/Parking/provider/{IdParkingProvider}/member/{IdMemeber}") { parkingLyft.providerDetails(it.path("IdParkingProvider"), it.path("IdMemeber")) }
         get("Parking/api/1.0/Parking/IsOnWaitList") { parkingLyft.isOnWaitList(it.query("idParkingProvider"), it.query("idMember")) }
+        get("Parking/api/1.0/Parking/getparkingproductlist") { call ->
+            company(call.query("idCompany")) { json(state.records("products").filter { it["parkingTile"]?.asBoolean == true }) }
+        }
+        get("Company/api/1.0/company/{idCompany}/accountinfo") { company(it.path("idCompany")) { c -> json(state.filter("companyAccountInfo", "idCompany", c["idCompany"])) } }
         post("external/api/1.0/lyft/getrideestimate") { parkingLyft.rideEstimate(it.json()) }
         post("external/api/1.0/lyft/riderequest") { parkingLyft.rideRequest(signedInMember(it), it.json()) }
         post("member/api/1.0/mbb/addriderequestdetails") { parkingLyft.addRideRequestDetails(it.json()) }
