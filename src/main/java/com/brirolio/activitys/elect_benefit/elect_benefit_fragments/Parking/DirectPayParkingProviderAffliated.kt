@@ -397,7 +397,7 @@ class DirectPayParkingProviderAffliated(
             MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.benefitMonth!!
         benefitMonthId = MySingleton.getInstance().convertToUnixTimestamp(benefitMonth)
         benefitMonthString = MySingleton.getInstance().formatDate(
-            benefitMonth, "EEEE, MMMM d, yyyy", "MMMM YYYY"
+            benefitMonth, "EEEE, MMMM d, yyyy", "MMMM yyyy"
         )
         MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject
 

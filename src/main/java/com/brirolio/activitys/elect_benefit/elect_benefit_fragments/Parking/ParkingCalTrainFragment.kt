@@ -189,7 +189,7 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
         ApplicationObj(requireActivity()).getCompanySettingObject()
         benefitMonth = company?.benefitMonth!!
         benefitMonthId = MySingleton.getInstance().convertToUnixTimestamp(benefitMonth)
-        benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM YYYY")!!
+        benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM yyyy")!!
         val orderMethod2 = MySingleton.getInstance().ApplicationObj(requireActivity()).getCompanySettingObject()
 
         binding!!.cancelbtn.setOnClickListener {

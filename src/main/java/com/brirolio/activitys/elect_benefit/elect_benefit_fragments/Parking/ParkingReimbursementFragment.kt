@@ -246,7 +246,7 @@ class ParkingReimbursementFragment(
                 .benefitMonth!!
         benefitMonthId =
             MySingleton.getInstance().convertToUnixTimestamp(benefitMonth)
-        benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM YYYY")
+        benefitMonthString = MySingleton.getInstance().formatDate(benefitMonth,"EEEE, MMMM d, yyyy","MMMM yyyy")
 
         maxAmount = MySingleton.getInstance().ApplicationObj(requireActivity())!!
             .getMemberDetailObject()!!.prkPreTaxCap!!

@@ -251,7 +251,7 @@ class ParkingVoucherFragment(
             MySingleton.instance.ApplicationObj(requireActivity()).getCompanySettingObject()?.benefitMonth!!
         benefitMonthId = MySingleton.instance.convertToUnixTimestamp(benefitMonth)
         benefitMonthString =
-            MySingleton.instance.formatDate(benefitMonth, "EEEE, MMMM d, yyyy", "MMMM YYYY")
+            MySingleton.instance.formatDate(benefitMonth, "EEEE, MMMM d, yyyy", "MMMM yyyy")
         MySingleton.instance.ApplicationObj(requireActivity())
             .getCompanySettingObject()?.benefitMonth
         optoutlay = binding.optoutcustlay

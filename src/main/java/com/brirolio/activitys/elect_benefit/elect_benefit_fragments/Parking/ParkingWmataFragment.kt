@@ -185,7 +185,7 @@ class ParkingWmataFragment(
         benefitMonth = companySettingObject?.benefitMonth!!
         benefitMonthId = MySingleton.getInstance().convertToUnixTimestamp(benefitMonth)
         benefitMonthString =
-            MySingleton.getInstance().formatDate(benefitMonth, "EEEE, MMMM d, yyyy", "MMMM YYYY")
+            MySingleton.getInstance().formatDate(benefitMonth, "EEEE, MMMM d, yyyy", "MMMM yyyy")
 
         MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject
         binding.yourSmartCardAccountNumberEditText.addTextChangedListener(object : TextWatcher {
