@@ -56,7 +56,6 @@ import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 import com.brirolio.databinding.DeclinedPurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.DefaultProductFragmentBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
-import com.brirolio.databinding.DeleteYourOrderBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
@@ -250,175 +249,173 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DELETEORDERDETAILSROW = 50;
 
-  private static final int LAYOUT_DELETEYOURORDER = 51;
+  private static final int LAYOUT_DIALOGDATEPICKER = 51;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 52;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 52;
 
-  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 53;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 53;
 
-  private static final int LAYOUT_ELECTBENEFITCYCLING = 54;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 54;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 55;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 55;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 56;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 56;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 57;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 57;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 58;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 58;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 59;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 59;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 60;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 60;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 61;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 61;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 62;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 62;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 63;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 63;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 64;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 64;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 65;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 65;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 66;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 66;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 67;
+  private static final int LAYOUT_FILTERSORT = 67;
 
-  private static final int LAYOUT_FILTERSORT = 68;
+  private static final int LAYOUT_FOOTERLAYOUT = 68;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 69;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 69;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 70;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 70;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 71;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 71;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 72;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 72;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 73;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 73;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 74;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 74;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 75;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 75;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 76;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 76;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 77;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 77;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 78;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 78;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 79;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 79;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 80;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 80;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 81;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 81;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 82;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 82;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 83;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 83;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 84;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 84;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 85;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 85;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 86;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 86;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 87;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 87;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 88;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 88;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 89;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 89;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 90;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 90;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 91;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 91;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 92;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 92;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 93;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 93;
 
-  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 94;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 94;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 95;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 95;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 96;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 96;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 97;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 97;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 98;
+  private static final int LAYOUT_HELPMENUACTIVITY = 98;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 99;
+  private static final int LAYOUT_LOGINACTIVITY = 99;
 
-  private static final int LAYOUT_LOGINACTIVITY = 100;
+  private static final int LAYOUT_LSATRENROLLFRAGMENT = 100;
 
-  private static final int LAYOUT_LSATRENROLLFRAGMENT = 101;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 101;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 102;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 102;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 103;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 103;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 104;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 104;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 105;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 105;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 106;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 106;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 107;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 107;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 108;
+  private static final int LAYOUT_NEWALERTACTIVITY = 108;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 109;
+  private static final int LAYOUT_NEWALERTITEMROW = 109;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 110;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 110;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 111;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 111;
 
-  private static final int LAYOUT_ORDERDETAILACTIVITY = 112;
+  private static final int LAYOUT_ORDERDETAILS = 112;
 
-  private static final int LAYOUT_ORDERDETAILS = 113;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 113;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 114;
+  private static final int LAYOUT_ORDEROPTOUTROW = 114;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 115;
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 115;
 
-  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 116;
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 116;
 
-  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 117;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 117;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 118;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 118;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 119;
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 119;
 
-  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 120;
+  private static final int LAYOUT_PROFILEACTIVITY = 120;
 
-  private static final int LAYOUT_PROFILEACTIVITY = 121;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 121;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 122;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 122;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 123;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 123;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 124;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 124;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 125;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 125;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 126;
+  private static final int LAYOUT_SUBSIDYBALANCE = 126;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 127;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 127;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 128;
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 128;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 129;
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 129;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 130;
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 130;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 131;
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 131;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 132;
+  private static final int LAYOUT_VIEWDETAILSROW = 132;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 133;
+  private static final int LAYOUT_YOURSUBSIDY = 133;
 
-  private static final int LAYOUT_YOURSUBSIDY = 134;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(133);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -471,7 +468,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.declined_purchase_details_activity, LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.default_product_fragment, LAYOUT_DEFAULTPRODUCTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_your_order, LAYOUT_DELETEYOURORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
@@ -865,12 +861,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DeleteOrderDetailsRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DELETEYOURORDER: {
-          if ("layout/delete_your_order_0".equals(tag)) {
-            return new DeleteYourOrderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for delete_your_order is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDATEPICKER: {
           if ("layout/dialog_date_picker_0".equals(tag)) {
@@ -1435,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1488,7 +1478,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/declined_purchase_details_activity_0", com.brirolio.R.layout.declined_purchase_details_activity);
       sKeys.put("layout/default_product_fragment_0", com.brirolio.R.layout.default_product_fragment);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
-      sKeys.put("layout/delete_your_order_0", com.brirolio.R.layout.delete_your_order);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
