@@ -79,11 +79,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
             }
         }
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
-        post("Member/api/1.0/Member/UpdateMemberContact") { call ->
-            val update = call.json()
-            member(update["idMember"]) { m -> updateContact(m, update); text("1") }
-        }
         get("product/api/1.0/product/getproductlostreasons{idProduct}") { call ->
             product(call.path("idProduct")) { p -> json(state.filter("productLostReasons", "idProduct", p["idProduct"])) }
         }
@@ -152,8 +147,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/Product/GetProductSimpleInfo") { ordering.offeredProductDetail(it.query("idProduct")) }
         get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
-        get("ContentManagement/api/1.0/ContentManagement/transitproduct/tips") { ordering.tips(it.query("idProduct"), null) }
-        get("ContentManagement/api/1.0/ContentManagement/parkingproduct/tips") { ordering.tips(it.query("idProduct"), it.query("productTypeCode")) }
 
         // elect benefit parking, lyft (issue 10)
         val parkingLyft = ParkingLyft(state)
@@ -186,9 +179,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 else json(c.also { it.addProperty("statusDescription", "Active") })
             }
         }
-        get("product/api/1.0/Product/GetProductSimpleInfo") { call ->
-            state.find("products", "idProduct", call.query("idProduct"))?.let { json(it) } ?: ruleError("Product ${call.query("idProduct")} was not found.")
-        }
         get("Claim/api/1.0/claim/member/{IdMember}/expensetype") { call ->
             member(call.path("IdMember")) { m -> json(state.filter("claimTypes", "idCompany", m.getAsJsonObject("details")["idCompany"])) }
         }
@@ -198,11 +188,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 val company = state.find("companies", "idCompany", m.getAsJsonObject("details")["idCompany"])!!.getAsJsonObject("settings")
                 json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
             }
-        }
-        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
-        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
-            val ach = call.json()
-            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
         }
         post("Claim/api/1.0/Claim/Receipt") { call -> uploadReceipt(call) }
         get("Claim/api/1.0/Claim/documents/{sourceType}/{idDocumentHeader}") { call ->
@@ -483,35 +468,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
 
     private fun product(idProduct: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.find("products", "idProduct", idProduct)?.let(answer) ?: ruleError("Product $idProduct was not found.")
-
-    /** The member's contact (ContactInfoDataClass): the details plus the delivery (type 1) and office (type 2) addresses. */
-    private fun contact(m: JsonObject): JsonObject {
-        val details = m.getAsJsonObject("details")
-        fun address(type: Int) = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type }?.let {
-            JsonObject().apply {
-                addProperty("address1", it["street1"].asString); addProperty("address2", it["street2"].asString)
-                addProperty("city", it["city"].asString); addProperty("state", it["state"].asString); addProperty("zip", it["zip"].asString)
-                addProperty("idAddressType", type); add("idMemberAddress", it["idMemberAddress"]); add("isPrimaryAddress", it["primaryAddress"])
-            }
-        }
-        return JsonObject().apply {
-            for (key in listOf("idMember", "firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "birthDate", "personalEmailAddress")) add(key, details[key])
-            add("deliveryAddress", address(1)); add("officeAddress", address(2))
-        }
-    }
-
-    /** UpdateMemberContact: names, e-mail, phone and both addresses as sent. */
-    private fun updateContact(m: JsonObject, update: JsonObject) {
-        val details = m.getAsJsonObject("details")
-        for (key in listOf("firstName", "middleName", "lastName", "emailAddress", "phoneNumber")) update[key]?.takeIf { it.isJsonPrimitive }?.let { details.add(key, it) }
-        for ((type, field) in listOf(1 to "deliveryAddress", 2 to "officeAddress")) {
-            val sent = update[field]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
-            val stored = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type } ?: continue
-            for ((from, to) in listOf("address1" to "street1", "address2" to "street2", "city" to "city", "state" to "state", "zip" to "zip")) {
-                sent[from]?.takeIf { it.isJsonPrimitive }?.let { stored.add(to, it) }
-            }
-        }
-    }
 
     /** Orders of the member with `memberUniqueId` whose benefit month lies between StartDate and EndDate (yyyy-MM-dd). */
     private fun orders(call: StubCall): MockResponse {

@@ -136,12 +136,6 @@ class Ordering(private val state: StandInState) {
     fun pccProducts(): MockResponse = json(state.filter("products", "idProductType", 24))
 
     /** The tips of a product (for parking, of the product type code the screen names, when it names one). */
-    fun tips(idProduct: String?, productTypeCode: String?): MockResponse = json(mapOf(
-        "tips" to state.filter("tips", "idProduct", idProduct)
-            .filter { productTypeCode.isNullOrEmpty() || StandInState.matches(it["productTypeCode"], productTypeCode) },
-        "transitProductContentFAQs" to JsonArray()
-    ))
-
     fun orderDetails(idOrder: String): MockResponse {
         val order = state.find("orders", "idOrder", idOrder) ?: return ruleError("Order $idOrder was not found.")
         return json(order)
