@@ -100,6 +100,23 @@ class ArriveParkingTest : SignedInTest() {
     }
 
     @Test
+    fun aGarageThatNeedsAPlateIsBookedWithTheMembersSavedPlate() {
+        val results = open(ArriveFindParkingListFragment(ArriveCommonDataDto("Mon Jan 04 2027 08:00 AM", "Mon Jan 04 2027 02:00 PM",
+            "833 Mission St, San Francisco, CA 94103, USA", sourceFragment = "ArriveHomeFragment", sourceFragmentMapORAddress = "ArriveHomeFragment")))
+        waitUntil { results.binding.closedCardList.adapter?.itemCount == 2 }
+        row(results.binding.closedCardList, 0).findViewById<View>(R.id.addresslistview).performClick()
+        waitFor<ArriveAddressDetailsFragment>().requireView().findViewById<View>(R.id.bookparkingbtn).performClick()
+        waitFor<com.brirolio.activitys.Arrive.LicensePlateDesigns.SecondLicensePlateFragment>().requireView().findViewById<View>(R.id.saveBtn).performClick()
+        val checkout = waitFor<ArriveCheckoutFragment>()
+        assertEquals("8ABC123", checkout.binding.NamePlate.text.toString())
+        waitUntil { checkout.binding.orderTotalAmount.text.isNotEmpty() }
+        idle(1000)
+        checkout.binding.purchaseparkingbtn.performClick()
+        waitFor<ArriveConformationFragment>()
+        assertEquals("8ABC123", bookings().single { it["locationName"].asString == "Fifth & Mission Garage" && it["id"].asLong != 88001L }["licensePlateNumber"].asString)
+    }
+
+    @Test
     fun homeListsUpcomingReservationsSoonestFirstAndOneCanBeCancelled() {
         val seeded = bookings().single()
         standIns.state.add("parkingBookings", seeded.deepCopy().apply {
