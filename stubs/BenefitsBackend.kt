@@ -79,7 +79,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
             }
         }
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
         post("Member/api/1.0/Member/UpdateMemberContact") { call ->
             val update = call.json()
             member(update["idMember"]) { m -> updateContact(m, update); text("1") }
@@ -107,7 +106,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
         post("Claim/api/1.0/crmissue/documents/upload") { call ->
-            val idIssue = Regex("name=\"idIssue\"[^\\n]*\\r?\\n\\r?\\n(\\d+)").find(call.body)?.groupValues?.get(1)
+            val idIssue = Regex("""name="idIssue"[\s\S]*?\r?\n\r?\n(\d+)""").find(call.body)?.groupValues?.get(1)
             val issue = state.find("crmIssues", "idIssue", idIssue) ?: return@post ruleError("Issue $idIssue was not found.")
             issue.addProperty("documentUploaded", true)
             text("1")
@@ -341,22 +340,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
 
     private fun product(idProduct: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.find("products", "idProduct", idProduct)?.let(answer) ?: ruleError("Product $idProduct was not found.")
-
-    /** The member's contact (ContactInfoDataClass): the details plus the delivery (type 1) and office (type 2) addresses. */
-    private fun contact(m: JsonObject): JsonObject {
-        val details = m.getAsJsonObject("details")
-        fun address(type: Int) = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type }?.let {
-            JsonObject().apply {
-                addProperty("address1", it["street1"].asString); addProperty("address2", it["street2"].asString)
-                addProperty("city", it["city"].asString); addProperty("state", it["state"].asString); addProperty("zip", it["zip"].asString)
-                addProperty("idAddressType", type); add("idMemberAddress", it["idMemberAddress"]); add("isPrimaryAddress", it["primaryAddress"])
-            }
-        }
-        return JsonObject().apply {
-            for (key in listOf("idMember", "firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "birthDate", "personalEmailAddress")) add(key, details[key])
-            add("deliveryAddress", address(1)); add("officeAddress", address(2))
-        }
-    }
 
     /** UpdateMemberContact: names, e-mail, phone and both addresses as sent. */
     private fun updateContact(m: JsonObject, update: JsonObject) {

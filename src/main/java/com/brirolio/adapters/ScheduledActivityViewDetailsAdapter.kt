@@ -110,7 +110,7 @@ class ScheduledActivityViewDetailsAdapter (
         {
             holder.productUnitPrice.text = MySingleton.getInstance().formatAsCurrency(product.parkingDynamicValue, "USD")
         }
-        else if (benefitType == "Biking")
+        else if (benefitType == "Bike Mobility")
         {
             holder.productUnitPrice.text = MySingleton.getInstance().formatAsCurrency(product.bikingDynamicValue, "USD")
         }
@@ -118,10 +118,6 @@ class ScheduledActivityViewDetailsAdapter (
         if (benefitType == "Employer Parking")
         {
             holder.editbtn.visibility = View.GONE
-        }
-        else
-        {
-            holder.editbtn.visibility = View.VISIBLE
         }
 
         holder.editLayout.setOnClickListener {

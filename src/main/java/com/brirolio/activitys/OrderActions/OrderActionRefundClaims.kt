@@ -646,6 +646,8 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
         } else {
             binding.requiredValidationlongDescription.visibility = View.GONE
         }
+        // paid by check: the bank fields are hidden and not asked for
+        if (binding.radioButtonCheck.isChecked) return
         val accountNumberText=binding.accountNumber.text.toString()
         if(accountNumberText.isEmpty()) {
             binding.requiredValidationAccountNumber.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class OrderDetailsAddressScreenActivity : AppCompatActivity(), ScrollViewTopScro
         super.onCreate(savedInstanceState)
         supportActionBar?.let { MySingleton.getInstance().hideToolbar(it) }
         binding = DataBindingUtil.setContentView(this, R.layout.order_details_address_screen)
-        isFromScreen=("${intent.getStringExtra("isfrom")}")
+        isFromScreen=intent.getStringExtra("isfrom") ?: ""
         viewModelClaims = ViewModelProvider(this).get(ClaimsViewModel::class.java)
         viewModelProfile = ViewModelProvider(this).get(ProfileViewModel::class.java)
         binding.viewModelProfile = viewModelProfile
@@ -229,7 +229,7 @@ class OrderDetailsAddressScreenActivity : AppCompatActivity(), ScrollViewTopScro
                 officeZip
 
             )
-            val updateAddressParams= RequestBodyAddressUpdate(deliveryAddress, emailAddress, fullName, MySingleton.getInstance().ApplicationObj(this).memberId.toInt(),
+            val updateAddressParams= RequestBodyAddressUpdate(deliveryAddress, emailAddress, firstName, MySingleton.getInstance().ApplicationObj(this).memberId.toInt(),
                 lastName, middleName, officeAddress, phoneNumber, "", ""
                 )
             customLoadingDialog.show()
