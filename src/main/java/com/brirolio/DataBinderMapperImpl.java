@@ -22,15 +22,19 @@ import com.brirolio.databinding.ArriveScheduledreservationBindingImpl;
 import com.brirolio.databinding.ArriveTimeslotsBindingImpl;
 import com.brirolio.databinding.ArriveUpcomingReservaitonTileBindingImpl;
 import com.brirolio.databinding.BackToTopFooterBindingImpl;
+import com.brirolio.databinding.BenefitSelectABenefitFragmentBindingImpl;
 import com.brirolio.databinding.CardAddFundsActivityBindingImpl;
 import com.brirolio.databinding.CardsCancelOrderActivityBindingImpl;
 import com.brirolio.databinding.CardsClaimSubmittedActivityBindingImpl;
+import com.brirolio.databinding.CardsFragmentBindingImpl;
 import com.brirolio.databinding.CardsFundAddedActivityBindingImpl;
 import com.brirolio.databinding.CardsFundsCompleteActivityBindingImpl;
 import com.brirolio.databinding.CardsPinActivityBindingImpl;
 import com.brirolio.databinding.CardsSpedingCategoryActivityBindingImpl;
 import com.brirolio.databinding.CardsSpendingGroupActivityBindingImpl;
+import com.brirolio.databinding.ClaimBalanceTransferFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFilterFragmentBindingImpl;
+import com.brirolio.databinding.ClaimFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFragmetItemRowBindingImpl;
 import com.brirolio.databinding.ClaimSubmitAClaimFragmentBindingImpl;
 import com.brirolio.databinding.ClaimsCompleteActivityBindingImpl;
@@ -52,7 +56,6 @@ import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 import com.brirolio.databinding.DeclinedPurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.DefaultProductFragmentBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
-import com.brirolio.databinding.DeleteYourOrderBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
@@ -72,7 +75,6 @@ import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
 import com.brirolio.databinding.ForgotPasswordActivityBindingImpl;
-import com.brirolio.databinding.FragmentActivateCardPopupBindingImpl;
 import com.brirolio.databinding.FragmentAddNewLicensePlateFromSaveBindingImpl;
 import com.brirolio.databinding.FragmentArriveFindParkingListBindingImpl;
 import com.brirolio.databinding.FragmentArrivePastReservationBindingImpl;
@@ -80,60 +82,30 @@ import com.brirolio.databinding.FragmentArrivePastReservationListDetailsBindingI
 import com.brirolio.databinding.FragmentArriveTechnicalFaultBindingImpl;
 import com.brirolio.databinding.FragmentArriveVehicleSizeListBindingImpl;
 import com.brirolio.databinding.FragmentCallSupportBottomSheetBindingImpl;
-import com.brirolio.databinding.FragmentClaimBikingTypeBindingImpl;
-import com.brirolio.databinding.FragmentClaimEditReimburesementBindingImpl;
-import com.brirolio.databinding.FragmentClaimGrhTypeBindingImpl;
-import com.brirolio.databinding.FragmentClaimListBindingImpl;
-import com.brirolio.databinding.FragmentClaimStatusDetailsBindingImpl;
-import com.brirolio.databinding.FragmentClosedCardBindingImpl;
 import com.brirolio.databinding.FragmentContactInfoBindingImpl;
 import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
 import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
-import com.brirolio.databinding.FragmentEmployeParkingBindingImpl;
 import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
 import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
 import com.brirolio.databinding.FragmentJoinTheWaitlistBindingImpl;
 import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
-import com.brirolio.databinding.FragmentLoginFirstTimeScreenBindingImpl;
-import com.brirolio.databinding.FragmentLyftCabDetailsBindingImpl;
-import com.brirolio.databinding.FragmentLyftCancelRideBindingImpl;
 import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
-import com.brirolio.databinding.FragmentLyftPageBindingImpl;
 import com.brirolio.databinding.FragmentLyftPassBindingImpl;
-import com.brirolio.databinding.FragmentLyftPrivacyPolicyBindingImpl;
-import com.brirolio.databinding.FragmentLyftRideHistoryBindingImpl;
-import com.brirolio.databinding.FragmentMobileWalletBindingImpl;
-import com.brirolio.databinding.FragmentNewVanpoolBindingImpl;
-import com.brirolio.databinding.FragmentNoInternetBindingImpl;
-import com.brirolio.databinding.FragmentOnDemandTextingBindingImpl;
-import com.brirolio.databinding.FragmentOrderActionRefundClaimsBindingImpl;
-import com.brirolio.databinding.FragmentOrderActionReimburesementBindingImpl;
-import com.brirolio.databinding.FragmentOrderActionSmartCardBindingImpl;
-import com.brirolio.databinding.FragmentParkingCalTrainBindingImpl;
-import com.brirolio.databinding.FragmentParkingReimbursementBindingImpl;
-import com.brirolio.databinding.FragmentParkingVoucherBindingImpl;
-import com.brirolio.databinding.FragmentParkingWmata2BindingImpl;
 import com.brirolio.databinding.FragmentPasswordBindingImpl;
 import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
-import com.brirolio.databinding.FragmentProfileAboutYouBindingImpl;
-import com.brirolio.databinding.FragmentProfileAddressesBindingImpl;
-import com.brirolio.databinding.FragmentProfileChangePasswordBindingImpl;
-import com.brirolio.databinding.FragmentProfileDeliveryAddressBindingImpl;
-import com.brirolio.databinding.FragmentProfilePersonalCreditCardBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentSavedLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
-import com.brirolio.databinding.FragmentTransitSmartCardBindingImpl;
 import com.brirolio.databinding.FragmentUpdateSavedLicensePlateBindingImpl;
-import com.brirolio.databinding.FragmentViewGrhClaimBindingImpl;
-import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
+import com.brirolio.databinding.LsaTrEnrollFragmentBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
@@ -144,11 +116,16 @@ import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
 import com.brirolio.databinding.NewAlertActivityBindingImpl;
 import com.brirolio.databinding.NewAlertItemRowBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
+import com.brirolio.databinding.OrderDetailActivityBindingImpl;
 import com.brirolio.databinding.OrderDetailsBindingImpl;
 import com.brirolio.databinding.OrderDetailsAddressScreenBindingImpl;
 import com.brirolio.databinding.OrderOptOutRowBindingImpl;
+import com.brirolio.databinding.OrderSummaryActivityBindingImpl;
+import com.brirolio.databinding.ProductSmartcardFragmentBindingImpl;
 import com.brirolio.databinding.ProductStationFragmentBindingImpl;
 import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
+import com.brirolio.databinding.ProductVanpoolFragmentBindingImpl;
+import com.brirolio.databinding.ProfileActivityBindingImpl;
 import com.brirolio.databinding.PurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
 import com.brirolio.databinding.ReportAnIssueActivityBindingImpl;
@@ -204,287 +181,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BACKTOTOPFOOTER = 16;
 
-  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 17;
+  private static final int LAYOUT_BENEFITSELECTABENEFITFRAGMENT = 17;
 
-  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 18;
+  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 18;
 
-  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 19;
+  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 19;
 
-  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 20;
+  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 20;
 
-  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 21;
+  private static final int LAYOUT_CARDSFRAGMENT = 21;
 
-  private static final int LAYOUT_CARDSPINACTIVITY = 22;
+  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 22;
 
-  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 23;
+  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 23;
 
-  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 24;
+  private static final int LAYOUT_CARDSPINACTIVITY = 24;
 
-  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 25;
+  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 25;
 
-  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 26;
+  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 26;
 
-  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 27;
+  private static final int LAYOUT_CLAIMBALANCETRANSFERFRAGMENT = 27;
 
-  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 28;
+  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 28;
 
-  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 29;
+  private static final int LAYOUT_CLAIMFRAGMENT = 29;
 
-  private static final int LAYOUT_CUSTOMALERTTAB = 30;
+  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 30;
 
-  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 31;
+  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 31;
 
-  private static final int LAYOUT_DASHBOARDALERTHEADER = 32;
+  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 32;
 
-  private static final int LAYOUT_DASHBOARDBALANCE = 33;
+  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 33;
 
-  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 34;
+  private static final int LAYOUT_CUSTOMALERTTAB = 34;
 
-  private static final int LAYOUT_DASHBOARDCARDITEMROW = 35;
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 35;
 
-  private static final int LAYOUT_DASHBOARDCLAIMS = 36;
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 36;
 
-  private static final int LAYOUT_DASHBOARDGETMYCARD = 37;
+  private static final int LAYOUT_DASHBOARDBALANCE = 37;
 
-  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 38;
+  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 38;
 
-  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 39;
+  private static final int LAYOUT_DASHBOARDCARDITEMROW = 39;
 
-  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 40;
+  private static final int LAYOUT_DASHBOARDCLAIMS = 40;
 
-  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 41;
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 41;
 
-  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 42;
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 42;
 
-  private static final int LAYOUT_DASHBOARDSUBHEADER = 43;
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 43;
 
-  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 44;
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 44;
 
-  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 45;
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 45;
 
-  private static final int LAYOUT_DELETEORDERDETAILSROW = 46;
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 46;
 
-  private static final int LAYOUT_DELETEYOURORDER = 156;
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 47;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 47;
+  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 48;
 
-  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 48;
+  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 49;
 
-  private static final int LAYOUT_ELECTBENEFITCYCLING = 49;
+  private static final int LAYOUT_DELETEORDERDETAILSROW = 50;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 50;
+  private static final int LAYOUT_DIALOGDATEPICKER = 51;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 51;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 52;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 52;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 53;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 53;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 54;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 54;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 55;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 55;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 56;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 56;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 57;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 57;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 58;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 58;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 59;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 59;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 60;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 60;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 61;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 61;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 62;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 62;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 63;
 
-  private static final int LAYOUT_FILTERSORT = 63;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 64;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 64;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 65;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 65;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 66;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 66;
+  private static final int LAYOUT_FILTERSORT = 67;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 67;
+  private static final int LAYOUT_FOOTERLAYOUT = 68;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 68;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 69;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 69;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 70;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 70;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 71;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 71;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 72;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 72;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 73;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 73;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 74;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 74;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 75;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 75;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 76;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 76;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 77;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 77;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 78;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 78;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 79;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 79;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 80;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 80;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 81;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 81;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 82;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 82;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 83;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 83;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 84;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 84;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 85;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 85;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 86;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 86;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 87;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 87;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 88;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 88;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 89;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 89;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 90;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 90;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 91;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 91;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 92;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 92;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 93;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 93;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 94;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 94;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 95;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 95;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 96;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 96;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 97;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 97;
+  private static final int LAYOUT_HELPMENUACTIVITY = 98;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 98;
+  private static final int LAYOUT_LOGINACTIVITY = 99;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 99;
+  private static final int LAYOUT_LSATRENROLLFRAGMENT = 100;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 100;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 101;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 101;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 102;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 102;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 103;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 103;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 104;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 104;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 105;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 105;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 106;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 106;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 107;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 107;
+  private static final int LAYOUT_NEWALERTACTIVITY = 108;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 108;
+  private static final int LAYOUT_NEWALERTITEMROW = 109;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 109;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 110;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 110;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 111;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 111;
+  private static final int LAYOUT_ORDERDETAILS = 112;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 112;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 113;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 113;
+  private static final int LAYOUT_ORDEROPTOUTROW = 114;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 114;
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 115;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 115;
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 116;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 116;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 117;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 117;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 118;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 118;
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 119;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 119;
+  private static final int LAYOUT_PROFILEACTIVITY = 120;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 120;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 121;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 121;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 122;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 122;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 123;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 123;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 124;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 124;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 125;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 125;
+  private static final int LAYOUT_SUBSIDYBALANCE = 126;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 126;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 127;
 
-  private static final int LAYOUT_LOGINACTIVITY = 127;
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 128;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 128;
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 129;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 129;
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 130;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 130;
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 131;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 131;
+  private static final int LAYOUT_VIEWDETAILSROW = 132;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 132;
+  private static final int LAYOUT_YOURSUBSIDY = 133;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 133;
-
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 134;
-
-  private static final int LAYOUT_NEWALERTACTIVITY = 155;
-
-  private static final int LAYOUT_NEWALERTITEMROW = 135;
-
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 136;
-
-  private static final int LAYOUT_ORDERDETAILS = 137;
-
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 138;
-
-  private static final int LAYOUT_ORDEROPTOUTROW = 139;
-
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 140;
-
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 141;
-
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 142;
-
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 143;
-
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 144;
-
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 145;
-
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 146;
-
-  private static final int LAYOUT_SUBSIDYBALANCE = 147;
-
-  private static final int LAYOUT_TEMPCARTSITEMROW = 148;
-
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 149;
-
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 150;
-
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 151;
-
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 152;
-
-  private static final int LAYOUT_VIEWDETAILSROW = 153;
-
-  private static final int LAYOUT_YOURSUBSIDY = 154;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(154);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(133);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -503,15 +434,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_timeslots, LAYOUT_ARRIVETIMESLOTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_upcoming_reservaiton_tile, LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.back_to_top_footer, LAYOUT_BACKTOTOPFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.benefit_select_a_benefit_fragment, LAYOUT_BENEFITSELECTABENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.card_add_funds_activity, LAYOUT_CARDADDFUNDSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_cancel_order_activity, LAYOUT_CARDSCANCELORDERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_claim_submitted_activity, LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fragment, LAYOUT_CARDSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fund_added_activity, LAYOUT_CARDSFUNDADDEDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_funds_complete_activity, LAYOUT_CARDSFUNDSCOMPLETEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_pin_activity, LAYOUT_CARDSPINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_speding_category_activity, LAYOUT_CARDSSPEDINGCATEGORYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_spending_group_activity, LAYOUT_CARDSSPENDINGGROUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_balance_transfer_fragment, LAYOUT_CLAIMBALANCETRANSFERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_filter_fragment, LAYOUT_CLAIMFILTERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragment, LAYOUT_CLAIMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragmet_item_row, LAYOUT_CLAIMFRAGMETITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_submit_a_claim_fragment, LAYOUT_CLAIMSUBMITACLAIMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claims_complete_activity, LAYOUT_CLAIMSCOMPLETEACTIVITY);
@@ -533,7 +468,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.declined_purchase_details_activity, LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.default_product_fragment, LAYOUT_DEFAULTPRODUCTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_your_order, LAYOUT_DELETEYOURORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
@@ -553,7 +487,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_activate_card_popup, LAYOUT_FRAGMENTACTIVATECARDPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_add_new_license_plate_from_save, LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_find_parking_list, LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation, LAYOUT_FRAGMENTARRIVEPASTRESERVATION);
@@ -561,60 +494,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_technical_fault, LAYOUT_FRAGMENTARRIVETECHNICALFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_vehicle_size_list, LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_call_support_bottom_sheet, LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_biking_type, LAYOUT_FRAGMENTCLAIMBIKINGTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_edit_reimburesement, LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_grh_type, LAYOUT_FRAGMENTCLAIMGRHTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_list, LAYOUT_FRAGMENTCLAIMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_status_details, LAYOUT_FRAGMENTCLAIMSTATUSDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_closed_card, LAYOUT_FRAGMENTCLOSEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employe_parking, LAYOUT_FRAGMENTEMPLOYEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_join_the_waitlist, LAYOUT_FRAGMENTJOINTHEWAITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_login_first_time_screen, LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_cab_details, LAYOUT_FRAGMENTLYFTCABDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_cancel_ride, LAYOUT_FRAGMENTLYFTCANCELRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_page, LAYOUT_FRAGMENTLYFTPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_pass, LAYOUT_FRAGMENTLYFTPASS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_privacy_policy, LAYOUT_FRAGMENTLYFTPRIVACYPOLICY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_ride_history, LAYOUT_FRAGMENTLYFTRIDEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_mobile_wallet, LAYOUT_FRAGMENTMOBILEWALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_new_vanpool, LAYOUT_FRAGMENTNEWVANPOOL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_no_internet, LAYOUT_FRAGMENTNOINTERNET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_on_demand_texting, LAYOUT_FRAGMENTONDEMANDTEXTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_refund_claims, LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_reimburesement, LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_smart_card, LAYOUT_FRAGMENTORDERACTIONSMARTCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_cal_train, LAYOUT_FRAGMENTPARKINGCALTRAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_reimbursement, LAYOUT_FRAGMENTPARKINGREIMBURSEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_voucher, LAYOUT_FRAGMENTPARKINGVOUCHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_wmata2, LAYOUT_FRAGMENTPARKINGWMATA2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_about_you, LAYOUT_FRAGMENTPROFILEABOUTYOU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_addresses, LAYOUT_FRAGMENTPROFILEADDRESSES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_change_password, LAYOUT_FRAGMENTPROFILECHANGEPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_delivery_address, LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_personal_credit_card, LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_saved_license_plate, LAYOUT_FRAGMENTSAVEDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_transit_smart_card, LAYOUT_FRAGMENTTRANSITSMARTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_update_saved_license_plate, LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_grh_claim, LAYOUT_FRAGMENTVIEWGRHCLAIM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_enroll_fragment, LAYOUT_LSATRENROLLFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
@@ -625,11 +528,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_activity, LAYOUT_NEWALERTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_detail_activity, LAYOUT_ORDERDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details_address_screen, LAYOUT_ORDERDETAILSADDRESSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_summary_activity, LAYOUT_ORDERSUMMARYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_smartcard_fragment, LAYOUT_PRODUCTSMARTCARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_station_fragment, LAYOUT_PRODUCTSTATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_vanpool_fragment, LAYOUT_PRODUCTVANPOOLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.profile_activity, LAYOUT_PROFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.purchase_details_activity, LAYOUT_PURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_an_issue_activity, LAYOUT_REPORTANISSUEACTIVITY);
@@ -750,6 +658,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for back_to_top_footer is invalid. Received: " + tag);
         }
+        case  LAYOUT_BENEFITSELECTABENEFITFRAGMENT: {
+          if ("layout/benefit_select_a_benefit_fragment_0".equals(tag)) {
+            return new BenefitSelectABenefitFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for benefit_select_a_benefit_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_CARDADDFUNDSACTIVITY: {
           if ("layout/card_add_funds_activity_0".equals(tag)) {
             return new CardAddFundsActivityBindingImpl(component, view);
@@ -767,6 +681,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CardsClaimSubmittedActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cards_claim_submitted_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSFRAGMENT: {
+          if ("layout/cards_fragment_0".equals(tag)) {
+            return new CardsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDSFUNDADDEDACTIVITY: {
           if ("layout/cards_fund_added_activity_0".equals(tag)) {
@@ -798,11 +718,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cards_spending_group_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_CLAIMBALANCETRANSFERFRAGMENT: {
+          if ("layout/claim_balance_transfer_fragment_0".equals(tag)) {
+            return new ClaimBalanceTransferFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_balance_transfer_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLAIMFILTERFRAGMENT: {
           if ("layout/claim_filter_fragment_0".equals(tag)) {
             return new ClaimFilterFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for claim_filter_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMFRAGMENT: {
+          if ("layout/claim_fragment_0".equals(tag)) {
+            return new ClaimFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CLAIMFRAGMETITEMROW: {
           if ("layout/claim_fragmet_item_row_0".equals(tag)) {
@@ -930,12 +862,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
         }
-        case  LAYOUT_DELETEYOURORDER: {
-          if ("layout/delete_your_order_0".equals(tag)) {
-            return new DeleteYourOrderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for delete_your_order is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGDATEPICKER: {
           if ("layout/dialog_date_picker_0".equals(tag)) {
             return new DialogDatePickerBindingImpl(component, view);
@@ -1050,12 +976,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for forgot_password_activity is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTACTIVATECARDPOPUP: {
-          if ("layout/fragment_activate_card_popup_0".equals(tag)) {
-            return new FragmentActivateCardPopupBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_activate_card_popup is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE: {
           if ("layout/fragment_add_new_license_plate_from_save_0".equals(tag)) {
             return new FragmentAddNewLicensePlateFromSaveBindingImpl(component, view);
@@ -1098,42 +1018,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_call_support_bottom_sheet is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTCLAIMBIKINGTYPE: {
-          if ("layout/fragment_claim_biking_type_0".equals(tag)) {
-            return new FragmentClaimBikingTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_claim_biking_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT: {
-          if ("layout/fragment_claim_edit_reimburesement_0".equals(tag)) {
-            return new FragmentClaimEditReimburesementBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_claim_edit_reimburesement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCLAIMGRHTYPE: {
-          if ("layout/fragment_claim_grh_type_0".equals(tag)) {
-            return new FragmentClaimGrhTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_claim_grh_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCLAIMLIST: {
-          if ("layout/fragment_claim_list_0".equals(tag)) {
-            return new FragmentClaimListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_claim_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCLAIMSTATUSDETAILS: {
-          if ("layout/fragment_claim_status_details_0".equals(tag)) {
-            return new FragmentClaimStatusDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_claim_status_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCLOSEDCARD: {
-          if ("layout/fragment_closed_card_0".equals(tag)) {
-            return new FragmentClosedCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_closed_card is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTCONTACTINFO: {
           if ("layout/fragment_contact_info_0".equals(tag)) {
             return new FragmentContactInfoBindingImpl(component, view);
@@ -1170,12 +1054,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_elect_benefit_complete_order is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTEMPLOYEPARKING: {
-          if ("layout/fragment_employe_parking_0".equals(tag)) {
-            return new FragmentEmployeParkingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_employe_parking is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTERRORMESSAGE: {
           if ("layout/fragment_error_message_0".equals(tag)) {
             return new FragmentErrorMessageBindingImpl(component, view);
@@ -1206,119 +1084,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_location_search is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN: {
-          if ("layout/fragment_login_first_time_screen_0".equals(tag)) {
-            return new FragmentLoginFirstTimeScreenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_login_first_time_screen is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLYFTCABDETAILS: {
-          if ("layout/fragment_lyft_cab_details_0".equals(tag)) {
-            return new FragmentLyftCabDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_lyft_cab_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLYFTCANCELRIDE: {
-          if ("layout/fragment_lyft_cancel_ride_0".equals(tag)) {
-            return new FragmentLyftCancelRideBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_lyft_cancel_ride is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE: {
           if ("layout/fragment_lyft_no_rides_available_0".equals(tag)) {
             return new FragmentLyftNoRidesAvailableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTLYFTPAGE: {
-          if ("layout/fragment_lyft_page_0".equals(tag)) {
-            return new FragmentLyftPageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_lyft_page is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTLYFTPASS: {
           if ("layout/fragment_lyft_pass_0".equals(tag)) {
             return new FragmentLyftPassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_pass is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLYFTPRIVACYPOLICY: {
-          if ("layout/fragment_lyft_privacy_policy_0".equals(tag)) {
-            return new FragmentLyftPrivacyPolicyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_lyft_privacy_policy is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLYFTRIDEHISTORY: {
-          if ("layout/fragment_lyft_ride_history_0".equals(tag)) {
-            return new FragmentLyftRideHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_lyft_ride_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMOBILEWALLET: {
-          if ("layout/fragment_mobile_wallet_0".equals(tag)) {
-            return new FragmentMobileWalletBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mobile_wallet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNEWVANPOOL: {
-          if ("layout/fragment_new_vanpool_0".equals(tag)) {
-            return new FragmentNewVanpoolBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_new_vanpool is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOINTERNET: {
-          if ("layout/fragment_no_internet_0".equals(tag)) {
-            return new FragmentNoInternetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_no_internet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONDEMANDTEXTING: {
-          if ("layout/fragment_on_demand_texting_0".equals(tag)) {
-            return new FragmentOnDemandTextingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_on_demand_texting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS: {
-          if ("layout/fragment_order_action_refund_claims_0".equals(tag)) {
-            return new FragmentOrderActionRefundClaimsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_order_action_refund_claims is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT: {
-          if ("layout/fragment_order_action_reimburesement_0".equals(tag)) {
-            return new FragmentOrderActionReimburesementBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_order_action_reimburesement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTORDERACTIONSMARTCARD: {
-          if ("layout/fragment_order_action_smart_card_0".equals(tag)) {
-            return new FragmentOrderActionSmartCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_order_action_smart_card is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPARKINGCALTRAIN: {
-          if ("layout/fragment_parking_cal_train_0".equals(tag)) {
-            return new FragmentParkingCalTrainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_parking_cal_train is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPARKINGREIMBURSEMENT: {
-          if ("layout/fragment_parking_reimbursement_0".equals(tag)) {
-            return new FragmentParkingReimbursementBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_parking_reimbursement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPARKINGVOUCHER: {
-          if ("layout/fragment_parking_voucher_0".equals(tag)) {
-            return new FragmentParkingVoucherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_parking_voucher is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPARKINGWMATA2: {
-          if ("layout/fragment_parking_wmata2_0".equals(tag)) {
-            return new FragmentParkingWmata2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_parking_wmata2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSWORD: {
           if ("layout/fragment_password_0".equals(tag)) {
@@ -1332,41 +1108,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_payment_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPROFILEABOUTYOU: {
-          if ("layout/fragment_profile_about_you_0".equals(tag)) {
-            return new FragmentProfileAboutYouBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile_about_you is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILEADDRESSES: {
-          if ("layout/fragment_profile_addresses_0".equals(tag)) {
-            return new FragmentProfileAddressesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile_addresses is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILECHANGEPASSWORD: {
-          if ("layout/fragment_profile_change_password_0".equals(tag)) {
-            return new FragmentProfileChangePasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile_change_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS: {
-          if ("layout/fragment_profile_delivery_address_0".equals(tag)) {
-            return new FragmentProfileDeliveryAddressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile_delivery_address is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD: {
-          if ("layout/fragment_profile_personal_credit_card_0".equals(tag)) {
-            return new FragmentProfilePersonalCreditCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile_personal_credit_card is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTREMOVEFROMWAITLIST: {
           if ("layout/fragment_remove_from_waitlist_0".equals(tag)) {
             return new FragmentRemoveFromWaitlistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSAVEDLICENSEPLATE: {
+          if ("layout/fragment_saved_license_plate_0".equals(tag)) {
+            return new FragmentSavedLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_license_plate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECONDLICENSEPLATE: {
           if ("layout/fragment_second_license_plate_0".equals(tag)) {
@@ -1386,29 +1138,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTTRANSITSMARTCARD: {
-          if ("layout/fragment_transit_smart_card_0".equals(tag)) {
-            return new FragmentTransitSmartCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_transit_smart_card is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE: {
           if ("layout/fragment_update_saved_license_plate_0".equals(tag)) {
             return new FragmentUpdateSavedLicensePlateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_saved_license_plate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIEWGRHCLAIM: {
-          if ("layout/fragment_view_grh_claim_0".equals(tag)) {
-            return new FragmentViewGrhClaimBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_grh_claim is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT: {
-          if ("layout/fragment_view_receipt_ftagment_0".equals(tag)) {
-            return new FragmentViewReceiptFtagmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_receipt_ftagment is invalid. Received: " + tag);
         }
         case  LAYOUT_HELPMENUACTIVITY: {
           if ("layout/help_menu_activity_0".equals(tag)) {
@@ -1421,6 +1155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LSATRENROLLFRAGMENT: {
+          if ("layout/lsa_tr_enroll_fragment_0".equals(tag)) {
+            return new LsaTrEnrollFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsa_tr_enroll_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
           if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
@@ -1482,6 +1222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for opt_out_recyclerview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERDETAILACTIVITY: {
+          if ("layout/order_detail_activity_0".equals(tag)) {
+            return new OrderDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_detail_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_ORDERDETAILS: {
           if ("layout/order_details_0".equals(tag)) {
             return new OrderDetailsBindingImpl(component, view);
@@ -1500,6 +1246,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_opt_out_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERSUMMARYACTIVITY: {
+          if ("layout/order_summary_activity_0".equals(tag)) {
+            return new OrderSummaryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_summary_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTSMARTCARDFRAGMENT: {
+          if ("layout/product_smartcard_fragment_0".equals(tag)) {
+            return new ProductSmartcardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_smartcard_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_PRODUCTSTATIONFRAGMENT: {
           if ("layout/product_station_fragment_0".equals(tag)) {
             return new ProductStationFragmentBindingImpl(component, view);
@@ -1511,6 +1269,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductTipsLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_tips_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTVANPOOLFRAGMENT: {
+          if ("layout/product_vanpool_fragment_0".equals(tag)) {
+            return new ProductVanpoolFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_vanpool_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFILEACTIVITY: {
+          if ("layout/profile_activity_0".equals(tag)) {
+            return new ProfileActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_PURCHASEDETAILSACTIVITY: {
           if ("layout/purchase_details_activity_0".equals(tag)) {
@@ -1655,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(154);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1674,15 +1444,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/arrive_timeslots_0", com.brirolio.R.layout.arrive_timeslots);
       sKeys.put("layout/arrive_upcoming_reservaiton_tile_0", com.brirolio.R.layout.arrive_upcoming_reservaiton_tile);
       sKeys.put("layout/back_to_top_footer_0", com.brirolio.R.layout.back_to_top_footer);
+      sKeys.put("layout/benefit_select_a_benefit_fragment_0", com.brirolio.R.layout.benefit_select_a_benefit_fragment);
       sKeys.put("layout/card_add_funds_activity_0", com.brirolio.R.layout.card_add_funds_activity);
       sKeys.put("layout/cards_cancel_order_activity_0", com.brirolio.R.layout.cards_cancel_order_activity);
       sKeys.put("layout/cards_claim_submitted_activity_0", com.brirolio.R.layout.cards_claim_submitted_activity);
+      sKeys.put("layout/cards_fragment_0", com.brirolio.R.layout.cards_fragment);
       sKeys.put("layout/cards_fund_added_activity_0", com.brirolio.R.layout.cards_fund_added_activity);
       sKeys.put("layout/cards_funds_complete_activity_0", com.brirolio.R.layout.cards_funds_complete_activity);
       sKeys.put("layout/cards_pin_activity_0", com.brirolio.R.layout.cards_pin_activity);
       sKeys.put("layout/cards_speding_category_activity_0", com.brirolio.R.layout.cards_speding_category_activity);
       sKeys.put("layout/cards_spending_group_activity_0", com.brirolio.R.layout.cards_spending_group_activity);
+      sKeys.put("layout/claim_balance_transfer_fragment_0", com.brirolio.R.layout.claim_balance_transfer_fragment);
       sKeys.put("layout/claim_filter_fragment_0", com.brirolio.R.layout.claim_filter_fragment);
+      sKeys.put("layout/claim_fragment_0", com.brirolio.R.layout.claim_fragment);
       sKeys.put("layout/claim_fragmet_item_row_0", com.brirolio.R.layout.claim_fragmet_item_row);
       sKeys.put("layout/claim_submit_a_claim_fragment_0", com.brirolio.R.layout.claim_submit_a_claim_fragment);
       sKeys.put("layout/claims_complete_activity_0", com.brirolio.R.layout.claims_complete_activity);
@@ -1704,7 +1478,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/declined_purchase_details_activity_0", com.brirolio.R.layout.declined_purchase_details_activity);
       sKeys.put("layout/default_product_fragment_0", com.brirolio.R.layout.default_product_fragment);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
-      sKeys.put("layout/delete_your_order_0", com.brirolio.R.layout.delete_your_order);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
@@ -1724,7 +1497,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
       sKeys.put("layout/forgot_password_activity_0", com.brirolio.R.layout.forgot_password_activity);
-      sKeys.put("layout/fragment_activate_card_popup_0", com.brirolio.R.layout.fragment_activate_card_popup);
       sKeys.put("layout/fragment_add_new_license_plate_from_save_0", com.brirolio.R.layout.fragment_add_new_license_plate_from_save);
       sKeys.put("layout/fragment_arrive_find_parking_list_0", com.brirolio.R.layout.fragment_arrive_find_parking_list);
       sKeys.put("layout/fragment_arrive_past_reservation_0", com.brirolio.R.layout.fragment_arrive_past_reservation);
@@ -1732,60 +1504,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_arrive_technical_fault_0", com.brirolio.R.layout.fragment_arrive_technical_fault);
       sKeys.put("layout/fragment_arrive_vehicle_size_list_0", com.brirolio.R.layout.fragment_arrive_vehicle_size_list);
       sKeys.put("layout/fragment_call_support_bottom_sheet_0", com.brirolio.R.layout.fragment_call_support_bottom_sheet);
-      sKeys.put("layout/fragment_claim_biking_type_0", com.brirolio.R.layout.fragment_claim_biking_type);
-      sKeys.put("layout/fragment_claim_edit_reimburesement_0", com.brirolio.R.layout.fragment_claim_edit_reimburesement);
-      sKeys.put("layout/fragment_claim_grh_type_0", com.brirolio.R.layout.fragment_claim_grh_type);
-      sKeys.put("layout/fragment_claim_list_0", com.brirolio.R.layout.fragment_claim_list);
-      sKeys.put("layout/fragment_claim_status_details_0", com.brirolio.R.layout.fragment_claim_status_details);
-      sKeys.put("layout/fragment_closed_card_0", com.brirolio.R.layout.fragment_closed_card);
       sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
       sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
       sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
       sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
-      sKeys.put("layout/fragment_employe_parking_0", com.brirolio.R.layout.fragment_employe_parking);
       sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
       sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
       sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
       sKeys.put("layout/fragment_join_the_waitlist_0", com.brirolio.R.layout.fragment_join_the_waitlist);
       sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
-      sKeys.put("layout/fragment_login_first_time_screen_0", com.brirolio.R.layout.fragment_login_first_time_screen);
-      sKeys.put("layout/fragment_lyft_cab_details_0", com.brirolio.R.layout.fragment_lyft_cab_details);
-      sKeys.put("layout/fragment_lyft_cancel_ride_0", com.brirolio.R.layout.fragment_lyft_cancel_ride);
       sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
-      sKeys.put("layout/fragment_lyft_page_0", com.brirolio.R.layout.fragment_lyft_page);
       sKeys.put("layout/fragment_lyft_pass_0", com.brirolio.R.layout.fragment_lyft_pass);
-      sKeys.put("layout/fragment_lyft_privacy_policy_0", com.brirolio.R.layout.fragment_lyft_privacy_policy);
-      sKeys.put("layout/fragment_lyft_ride_history_0", com.brirolio.R.layout.fragment_lyft_ride_history);
-      sKeys.put("layout/fragment_mobile_wallet_0", com.brirolio.R.layout.fragment_mobile_wallet);
-      sKeys.put("layout/fragment_new_vanpool_0", com.brirolio.R.layout.fragment_new_vanpool);
-      sKeys.put("layout/fragment_no_internet_0", com.brirolio.R.layout.fragment_no_internet);
-      sKeys.put("layout/fragment_on_demand_texting_0", com.brirolio.R.layout.fragment_on_demand_texting);
-      sKeys.put("layout/fragment_order_action_refund_claims_0", com.brirolio.R.layout.fragment_order_action_refund_claims);
-      sKeys.put("layout/fragment_order_action_reimburesement_0", com.brirolio.R.layout.fragment_order_action_reimburesement);
-      sKeys.put("layout/fragment_order_action_smart_card_0", com.brirolio.R.layout.fragment_order_action_smart_card);
-      sKeys.put("layout/fragment_parking_cal_train_0", com.brirolio.R.layout.fragment_parking_cal_train);
-      sKeys.put("layout/fragment_parking_reimbursement_0", com.brirolio.R.layout.fragment_parking_reimbursement);
-      sKeys.put("layout/fragment_parking_voucher_0", com.brirolio.R.layout.fragment_parking_voucher);
-      sKeys.put("layout/fragment_parking_wmata2_0", com.brirolio.R.layout.fragment_parking_wmata2);
       sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
       sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
-      sKeys.put("layout/fragment_profile_about_you_0", com.brirolio.R.layout.fragment_profile_about_you);
-      sKeys.put("layout/fragment_profile_addresses_0", com.brirolio.R.layout.fragment_profile_addresses);
-      sKeys.put("layout/fragment_profile_change_password_0", com.brirolio.R.layout.fragment_profile_change_password);
-      sKeys.put("layout/fragment_profile_delivery_address_0", com.brirolio.R.layout.fragment_profile_delivery_address);
-      sKeys.put("layout/fragment_profile_personal_credit_card_0", com.brirolio.R.layout.fragment_profile_personal_credit_card);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_saved_license_plate_0", com.brirolio.R.layout.fragment_saved_license_plate);
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
-      sKeys.put("layout/fragment_transit_smart_card_0", com.brirolio.R.layout.fragment_transit_smart_card);
       sKeys.put("layout/fragment_update_saved_license_plate_0", com.brirolio.R.layout.fragment_update_saved_license_plate);
-      sKeys.put("layout/fragment_view_grh_claim_0", com.brirolio.R.layout.fragment_view_grh_claim);
-      sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
+      sKeys.put("layout/lsa_tr_enroll_fragment_0", com.brirolio.R.layout.lsa_tr_enroll_fragment);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
@@ -1796,11 +1538,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_alert_activity_0", com.brirolio.R.layout.new_alert_activity);
       sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
+      sKeys.put("layout/order_detail_activity_0", com.brirolio.R.layout.order_detail_activity);
       sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
       sKeys.put("layout/order_details_address_screen_0", com.brirolio.R.layout.order_details_address_screen);
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
+      sKeys.put("layout/order_summary_activity_0", com.brirolio.R.layout.order_summary_activity);
+      sKeys.put("layout/product_smartcard_fragment_0", com.brirolio.R.layout.product_smartcard_fragment);
       sKeys.put("layout/product_station_fragment_0", com.brirolio.R.layout.product_station_fragment);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
+      sKeys.put("layout/product_vanpool_fragment_0", com.brirolio.R.layout.product_vanpool_fragment);
+      sKeys.put("layout/profile_activity_0", com.brirolio.R.layout.profile_activity);
       sKeys.put("layout/purchase_details_activity_0", com.brirolio.R.layout.purchase_details_activity);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
       sKeys.put("layout/report_an_issue_activity_0", com.brirolio.R.layout.report_an_issue_activity);

@@ -18,12 +18,12 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
-            new String[] {"footer_layout", "opt_out_recyclerview", "dashboard_sub_header", "recurring_order_off_message"},
+            new String[] {"opt_out_recyclerview", "dashboard_sub_header", "recurring_order_off_message", "footer_layout"},
             new int[] {1, 2, 3, 4},
-            new int[] {com.brirolio.R.layout.footer_layout,
-                com.brirolio.R.layout.opt_out_recyclerview,
+            new int[] {com.brirolio.R.layout.opt_out_recyclerview,
                 com.brirolio.R.layout.dashboard_sub_header,
-                com.brirolio.R.layout.recurring_order_off_message});
+                com.brirolio.R.layout.recurring_order_off_message,
+                com.brirolio.R.layout.footer_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cancelbtn, 5);
         sViewsWithIds.put(R.id.discountedRate, 6);
@@ -49,14 +49,14 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (com.brirolio.databinding.FooterLayoutBinding) bindings[1]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
-            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[2]
+            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[9]
-            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[3]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[2]
             , (android.widget.TextView) bindings[10]
-            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[4]
+            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[3]
             , (android.widget.TextView) bindings[11]
             , (androidx.core.widget.NestedScrollView) bindings[12]
             );
@@ -76,10 +76,10 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        footerLayout.invalidateAll();
         optoutcustlay.invalidateAll();
         orderViewDerailsId.invalidateAll();
         recurringOrderMessageLayout.invalidateAll();
+        footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -90,9 +90,6 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
                 return true;
             }
         }
-        if (footerLayout.hasPendingBindings()) {
-            return true;
-        }
         if (optoutcustlay.hasPendingBindings()) {
             return true;
         }
@@ -100,6 +97,9 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
             return true;
         }
         if (recurringOrderMessageLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,27 +129,27 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerLayout.setLifecycleOwner(lifecycleOwner);
         optoutcustlay.setLifecycleOwner(lifecycleOwner);
         orderViewDerailsId.setLifecycleOwner(lifecycleOwner);
         recurringOrderMessageLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
-            case 1 :
                 return onChangeOptoutcustlay((com.brirolio.databinding.OptOutRecyclerviewBinding) object, fieldId);
-            case 2 :
+            case 1 :
                 return onChangeOrderViewDerailsId((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
-            case 3 :
+            case 2 :
                 return onChangeRecurringOrderMessageLayout((com.brirolio.databinding.RecurringOrderOffMessageBinding) object, fieldId);
+            case 3 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
+    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
         }
         return false;
     }
-    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
+    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
         }
         return false;
     }
-    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
+    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
         }
         return false;
     }
-    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,20 +199,20 @@ public class FragmentEmployerParkingReviewOrderBindingImpl extends FragmentEmplo
 
             this.orderViewDerailsId.setViewModelProfile(viewModelProfile);
         }
-        executeBindingsOn(footerLayout);
         executeBindingsOn(optoutcustlay);
         executeBindingsOn(orderViewDerailsId);
         executeBindingsOn(recurringOrderMessageLayout);
+        executeBindingsOn(footerLayout);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): footerLayout
-        flag 1 (0x2L): optoutcustlay
-        flag 2 (0x4L): orderViewDerailsId
-        flag 3 (0x8L): recurringOrderMessageLayout
+        flag 0 (0x1L): optoutcustlay
+        flag 1 (0x2L): orderViewDerailsId
+        flag 2 (0x4L): recurringOrderMessageLayout
+        flag 3 (0x8L): footerLayout
         flag 4 (0x10L): viewModelProfile
         flag 5 (0x20L): null
     flag mapping end*/
