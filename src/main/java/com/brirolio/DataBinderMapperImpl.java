@@ -160,6 +160,10 @@ import com.brirolio.databinding.UserRegistrationThreeLayoutBindingImpl;
 import com.brirolio.databinding.VerifyAccountFragmentBindingImpl;
 import com.brirolio.databinding.ViewdetailsRowBindingImpl;
 import com.brirolio.databinding.YourSubsidyBindingImpl;
+// issue 10
+import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBindingImpl;
+import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBindingImpl;
+import com.brirolio.databinding.ElectBenefitDirectPayListBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
@@ -478,7 +482,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YOURSUBSIDY = 154;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(154);
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 155;
+
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 156;
+
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 157;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(157);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -635,6 +645,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.viewdetails_row, LAYOUT_VIEWDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.your_subsidy, LAYOUT_YOURSUBSIDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employer_parking_review_order, LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated, LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list, LAYOUT_ELECTBENEFITDIRECTPAYLIST);
   }
 
   @Override
@@ -1570,6 +1583,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for your_subsidy is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER: {
+          if ("layout/fragment_employer_parking_review_order_0".equals(tag)) {
+            return new FragmentEmployerParkingReviewOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employer_parking_review_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED: {
+          if ("layout/fragment_direct_pay_parking_provider_affliated_0".equals(tag)) {
+            return new FragmentDirectPayParkingProviderAffliatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_direct_pay_parking_provider_affliated is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITDIRECTPAYLIST: {
+          if ("layout/elect_benefit_direct_pay_list_0".equals(tag)) {
+            return new ElectBenefitDirectPayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1635,7 +1666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(154);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(157);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1792,6 +1823,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
       sKeys.put("layout/viewdetails_row_0", com.brirolio.R.layout.viewdetails_row);
       sKeys.put("layout/your_subsidy_0", com.brirolio.R.layout.your_subsidy);
+      sKeys.put("layout/fragment_employer_parking_review_order_0", com.brirolio.R.layout.fragment_employer_parking_review_order);
+      sKeys.put("layout/fragment_direct_pay_parking_provider_affliated_0", com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated);
+      sKeys.put("layout/elect_benefit_direct_pay_list_0", com.brirolio.R.layout.elect_benefit_direct_pay_list);
     }
   }
 }
