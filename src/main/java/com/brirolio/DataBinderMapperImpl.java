@@ -56,7 +56,6 @@ import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 import com.brirolio.databinding.DeclinedPurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.DefaultProductFragmentBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
-import com.brirolio.databinding.DeleteYourOrderBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
@@ -64,7 +63,6 @@ import com.brirolio.databinding.ElectBenefitDirectPayBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
-import com.brirolio.databinding.ElectBenefitFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
 import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
@@ -73,9 +71,7 @@ import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitReimbursementBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParkingBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
-import com.brirolio.databinding.ElectBenefitReserveParkingPage2BindingImpl;
 import com.brirolio.databinding.ElectBenefitReviewYourOrderBindingImpl;
-import com.brirolio.databinding.ElectBenefitTrainBindingImpl;
 import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
@@ -96,11 +92,13 @@ import com.brirolio.databinding.FragmentClaimStatusDetailsBindingImpl;
 import com.brirolio.databinding.FragmentClosedCardBindingImpl;
 import com.brirolio.databinding.FragmentContactInfoBindingImpl;
 import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
+import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
 import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
 import com.brirolio.databinding.FragmentEmployeParkingBindingImpl;
+import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBindingImpl;
 import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
 import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
@@ -143,7 +141,6 @@ import com.brirolio.databinding.FragmentViewGrhClaimBindingImpl;
 import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
-import com.brirolio.databinding.LsaTrEnrollFragmentBindingImpl;
 import com.brirolio.databinding.LsaTrHomeFragmentBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
@@ -160,11 +157,9 @@ import com.brirolio.databinding.OrderDetailsBindingImpl;
 import com.brirolio.databinding.OrderDetailsAddressScreenBindingImpl;
 import com.brirolio.databinding.OrderOptOutRowBindingImpl;
 import com.brirolio.databinding.OrderSummaryActivityBindingImpl;
-import com.brirolio.databinding.ProductSmartcardFragmentBindingImpl;
 import com.brirolio.databinding.ProductStationFragmentBindingImpl;
 import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
 import com.brirolio.databinding.ProductVanpoolFragmentBindingImpl;
-import com.brirolio.databinding.ProfileActivityBindingImpl;
 import com.brirolio.databinding.PurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
 import com.brirolio.databinding.ReportAnIssueActivityBindingImpl;
@@ -288,251 +283,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DELETEORDERDETAILSROW = 50;
 
-  private static final int LAYOUT_DELETEYOURORDER = 51;
+  private static final int LAYOUT_DIALOGDATEPICKER = 51;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 52;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 52;
 
-  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 53;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 53;
 
-  private static final int LAYOUT_ELECTBENEFITCYCLING = 54;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 54;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 55;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 55;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 56;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 56;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 57;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 57;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 58;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 58;
 
-  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 59;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 59;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 60;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 60;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 61;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 61;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 62;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 62;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 63;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 63;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 64;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 64;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 65;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 65;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 66;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 66;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 67;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 67;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 68;
+  private static final int LAYOUT_FILTERSORT = 68;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 69;
+  private static final int LAYOUT_FOOTERLAYOUT = 69;
 
-  private static final int LAYOUT_ELECTBENEFITTRAIN = 70;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 70;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 71;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 71;
 
-  private static final int LAYOUT_FILTERSORT = 72;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 72;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 73;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 73;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 74;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 74;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 75;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 75;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 76;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 76;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 77;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 77;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 78;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 78;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 79;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 79;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 80;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 80;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 81;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 81;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 82;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 82;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 83;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 83;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 84;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 84;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 85;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 85;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 86;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 86;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 87;
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 87;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 88;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 88;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 89;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 89;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 90;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 90;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 91;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 91;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 92;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 92;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 93;
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 93;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 94;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 94;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 95;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 95;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 96;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 96;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 97;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 97;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 98;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 98;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 99;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 99;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 100;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 100;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 101;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 101;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 102;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 102;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 103;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 103;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 104;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 104;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 105;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 105;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 106;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 106;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 107;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 107;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 108;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 108;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 109;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 109;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 110;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 110;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 111;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 111;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 112;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 112;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 113;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 113;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 114;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 114;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 115;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 115;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 116;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 116;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 117;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 117;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 118;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 118;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 119;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 119;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 120;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 120;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 121;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 121;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 122;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 122;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 123;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 123;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 124;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 124;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 125;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 125;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 126;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 126;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 127;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 127;
 
-  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 128;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 128;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 129;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 129;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 130;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 130;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 131;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 131;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 132;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 132;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 133;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 133;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 134;
+  private static final int LAYOUT_HELPMENUACTIVITY = 134;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 135;
+  private static final int LAYOUT_LOGINACTIVITY = 135;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 136;
+  private static final int LAYOUT_LSATRHOMEFRAGMENT = 136;
 
-  private static final int LAYOUT_LOGINACTIVITY = 137;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 137;
 
-  private static final int LAYOUT_LSATRENROLLFRAGMENT = 138;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 138;
 
-  private static final int LAYOUT_LSATRHOMEFRAGMENT = 139;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 139;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 140;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 140;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 141;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 141;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 142;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 142;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 143;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 143;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 144;
+  private static final int LAYOUT_NEWALERTACTIVITY = 144;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 145;
+  private static final int LAYOUT_NEWALERTITEMROW = 145;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 146;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 146;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 147;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 147;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 148;
+  private static final int LAYOUT_ORDERDETAILS = 148;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 149;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 149;
 
-  private static final int LAYOUT_ORDERDETAILACTIVITY = 150;
+  private static final int LAYOUT_ORDEROPTOUTROW = 150;
 
-  private static final int LAYOUT_ORDERDETAILS = 151;
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 151;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 152;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 152;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 153;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 153;
 
-  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 154;
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 154;
 
-  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 155;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 155;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 156;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 156;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 157;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 157;
 
-  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 158;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 158;
 
-  private static final int LAYOUT_PROFILEACTIVITY = 159;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 159;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 160;
+  private static final int LAYOUT_SUBSIDYBALANCE = 160;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 161;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 161;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 162;
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 162;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 163;
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 163;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 164;
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 164;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 165;
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 165;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 166;
+  private static final int LAYOUT_VIEWDETAILSROW = 166;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 167;
+  private static final int LAYOUT_YOURSUBSIDY = 167;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 168;
-
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 169;
-
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 170;
-
-  private static final int LAYOUT_VIEWDETAILSROW = 171;
-
-  private static final int LAYOUT_YOURSUBSIDY = 172;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(172);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -585,7 +570,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.declined_purchase_details_activity, LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.default_product_fragment, LAYOUT_DEFAULTPRODUCTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_your_order, LAYOUT_DELETEYOURORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
@@ -593,7 +577,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list, LAYOUT_ELECTBENEFITDIRECTPAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_edit_product_vouchers, LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fragment, LAYOUT_ELECTBENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
@@ -602,9 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reimbursement, LAYOUT_ELECTBENEFITREIMBURSEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking, LAYOUT_ELECTBENEFITRESERVEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking_page2, LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_review_your_order, LAYOUT_ELECTBENEFITREVIEWYOURORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_train, LAYOUT_ELECTBENEFITTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
@@ -625,11 +606,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_closed_card, LAYOUT_FRAGMENTCLOSEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated, LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employe_parking, LAYOUT_FRAGMENTEMPLOYEPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employer_parking_review_order, LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
@@ -672,7 +655,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_enroll_fragment, LAYOUT_LSATRENROLLFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_home_fragment, LAYOUT_LSATRHOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
@@ -689,11 +671,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details_address_screen, LAYOUT_ORDERDETAILSADDRESSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_summary_activity, LAYOUT_ORDERSUMMARYACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_smartcard_fragment, LAYOUT_PRODUCTSMARTCARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_station_fragment, LAYOUT_PRODUCTSTATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_vanpool_fragment, LAYOUT_PRODUCTVANPOOLFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.profile_activity, LAYOUT_PROFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.purchase_details_activity, LAYOUT_PURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_an_issue_activity, LAYOUT_REPORTANISSUEACTIVITY);
@@ -1018,12 +998,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
         }
-        case  LAYOUT_DELETEYOURORDER: {
-          if ("layout/delete_your_order_0".equals(tag)) {
-            return new DeleteYourOrderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for delete_your_order is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGDATEPICKER: {
           if ("layout/dialog_date_picker_0".equals(tag)) {
             return new DialogDatePickerBindingImpl(component, view);
@@ -1065,12 +1039,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ElectBenefitEditProductVouchersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_edit_product_vouchers is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ELECTBENEFITFRAGMENT: {
-          if ("layout/elect_benefit_fragment_0".equals(tag)) {
-            return new ElectBenefitFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT: {
           if ("layout/elect_benefit_fund_my_edenred_master_fragment_0".equals(tag)) {
@@ -1120,23 +1088,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
         }
-        case  LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2: {
-          if ("layout/elect_benefit_reserve_parking_page2_0".equals(tag)) {
-            return new ElectBenefitReserveParkingPage2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking_page2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_ELECTBENEFITREVIEWYOURORDER: {
           if ("layout/elect_benefit_review_your_order_0".equals(tag)) {
             return new ElectBenefitReviewYourOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_review_your_order is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ELECTBENEFITTRAIN: {
-          if ("layout/elect_benefit_train_0".equals(tag)) {
-            return new ElectBenefitTrainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_train is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORMESSAGELAYOUT: {
           if ("layout/error_message_layout_0".equals(tag)) {
@@ -1258,6 +1214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_delete_saved_license is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED: {
+          if ("layout/fragment_direct_pay_parking_provider_affliated_0".equals(tag)) {
+            return new FragmentDirectPayParkingProviderAffliatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_direct_pay_parking_provider_affliated is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEDITLICENSEPLATE: {
           if ("layout/fragment_edit_license_plate_0".equals(tag)) {
             return new FragmentEditLicensePlateBindingImpl(component, view);
@@ -1287,6 +1249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentEmployeParkingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_employe_parking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER: {
+          if ("layout/fragment_employer_parking_review_order_0".equals(tag)) {
+            return new FragmentEmployerParkingReviewOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employer_parking_review_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTERRORMESSAGE: {
           if ("layout/fragment_error_message_0".equals(tag)) {
@@ -1540,12 +1508,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
         }
-        case  LAYOUT_LSATRENROLLFRAGMENT: {
-          if ("layout/lsa_tr_enroll_fragment_0".equals(tag)) {
-            return new LsaTrEnrollFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lsa_tr_enroll_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_LSATRHOMEFRAGMENT: {
           if ("layout/lsa_tr_home_fragment_0".equals(tag)) {
             return new LsaTrHomeFragmentBindingImpl(component, view);
@@ -1642,12 +1604,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_summary_activity is invalid. Received: " + tag);
         }
-        case  LAYOUT_PRODUCTSMARTCARDFRAGMENT: {
-          if ("layout/product_smartcard_fragment_0".equals(tag)) {
-            return new ProductSmartcardFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_smartcard_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_PRODUCTSTATIONFRAGMENT: {
           if ("layout/product_station_fragment_0".equals(tag)) {
             return new ProductStationFragmentBindingImpl(component, view);
@@ -1665,12 +1621,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductVanpoolFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_vanpool_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROFILEACTIVITY: {
-          if ("layout/profile_activity_0".equals(tag)) {
-            return new ProfileActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for profile_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_PURCHASEDETAILSACTIVITY: {
           if ("layout/purchase_details_activity_0".equals(tag)) {
@@ -1815,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(172);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1868,7 +1818,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/declined_purchase_details_activity_0", com.brirolio.R.layout.declined_purchase_details_activity);
       sKeys.put("layout/default_product_fragment_0", com.brirolio.R.layout.default_product_fragment);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
-      sKeys.put("layout/delete_your_order_0", com.brirolio.R.layout.delete_your_order);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
@@ -1876,7 +1825,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_direct_pay_list_0", com.brirolio.R.layout.elect_benefit_direct_pay_list);
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
       sKeys.put("layout/elect_benefit_edit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_edit_product_vouchers);
-      sKeys.put("layout/elect_benefit_fragment_0", com.brirolio.R.layout.elect_benefit_fragment);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
       sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
@@ -1885,9 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_reimbursement_0", com.brirolio.R.layout.elect_benefit_reimbursement);
       sKeys.put("layout/elect_benefit_reserve_parking_0", com.brirolio.R.layout.elect_benefit_reserve_parking);
       sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
-      sKeys.put("layout/elect_benefit_reserve_parking_page2_0", com.brirolio.R.layout.elect_benefit_reserve_parking_page2);
       sKeys.put("layout/elect_benefit_review_your_order_0", com.brirolio.R.layout.elect_benefit_review_your_order);
-      sKeys.put("layout/elect_benefit_train_0", com.brirolio.R.layout.elect_benefit_train);
       sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
@@ -1908,11 +1854,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_closed_card_0", com.brirolio.R.layout.fragment_closed_card);
       sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
       sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
+      sKeys.put("layout/fragment_direct_pay_parking_provider_affliated_0", com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated);
       sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
       sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
       sKeys.put("layout/fragment_employe_parking_0", com.brirolio.R.layout.fragment_employe_parking);
+      sKeys.put("layout/fragment_employer_parking_review_order_0", com.brirolio.R.layout.fragment_employer_parking_review_order);
       sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
       sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
       sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
@@ -1955,7 +1903,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
-      sKeys.put("layout/lsa_tr_enroll_fragment_0", com.brirolio.R.layout.lsa_tr_enroll_fragment);
       sKeys.put("layout/lsa_tr_home_fragment_0", com.brirolio.R.layout.lsa_tr_home_fragment);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
@@ -1972,11 +1919,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_details_address_screen_0", com.brirolio.R.layout.order_details_address_screen);
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
       sKeys.put("layout/order_summary_activity_0", com.brirolio.R.layout.order_summary_activity);
-      sKeys.put("layout/product_smartcard_fragment_0", com.brirolio.R.layout.product_smartcard_fragment);
       sKeys.put("layout/product_station_fragment_0", com.brirolio.R.layout.product_station_fragment);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
       sKeys.put("layout/product_vanpool_fragment_0", com.brirolio.R.layout.product_vanpool_fragment);
-      sKeys.put("layout/profile_activity_0", com.brirolio.R.layout.profile_activity);
       sKeys.put("layout/purchase_details_activity_0", com.brirolio.R.layout.purchase_details_activity);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
       sKeys.put("layout/report_an_issue_activity_0", com.brirolio.R.layout.report_an_issue_activity);
