@@ -257,45 +257,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
 
-        // profile (issue 12): contact info is the member's details plus addresses (delivery = the primary one)
-        val addressKeys = listOf("address1" to "street1", "address2" to "street2", "city" to "city", "idAddressType" to "addressType",
-            "idMemberAddress" to "idMemberAddress", "state" to "state", "zip" to "zip")
-        val contactKeys = listOf("emailAddress", "firstName", "idMember", "lastName", "middleName", "phoneNumber", "personalEmailAddress")
-        fun addresses(m: JsonObject) = m.getAsJsonArray("addresses") ?: JsonArray().also { m.add("addresses", it) }
-        fun address(m: JsonObject, primary: Boolean) = addresses(m).map { it.asJsonObject }.firstOrNull { it["primaryAddress"]?.asBoolean == primary }
-        fun plain(text: String) = MockResponse().setResponseCode(200).setBody(text)
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
-            member(call.path("idMember")) { m ->
-                val d = m.getAsJsonObject("details")
-                json(JsonObject().apply {
-                    contactKeys.forEach { add(it, d[it]) }
-                    // details keep yyyy-MM-dd'T'HH:mm:ss, the profile reads MM/dd/yyyy
-                    addProperty("birthDate", d["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.let { "${it.substring(5, 7)}/${it.substring(8, 10)}/${it.take(4)}" })
-                    for ((key, primary) in listOf("deliveryAddress" to true, "officeAddress" to false)) add(key, address(m, primary)?.let { a ->
-                        JsonObject().apply { addressKeys.forEach { (k, r) -> add(k, a[r]) }; addProperty("isPrimaryAddress", primary) }
-                    })
-                })
-            }
-        }
-        post("Member/api/1.0/Member/UpdateMemberContact") { call ->
-            val body = call.json()
-            member(body["idMember"]) { m ->
-                val d = m.getAsJsonObject("details")
-                contactKeys.forEach { d.add(it, body[it]) }
-                d.addProperty("birthDate", body["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.split("/")?.let { (mm, dd, yyyy) -> "$yyyy-$mm-${dd}T00:00:00" })
-                for ((key, primary) in listOf("deliveryAddress" to true, "officeAddress" to false)) {
-                    val sent = body[key]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
-                    val record = address(m, primary) ?: JsonObject().also {
-                        it.add("idMember", m["idMember"]); it.addProperty("primaryAddress", primary); it.addProperty("country", "US")
-                        it.addProperty("idMemberAddress", (state.records("members").flatMap { r -> addresses(r).map { a -> a.asJsonObject["idMemberAddress"].asInt } }.maxOrNull() ?: 1100) + 1)
-                        it.addProperty("addressType", if (primary) 1 else 2)
-                        addresses(m).add(it)
-                    }
-                    addressKeys.filter { it.first !in listOf("idMemberAddress", "idAddressType") }.forEach { (k, r) -> record.add(r, sent[k]) }
-                }
-                plain("1")
-            }
-        }
+        // profile (issue 12)
         get("Member/api/1.0/Member/GetMemberCreditCard/{idMember}") { call ->
             member(call.path("idMember")) { m -> state.find("creditCards", "idMember", m["idMember"])?.let { json(it) } ?: MockResponse().setResponseCode(204) }
         }
@@ -307,29 +269,13 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 if (saved != null) state.remove("creditCards", saved)
                 if (card["idMemberCreditCard"]?.asInt ?: 0 == 0) card.addProperty("idMemberCreditCard", (saved?.get("idMemberCreditCard")?.asInt ?: 2000) + 1)
                 state.add("creditCards", card)
-                plain("1")
+                text("1")
             }
         }
         post("Member/api/1.0/member/deletecreditcardinformation") { call ->
             member(call.query("IdMember")) { m ->
                 state.find("creditCards", "idMember", m["idMember"])?.let { state.remove("creditCards", it) }
-                plain("1")
-            }
-        }
-        get("Member/api/1.0/Member/GetMemberACHDetails") { call ->
-            member(call.query("memberId")) { m ->
-                state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], call.query("idClaimType")) }
-                    ?.let { json(it) } ?: MockResponse().setResponseCode(204)
-            }
-        }
-        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
-            val ach = call.json()
-            member(ach["idMember"]) { m ->
-                val saved = state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], ach["idClaimType"]) }
-                if (saved != null) state.remove("achDetails", saved)
-                ach.add("idAchmemberSettings", saved?.get("idAchmemberSettings") ?: com.google.gson.JsonPrimitive(3000 + state.records("achDetails").size + 1))
-                state.add("achDetails", ach)
-                plain("1")
+                text("1")
             }
         }
         get("Notification/api/1.0/email/getmemberemailhistory/{idMember}") { call ->
@@ -461,7 +407,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
         return JsonObject().apply {
-            for (key in listOf("idMember", "firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "birthDate", "personalEmailAddress")) add(key, details[key])
+            for (key in listOf("idMember", "firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "personalEmailAddress")) add(key, details[key])
+            addProperty("birthDate", details["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.let { "${it.substring(5, 7)}/${it.substring(8, 10)}/${it.take(4)}" })
             add("deliveryAddress", address(1)); add("officeAddress", address(2))
         }
     }
@@ -469,7 +416,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
     /** UpdateMemberContact: names, e-mail, phone and both addresses as sent. */
     private fun updateContact(m: JsonObject, update: JsonObject) {
         val details = m.getAsJsonObject("details")
-        for (key in listOf("firstName", "middleName", "lastName", "emailAddress", "phoneNumber")) update[key]?.takeIf { it.isJsonPrimitive }?.let { details.add(key, it) }
+        for (key in listOf("firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "personalEmailAddress")) update[key]?.takeIf { it.isJsonPrimitive }?.let { details.add(key, it) }
+        details.addProperty("birthDate", update["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.split("/")?.let { (mm, dd, yyyy) -> "$yyyy-$mm-${dd}T00:00:00" })
         for ((type, field) in listOf(1 to "deliveryAddress", 2 to "officeAddress")) {
             val sent = update[field]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
             val stored = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type } ?: continue

@@ -84,7 +84,7 @@ class ProfileTabsTest : SignedInTest() {
     @Test
     fun creditCardSaveIsStored() {
         open(PaymentSettings())
-        waitUntil { text(R.id.cardNumber) == "••••4321" && text(R.id.bankName) == "Bay Credit Union" }
+        waitUntil { text(R.id.cardNumber) == "••••4321" && text(R.id.bankName) == "First Bay Bank" }
         edit(R.id.cardNumber, "4111111111111111")
         click(R.id.saveButtonNew)
         waitUntil {
