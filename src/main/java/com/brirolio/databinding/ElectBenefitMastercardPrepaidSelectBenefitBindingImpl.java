@@ -18,12 +18,12 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, 
-            new String[] {"footer_layout", "opt_out_recyclerview", "dashboard_sub_header", "recurring_order_off_message"},
+            new String[] {"opt_out_recyclerview", "dashboard_sub_header", "recurring_order_off_message", "footer_layout"},
             new int[] {1, 2, 3, 4},
-            new int[] {com.brirolio.R.layout.footer_layout,
-                com.brirolio.R.layout.opt_out_recyclerview,
+            new int[] {com.brirolio.R.layout.opt_out_recyclerview,
                 com.brirolio.R.layout.dashboard_sub_header,
-                com.brirolio.R.layout.recurring_order_off_message});
+                com.brirolio.R.layout.recurring_order_off_message,
+                com.brirolio.R.layout.footer_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bankStatementLayout, 5);
         sViewsWithIds.put(R.id.cancelbtn, 6);
@@ -67,19 +67,19 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
             , (com.google.android.material.textfield.TextInputEditText) bindings[9]
             , (com.google.android.material.textfield.TextInputLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (com.brirolio.databinding.FooterLayoutBinding) bindings[1]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[12]
             , (android.widget.FrameLayout) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.Switch) bindings[15]
             , (android.widget.LinearLayout) bindings[16]
-            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[2]
+            , (com.brirolio.databinding.OptOutRecyclerviewBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[18]
-            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[3]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[4]
+            , (com.brirolio.databinding.RecurringOrderOffMessageBinding) bindings[3]
             , (android.widget.Switch) bindings[21]
             , (androidx.core.widget.NestedScrollView) bindings[22]
             , (com.google.android.material.textfield.TextInputLayout) bindings[23]
@@ -102,10 +102,10 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        footerLayout.invalidateAll();
         optoutcustlay.invalidateAll();
         orderViewDerailsId.invalidateAll();
         recurringOrderMessageLayout.invalidateAll();
+        footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -116,9 +116,6 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
                 return true;
             }
         }
-        if (footerLayout.hasPendingBindings()) {
-            return true;
-        }
         if (optoutcustlay.hasPendingBindings()) {
             return true;
         }
@@ -126,6 +123,9 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
             return true;
         }
         if (recurringOrderMessageLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,27 +155,27 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerLayout.setLifecycleOwner(lifecycleOwner);
         optoutcustlay.setLifecycleOwner(lifecycleOwner);
         orderViewDerailsId.setLifecycleOwner(lifecycleOwner);
         recurringOrderMessageLayout.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
-            case 1 :
                 return onChangeOptoutcustlay((com.brirolio.databinding.OptOutRecyclerviewBinding) object, fieldId);
-            case 2 :
+            case 1 :
                 return onChangeOrderViewDerailsId((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
-            case 3 :
+            case 2 :
                 return onChangeRecurringOrderMessageLayout((com.brirolio.databinding.RecurringOrderOffMessageBinding) object, fieldId);
+            case 3 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
+    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
         }
         return false;
     }
-    private boolean onChangeOptoutcustlay(com.brirolio.databinding.OptOutRecyclerviewBinding Optoutcustlay, int fieldId) {
+    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
         }
         return false;
     }
-    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
+    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
         }
         return false;
     }
-    private boolean onChangeRecurringOrderMessageLayout(com.brirolio.databinding.RecurringOrderOffMessageBinding RecurringOrderMessageLayout, int fieldId) {
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -225,20 +225,20 @@ public class ElectBenefitMastercardPrepaidSelectBenefitBindingImpl extends Elect
 
             this.orderViewDerailsId.setViewModelProfile(viewModelProfile);
         }
-        executeBindingsOn(footerLayout);
         executeBindingsOn(optoutcustlay);
         executeBindingsOn(orderViewDerailsId);
         executeBindingsOn(recurringOrderMessageLayout);
+        executeBindingsOn(footerLayout);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): footerLayout
-        flag 1 (0x2L): optoutcustlay
-        flag 2 (0x4L): orderViewDerailsId
-        flag 3 (0x8L): recurringOrderMessageLayout
+        flag 0 (0x1L): optoutcustlay
+        flag 1 (0x2L): orderViewDerailsId
+        flag 2 (0x4L): recurringOrderMessageLayout
+        flag 3 (0x8L): footerLayout
         flag 4 (0x10L): viewModelProfile
         flag 5 (0x20L): null
     flag mapping end*/

@@ -18,10 +18,10 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"footer_layout", "dashboard_sub_header"},
+            new String[] {"dashboard_sub_header", "footer_layout"},
             new int[] {1, 2},
-            new int[] {com.brirolio.R.layout.footer_layout,
-                com.brirolio.R.layout.dashboard_sub_header});
+            new int[] {com.brirolio.R.layout.dashboard_sub_header,
+                com.brirolio.R.layout.footer_layout});
         sViewsWithIds = null;
     }
     // views
@@ -37,8 +37,8 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
     }
     private OrderSummaryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.brirolio.databinding.FooterLayoutBinding) bindings[1]
-            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[2]
+            , (com.brirolio.databinding.FooterLayoutBinding) bindings[2]
+            , (com.brirolio.databinding.DashboardSubHeaderBinding) bindings[1]
             );
         setContainedBinding(this.footerLayout);
         setContainedBinding(this.orderViewDerailsId);
@@ -54,8 +54,8 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        footerLayout.invalidateAll();
         orderViewDerailsId.invalidateAll();
+        footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -66,10 +66,10 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
                 return true;
             }
         }
-        if (footerLayout.hasPendingBindings()) {
+        if (orderViewDerailsId.hasPendingBindings()) {
             return true;
         }
-        if (orderViewDerailsId.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,21 +99,21 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerLayout.setLifecycleOwner(lifecycleOwner);
         orderViewDerailsId.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
-            case 1 :
                 return onChangeOrderViewDerailsId((com.brirolio.databinding.DashboardSubHeaderBinding) object, fieldId);
+            case 1 :
+                return onChangeFooterLayout((com.brirolio.databinding.FooterLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
+    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         }
         return false;
     }
-    private boolean onChangeOrderViewDerailsId(com.brirolio.databinding.DashboardSubHeaderBinding OrderViewDerailsId, int fieldId) {
+    private boolean onChangeFooterLayout(com.brirolio.databinding.FooterLayoutBinding FooterLayout, int fieldId) {
         if (fieldId == com.brirolio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,16 +145,16 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
 
             this.orderViewDerailsId.setViewModelProfile(viewModelProfile);
         }
-        executeBindingsOn(footerLayout);
         executeBindingsOn(orderViewDerailsId);
+        executeBindingsOn(footerLayout);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): footerLayout
-        flag 1 (0x2L): orderViewDerailsId
+        flag 0 (0x1L): orderViewDerailsId
+        flag 1 (0x2L): footerLayout
         flag 2 (0x4L): viewModelProfile
         flag 3 (0x8L): null
     flag mapping end*/

@@ -30,7 +30,7 @@ import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 
 import unnamed.ArriveVehicleSizeAdapter
 
-class ArriveVehicleSizeListFragment(private val dto: ArriveCommonDataDto) : Fragment(),
+class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fragment(),
     ArriveVehicleSizeAdapter.OnSizeSelectedListener, ScrollViewTopScrollCallBack {
     private lateinit var binding: FragmentArriveVehicleSizeListBinding
     val vehicleSizeOptions = dto.vehicleSize
@@ -334,6 +334,7 @@ class ArriveVehicleSizeListFragment(private val dto: ArriveCommonDataDto) : Frag
                 )
                 // Handles the license plate details once they are loaded
                 val function = ArriveVehicleSizeListFragmentOnCreateViewClosure3x1(this, sizeToSend)
+                ebViewModel.getlicenseplatedetailsInfoInfoLiveData.removeObservers(viewLifecycleOwner)
                 ebViewModel.getlicenseplatedetailsInfoInfoLiveData.observe(viewLifecycleOwner) {
                     function.invoke(it)
                 }
