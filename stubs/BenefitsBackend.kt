@@ -79,6 +79,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
             }
         }
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
         post("Member/api/1.0/Member/UpdateMemberContact") { call ->
             val update = call.json()
             member(update["idMember"]) { m -> updateContact(m, update); text("1") }
@@ -175,6 +176,11 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         }
 
         // cards, claims (issue 11)
+        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
+        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
+            val ach = call.json()
+            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
+        }
         get("Card/api/1.0/Card/requestPin/{idCard}") { call -> card(call.path("idCard")) { c -> json(c["pin"].asString) } }
         post("Card/api/1.0/Card/ReportLost") { call -> reportLost(call.json()) }
         post("card/api/1.0/card/activatecard") { call ->
