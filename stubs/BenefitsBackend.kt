@@ -79,10 +79,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
             }
         }
-        post("Member/api/1.0/Member/UpdateMemberContact") { call ->
-            val update = call.json()
-            member(update["idMember"]) { m -> updateContact(m, update); text("1") }
-        }
         get("product/api/1.0/product/getproductlostreasons{idProduct}") { call ->
             product(call.path("idProduct")) { p -> json(state.filter("productLostReasons", "idProduct", p["idProduct"])) }
         }
@@ -482,19 +478,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
 
     private fun product(idProduct: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.find("products", "idProduct", idProduct)?.let(answer) ?: ruleError("Product $idProduct was not found.")
-
-    /** UpdateMemberContact: names, e-mail, phone and both addresses as sent. */
-    private fun updateContact(m: JsonObject, update: JsonObject) {
-        val details = m.getAsJsonObject("details")
-        for (key in listOf("firstName", "middleName", "lastName", "emailAddress", "phoneNumber")) update[key]?.takeIf { it.isJsonPrimitive }?.let { details.add(key, it) }
-        for ((type, field) in listOf(1 to "deliveryAddress", 2 to "officeAddress")) {
-            val sent = update[field]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
-            val stored = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type } ?: continue
-            for ((from, to) in listOf("address1" to "street1", "address2" to "street2", "city" to "city", "state" to "state", "zip" to "zip")) {
-                sent[from]?.takeIf { it.isJsonPrimitive }?.let { stored.add(to, it) }
-            }
-        }
-    }
 
     /** Orders of the member with `memberUniqueId` whose benefit month lies between StartDate and EndDate (yyyy-MM-dd). */
     private fun orders(call: StubCall): MockResponse {

@@ -56,6 +56,7 @@ import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 import com.brirolio.databinding.DeclinedPurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.DefaultProductFragmentBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
+import com.brirolio.databinding.DeleteYourOrderBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
@@ -64,6 +65,7 @@ import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
+import com.brirolio.databinding.ElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
@@ -75,6 +77,7 @@ import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
 import com.brirolio.databinding.ForgotPasswordActivityBindingImpl;
+import com.brirolio.databinding.FragmentActivateCardPopupBindingImpl;
 import com.brirolio.databinding.FragmentAddNewLicensePlateFromSaveBindingImpl;
 import com.brirolio.databinding.FragmentArriveFindParkingListBindingImpl;
 import com.brirolio.databinding.FragmentArrivePastReservationBindingImpl;
@@ -82,27 +85,71 @@ import com.brirolio.databinding.FragmentArrivePastReservationListDetailsBindingI
 import com.brirolio.databinding.FragmentArriveTechnicalFaultBindingImpl;
 import com.brirolio.databinding.FragmentArriveVehicleSizeListBindingImpl;
 import com.brirolio.databinding.FragmentCallSupportBottomSheetBindingImpl;
+import com.brirolio.databinding.FragmentClaimBikingTypeBindingImpl;
+import com.brirolio.databinding.FragmentClaimEditReimburesementBindingImpl;
+import com.brirolio.databinding.FragmentClaimGrhTypeBindingImpl;
+import com.brirolio.databinding.FragmentClaimListBindingImpl;
+import com.brirolio.databinding.FragmentClaimStatusDetailsBindingImpl;
+import com.brirolio.databinding.FragmentClosedCardBindingImpl;
 import com.brirolio.databinding.FragmentContactInfoBindingImpl;
 import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
+import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
 import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
+import com.brirolio.databinding.FragmentElectBenefitOrderHistoryDetailBindingImpl;
+import com.brirolio.databinding.FragmentEmployeParkingBindingImpl;
+import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBindingImpl;
 import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
 import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
 import com.brirolio.databinding.FragmentJoinTheWaitlistBindingImpl;
 import com.brirolio.databinding.FragmentLocationSearchBindingImpl;
+import com.brirolio.databinding.FragmentLoginFirstTimeScreenBindingImpl;
+import com.brirolio.databinding.FragmentLyftCabDetailsBindingImpl;
+import com.brirolio.databinding.FragmentLyftCancelRideBindingImpl;
 import com.brirolio.databinding.FragmentLyftNoRidesAvailableBindingImpl;
+import com.brirolio.databinding.FragmentLyftPageBindingImpl;
 import com.brirolio.databinding.FragmentLyftPassBindingImpl;
+import com.brirolio.databinding.FragmentLyftPrivacyPolicyBindingImpl;
+import com.brirolio.databinding.FragmentLyftRideHistoryBindingImpl;
+import com.brirolio.databinding.FragmentMobileWalletBindingImpl;
+import com.brirolio.databinding.FragmentNewVanpoolBindingImpl;
+import com.brirolio.databinding.FragmentNoInternetBindingImpl;
+import com.brirolio.databinding.FragmentOnDemandTextingBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionRefundClaimsBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionReimburesementBindingImpl;
+import com.brirolio.databinding.FragmentOrderActionSmartCardBindingImpl;
+import com.brirolio.databinding.FragmentParkingCalTrainBindingImpl;
+import com.brirolio.databinding.FragmentParkingReimbursementBindingImpl;
+import com.brirolio.databinding.FragmentParkingVoucherBindingImpl;
+import com.brirolio.databinding.FragmentParkingWmata2BindingImpl;
 import com.brirolio.databinding.FragmentPasswordBindingImpl;
 import com.brirolio.databinding.FragmentPaymentSettingsBindingImpl;
+import com.brirolio.databinding.FragmentProfileAboutYouBindingImpl;
+import com.brirolio.databinding.FragmentProfileAddressesBindingImpl;
+import com.brirolio.databinding.FragmentProfileChangePasswordBindingImpl;
+import com.brirolio.databinding.FragmentProfileDeliveryAddressBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryViewClickBindingImpl;
+import com.brirolio.databinding.FragmentProfileOfficeAddressBindingImpl;
+import com.brirolio.databinding.FragmentProfilePersonalCreditCardBindingImpl;
+import com.brirolio.databinding.FragmentProfileReimbursementScreenBindingImpl;
+import com.brirolio.databinding.FragmentProfileScreenBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentReportLostCardBindingImpl;
 import com.brirolio.databinding.FragmentSavedLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.FragmentTranistVentraBindingImpl;
+import com.brirolio.databinding.FragmentTransitSmartCardBindingImpl;
 import com.brirolio.databinding.FragmentUpdateSavedLicensePlateBindingImpl;
+import com.brirolio.databinding.FragmentViewBikingClaimBindingImpl;
+import com.brirolio.databinding.FragmentViewClaimBindingImpl;
+import com.brirolio.databinding.FragmentViewGrhClaimBindingImpl;
+import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
 import com.brirolio.databinding.LsaTrEnrollFragmentBindingImpl;
@@ -249,173 +296,267 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DELETEORDERDETAILSROW = 50;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 51;
+  private static final int LAYOUT_DELETEYOURORDER = 51;
 
-  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 52;
+  private static final int LAYOUT_DIALOGDATEPICKER = 52;
 
-  private static final int LAYOUT_ELECTBENEFITCYCLING = 53;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 53;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 54;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 54;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 55;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 55;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 56;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 56;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 57;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 57;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 58;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 58;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 59;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 59;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 60;
+  private static final int LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 60;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 61;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 61;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 62;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 62;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 63;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 63;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 64;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 64;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 65;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 65;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 66;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 66;
 
-  private static final int LAYOUT_FILTERSORT = 67;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 67;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 68;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 68;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 69;
+  private static final int LAYOUT_FILTERSORT = 69;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 70;
+  private static final int LAYOUT_FOOTERLAYOUT = 70;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 71;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 71;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 72;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 72;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 73;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 73;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 74;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 74;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 75;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 75;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 76;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 76;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 77;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 77;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 78;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 78;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 79;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 79;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 80;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 80;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 81;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 81;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 82;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 82;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 83;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 83;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 84;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 84;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 85;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 85;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 86;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 86;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 87;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 87;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 88;
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 88;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 89;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 89;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 90;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 90;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 91;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 91;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 92;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 92;
 
-  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 93;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL = 93;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 94;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 94;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 95;
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 95;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 96;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 96;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 97;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 97;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 98;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 98;
 
-  private static final int LAYOUT_LOGINACTIVITY = 99;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 99;
 
-  private static final int LAYOUT_LSATRENROLLFRAGMENT = 100;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 100;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 101;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 101;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 102;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 102;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 103;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 103;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 104;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 104;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 105;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 105;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 106;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 106;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 107;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 107;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 108;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 108;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 109;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 109;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 110;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 110;
 
-  private static final int LAYOUT_ORDERDETAILACTIVITY = 111;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 111;
 
-  private static final int LAYOUT_ORDERDETAILS = 112;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 112;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 113;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 113;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 114;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 114;
 
-  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 115;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 115;
 
-  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 116;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 116;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 117;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 117;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 118;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 118;
 
-  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 119;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 119;
 
-  private static final int LAYOUT_PROFILEACTIVITY = 120;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 120;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 121;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 121;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 122;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 122;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 123;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 123;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 124;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 124;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 125;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 125;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 126;
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORY = 126;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 127;
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK = 127;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 128;
+  private static final int LAYOUT_FRAGMENTPROFILEOFFICEADDRESS = 128;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 129;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 129;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 130;
+  private static final int LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN = 130;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 131;
+  private static final int LAYOUT_FRAGMENTPROFILESCREEN = 131;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 132;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 132;
 
-  private static final int LAYOUT_YOURSUBSIDY = 133;
+  private static final int LAYOUT_FRAGMENTREPORTLOSTCARD = 133;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(133);
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 134;
+
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 135;
+
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 136;
+
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 137;
+
+  private static final int LAYOUT_FRAGMENTTRANISTVENTRA = 138;
+
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 139;
+
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 140;
+
+  private static final int LAYOUT_FRAGMENTVIEWBIKINGCLAIM = 141;
+
+  private static final int LAYOUT_FRAGMENTVIEWCLAIM = 142;
+
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 143;
+
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 144;
+
+  private static final int LAYOUT_HELPMENUACTIVITY = 145;
+
+  private static final int LAYOUT_LOGINACTIVITY = 146;
+
+  private static final int LAYOUT_LSATRENROLLFRAGMENT = 147;
+
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 148;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 149;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 150;
+
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 151;
+
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 152;
+
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 153;
+
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 154;
+
+  private static final int LAYOUT_NEWALERTACTIVITY = 155;
+
+  private static final int LAYOUT_NEWALERTITEMROW = 156;
+
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 157;
+
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 158;
+
+  private static final int LAYOUT_ORDERDETAILS = 159;
+
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 160;
+
+  private static final int LAYOUT_ORDEROPTOUTROW = 161;
+
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 162;
+
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 163;
+
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 164;
+
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 165;
+
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 166;
+
+  private static final int LAYOUT_PROFILEACTIVITY = 167;
+
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 168;
+
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 169;
+
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 170;
+
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 171;
+
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 172;
+
+  private static final int LAYOUT_SUBSIDYBALANCE = 173;
+
+  private static final int LAYOUT_TEMPCARTSITEMROW = 174;
+
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 175;
+
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 176;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 177;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 178;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 179;
+
+  private static final int LAYOUT_YOURSUBSIDY = 180;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(180);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -468,6 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.declined_purchase_details_activity, LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.default_product_fragment, LAYOUT_DEFAULTPRODUCTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_your_order, LAYOUT_DELETEYOURORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
@@ -476,6 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_edit_product_vouchers, LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_vouchers, LAYOUT_ELECTBENEFITPRODUCTVOUCHERS);
@@ -487,6 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_activate_card_popup, LAYOUT_FRAGMENTACTIVATECARDPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_add_new_license_plate_from_save, LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_find_parking_list, LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_past_reservation, LAYOUT_FRAGMENTARRIVEPASTRESERVATION);
@@ -494,27 +638,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_technical_fault, LAYOUT_FRAGMENTARRIVETECHNICALFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_arrive_vehicle_size_list, LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_call_support_bottom_sheet, LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_biking_type, LAYOUT_FRAGMENTCLAIMBIKINGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_edit_reimburesement, LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_grh_type, LAYOUT_FRAGMENTCLAIMGRHTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_list, LAYOUT_FRAGMENTCLAIMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_claim_status_details, LAYOUT_FRAGMENTCLAIMSTATUSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_closed_card, LAYOUT_FRAGMENTCLOSEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated, LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_order_history_detail, LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employe_parking, LAYOUT_FRAGMENTEMPLOYEPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employer_parking_review_order, LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_join_the_waitlist, LAYOUT_FRAGMENTJOINTHEWAITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_location_search, LAYOUT_FRAGMENTLOCATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_login_first_time_screen, LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_cab_details, LAYOUT_FRAGMENTLYFTCABDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_cancel_ride, LAYOUT_FRAGMENTLYFTCANCELRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_no_rides_available, LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_page, LAYOUT_FRAGMENTLYFTPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_pass, LAYOUT_FRAGMENTLYFTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_privacy_policy, LAYOUT_FRAGMENTLYFTPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_lyft_ride_history, LAYOUT_FRAGMENTLYFTRIDEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_mobile_wallet, LAYOUT_FRAGMENTMOBILEWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_new_vanpool, LAYOUT_FRAGMENTNEWVANPOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_no_internet, LAYOUT_FRAGMENTNOINTERNET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_on_demand_texting, LAYOUT_FRAGMENTONDEMANDTEXTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_refund_claims, LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_reimburesement, LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_order_action_smart_card, LAYOUT_FRAGMENTORDERACTIONSMARTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_cal_train, LAYOUT_FRAGMENTPARKINGCALTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_reimbursement, LAYOUT_FRAGMENTPARKINGREIMBURSEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_voucher, LAYOUT_FRAGMENTPARKINGVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_parking_wmata2, LAYOUT_FRAGMENTPARKINGWMATA2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_payment_settings, LAYOUT_FRAGMENTPAYMENTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_about_you, LAYOUT_FRAGMENTPROFILEABOUTYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_addresses, LAYOUT_FRAGMENTPROFILEADDRESSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_change_password, LAYOUT_FRAGMENTPROFILECHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_delivery_address, LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history, LAYOUT_FRAGMENTPROFILEEMAILHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history_view_click, LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_office_address, LAYOUT_FRAGMENTPROFILEOFFICEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_personal_credit_card, LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_reimbursement_screen, LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_screen, LAYOUT_FRAGMENTPROFILESCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_report_lost_card, LAYOUT_FRAGMENTREPORTLOSTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_saved_license_plate, LAYOUT_FRAGMENTSAVEDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_tranist_ventra, LAYOUT_FRAGMENTTRANISTVENTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_transit_smart_card, LAYOUT_FRAGMENTTRANSITSMARTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_update_saved_license_plate, LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_biking_claim, LAYOUT_FRAGMENTVIEWBIKINGCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_claim, LAYOUT_FRAGMENTVIEWCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_grh_claim, LAYOUT_FRAGMENTVIEWGRHCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_enroll_fragment, LAYOUT_LSATRENROLLFRAGMENT);
@@ -862,6 +1050,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_DELETEYOURORDER: {
+          if ("layout/delete_your_order_0".equals(tag)) {
+            return new DeleteYourOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for delete_your_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDATEPICKER: {
           if ("layout/dialog_date_picker_0".equals(tag)) {
             return new DialogDatePickerBindingImpl(component, view);
@@ -909,6 +1103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ElectBenefitLyftRideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_lyft_ride is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT: {
+          if ("layout/elect_benefit_mastercard_prepaid_select_benefit_0".equals(tag)) {
+            return new ElectBenefitMastercardPrepaidSelectBenefitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_mastercard_prepaid_select_benefit is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT: {
           if ("layout/elect_benefit_order_physical_pass_ticket_fragment_0".equals(tag)) {
@@ -976,6 +1176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for forgot_password_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTACTIVATECARDPOPUP: {
+          if ("layout/fragment_activate_card_popup_0".equals(tag)) {
+            return new FragmentActivateCardPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activate_card_popup is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE: {
           if ("layout/fragment_add_new_license_plate_from_save_0".equals(tag)) {
             return new FragmentAddNewLicensePlateFromSaveBindingImpl(component, view);
@@ -1018,6 +1224,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_call_support_bottom_sheet is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCLAIMBIKINGTYPE: {
+          if ("layout/fragment_claim_biking_type_0".equals(tag)) {
+            return new FragmentClaimBikingTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_biking_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT: {
+          if ("layout/fragment_claim_edit_reimburesement_0".equals(tag)) {
+            return new FragmentClaimEditReimburesementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_edit_reimburesement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMGRHTYPE: {
+          if ("layout/fragment_claim_grh_type_0".equals(tag)) {
+            return new FragmentClaimGrhTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_grh_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMLIST: {
+          if ("layout/fragment_claim_list_0".equals(tag)) {
+            return new FragmentClaimListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMSTATUSDETAILS: {
+          if ("layout/fragment_claim_status_details_0".equals(tag)) {
+            return new FragmentClaimStatusDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_status_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLOSEDCARD: {
+          if ("layout/fragment_closed_card_0".equals(tag)) {
+            return new FragmentClosedCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_closed_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCONTACTINFO: {
           if ("layout/fragment_contact_info_0".equals(tag)) {
             return new FragmentContactInfoBindingImpl(component, view);
@@ -1029,6 +1271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDeleteSavedLicenseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_saved_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED: {
+          if ("layout/fragment_direct_pay_parking_provider_affliated_0".equals(tag)) {
+            return new FragmentDirectPayParkingProviderAffliatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_direct_pay_parking_provider_affliated is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITLICENSEPLATE: {
           if ("layout/fragment_edit_license_plate_0".equals(tag)) {
@@ -1053,6 +1301,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentElectBenefitCompleteOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_elect_benefit_complete_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL: {
+          if ("layout/fragment_elect_benefit_order_history_detail_0".equals(tag)) {
+            return new FragmentElectBenefitOrderHistoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_elect_benefit_order_history_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMPLOYEPARKING: {
+          if ("layout/fragment_employe_parking_0".equals(tag)) {
+            return new FragmentEmployeParkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employe_parking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER: {
+          if ("layout/fragment_employer_parking_review_order_0".equals(tag)) {
+            return new FragmentEmployerParkingReviewOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employer_parking_review_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTERRORMESSAGE: {
           if ("layout/fragment_error_message_0".equals(tag)) {
@@ -1084,17 +1350,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_location_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN: {
+          if ("layout/fragment_login_first_time_screen_0".equals(tag)) {
+            return new FragmentLoginFirstTimeScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_first_time_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTCABDETAILS: {
+          if ("layout/fragment_lyft_cab_details_0".equals(tag)) {
+            return new FragmentLyftCabDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_cab_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTCANCELRIDE: {
+          if ("layout/fragment_lyft_cancel_ride_0".equals(tag)) {
+            return new FragmentLyftCancelRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_cancel_ride is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE: {
           if ("layout/fragment_lyft_no_rides_available_0".equals(tag)) {
             return new FragmentLyftNoRidesAvailableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_no_rides_available is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLYFTPAGE: {
+          if ("layout/fragment_lyft_page_0".equals(tag)) {
+            return new FragmentLyftPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_page is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLYFTPASS: {
           if ("layout/fragment_lyft_pass_0".equals(tag)) {
             return new FragmentLyftPassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lyft_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTPRIVACYPOLICY: {
+          if ("layout/fragment_lyft_privacy_policy_0".equals(tag)) {
+            return new FragmentLyftPrivacyPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_privacy_policy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLYFTRIDEHISTORY: {
+          if ("layout/fragment_lyft_ride_history_0".equals(tag)) {
+            return new FragmentLyftRideHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lyft_ride_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMOBILEWALLET: {
+          if ("layout/fragment_mobile_wallet_0".equals(tag)) {
+            return new FragmentMobileWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mobile_wallet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWVANPOOL: {
+          if ("layout/fragment_new_vanpool_0".equals(tag)) {
+            return new FragmentNewVanpoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_vanpool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOINTERNET: {
+          if ("layout/fragment_no_internet_0".equals(tag)) {
+            return new FragmentNoInternetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_no_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONDEMANDTEXTING: {
+          if ("layout/fragment_on_demand_texting_0".equals(tag)) {
+            return new FragmentOnDemandTextingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_on_demand_texting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS: {
+          if ("layout/fragment_order_action_refund_claims_0".equals(tag)) {
+            return new FragmentOrderActionRefundClaimsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_refund_claims is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT: {
+          if ("layout/fragment_order_action_reimburesement_0".equals(tag)) {
+            return new FragmentOrderActionReimburesementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_reimburesement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERACTIONSMARTCARD: {
+          if ("layout/fragment_order_action_smart_card_0".equals(tag)) {
+            return new FragmentOrderActionSmartCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_action_smart_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGCALTRAIN: {
+          if ("layout/fragment_parking_cal_train_0".equals(tag)) {
+            return new FragmentParkingCalTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_cal_train is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGREIMBURSEMENT: {
+          if ("layout/fragment_parking_reimbursement_0".equals(tag)) {
+            return new FragmentParkingReimbursementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_reimbursement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGVOUCHER: {
+          if ("layout/fragment_parking_voucher_0".equals(tag)) {
+            return new FragmentParkingVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGWMATA2: {
+          if ("layout/fragment_parking_wmata2_0".equals(tag)) {
+            return new FragmentParkingWmata2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_wmata2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSWORD: {
           if ("layout/fragment_password_0".equals(tag)) {
@@ -1108,11 +1476,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_payment_settings is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROFILEABOUTYOU: {
+          if ("layout/fragment_profile_about_you_0".equals(tag)) {
+            return new FragmentProfileAboutYouBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_about_you is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEADDRESSES: {
+          if ("layout/fragment_profile_addresses_0".equals(tag)) {
+            return new FragmentProfileAddressesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_addresses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILECHANGEPASSWORD: {
+          if ("layout/fragment_profile_change_password_0".equals(tag)) {
+            return new FragmentProfileChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_change_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS: {
+          if ("layout/fragment_profile_delivery_address_0".equals(tag)) {
+            return new FragmentProfileDeliveryAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_delivery_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORY: {
+          if ("layout/fragment_profile_email_history_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK: {
+          if ("layout/fragment_profile_email_history_view_click_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryViewClickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history_view_click is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEOFFICEADDRESS: {
+          if ("layout/fragment_profile_office_address_0".equals(tag)) {
+            return new FragmentProfileOfficeAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_office_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD: {
+          if ("layout/fragment_profile_personal_credit_card_0".equals(tag)) {
+            return new FragmentProfilePersonalCreditCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_personal_credit_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN: {
+          if ("layout/fragment_profile_reimbursement_screen_0".equals(tag)) {
+            return new FragmentProfileReimbursementScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_reimbursement_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILESCREEN: {
+          if ("layout/fragment_profile_screen_0".equals(tag)) {
+            return new FragmentProfileScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREMOVEFROMWAITLIST: {
           if ("layout/fragment_remove_from_waitlist_0".equals(tag)) {
             return new FragmentRemoveFromWaitlistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTLOSTCARD: {
+          if ("layout/fragment_report_lost_card_0".equals(tag)) {
+            return new FragmentReportLostCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_lost_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSAVEDLICENSEPLATE: {
           if ("layout/fragment_saved_license_plate_0".equals(tag)) {
@@ -1138,11 +1572,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRANISTVENTRA: {
+          if ("layout/fragment_tranist_ventra_0".equals(tag)) {
+            return new FragmentTranistVentraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tranist_ventra is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSITSMARTCARD: {
+          if ("layout/fragment_transit_smart_card_0".equals(tag)) {
+            return new FragmentTransitSmartCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transit_smart_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE: {
           if ("layout/fragment_update_saved_license_plate_0".equals(tag)) {
             return new FragmentUpdateSavedLicensePlateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_saved_license_plate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWBIKINGCLAIM: {
+          if ("layout/fragment_view_biking_claim_0".equals(tag)) {
+            return new FragmentViewBikingClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_biking_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWCLAIM: {
+          if ("layout/fragment_view_claim_0".equals(tag)) {
+            return new FragmentViewClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWGRHCLAIM: {
+          if ("layout/fragment_view_grh_claim_0".equals(tag)) {
+            return new FragmentViewGrhClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_grh_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT: {
+          if ("layout/fragment_view_receipt_ftagment_0".equals(tag)) {
+            return new FragmentViewReceiptFtagmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_receipt_ftagment is invalid. Received: " + tag);
         }
         case  LAYOUT_HELPMENUACTIVITY: {
           if ("layout/help_menu_activity_0".equals(tag)) {
@@ -1425,7 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(180);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1478,6 +1948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/declined_purchase_details_activity_0", com.brirolio.R.layout.declined_purchase_details_activity);
       sKeys.put("layout/default_product_fragment_0", com.brirolio.R.layout.default_product_fragment);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
+      sKeys.put("layout/delete_your_order_0", com.brirolio.R.layout.delete_your_order);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
@@ -1486,6 +1957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_edit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_edit_product_vouchers);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
+      sKeys.put("layout/elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
       sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
       sKeys.put("layout/elect_benefit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_product_vouchers);
@@ -1497,6 +1969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
       sKeys.put("layout/forgot_password_activity_0", com.brirolio.R.layout.forgot_password_activity);
+      sKeys.put("layout/fragment_activate_card_popup_0", com.brirolio.R.layout.fragment_activate_card_popup);
       sKeys.put("layout/fragment_add_new_license_plate_from_save_0", com.brirolio.R.layout.fragment_add_new_license_plate_from_save);
       sKeys.put("layout/fragment_arrive_find_parking_list_0", com.brirolio.R.layout.fragment_arrive_find_parking_list);
       sKeys.put("layout/fragment_arrive_past_reservation_0", com.brirolio.R.layout.fragment_arrive_past_reservation);
@@ -1504,27 +1977,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_arrive_technical_fault_0", com.brirolio.R.layout.fragment_arrive_technical_fault);
       sKeys.put("layout/fragment_arrive_vehicle_size_list_0", com.brirolio.R.layout.fragment_arrive_vehicle_size_list);
       sKeys.put("layout/fragment_call_support_bottom_sheet_0", com.brirolio.R.layout.fragment_call_support_bottom_sheet);
+      sKeys.put("layout/fragment_claim_biking_type_0", com.brirolio.R.layout.fragment_claim_biking_type);
+      sKeys.put("layout/fragment_claim_edit_reimburesement_0", com.brirolio.R.layout.fragment_claim_edit_reimburesement);
+      sKeys.put("layout/fragment_claim_grh_type_0", com.brirolio.R.layout.fragment_claim_grh_type);
+      sKeys.put("layout/fragment_claim_list_0", com.brirolio.R.layout.fragment_claim_list);
+      sKeys.put("layout/fragment_claim_status_details_0", com.brirolio.R.layout.fragment_claim_status_details);
+      sKeys.put("layout/fragment_closed_card_0", com.brirolio.R.layout.fragment_closed_card);
       sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
       sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
+      sKeys.put("layout/fragment_direct_pay_parking_provider_affliated_0", com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated);
       sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
       sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
+      sKeys.put("layout/fragment_elect_benefit_order_history_detail_0", com.brirolio.R.layout.fragment_elect_benefit_order_history_detail);
+      sKeys.put("layout/fragment_employe_parking_0", com.brirolio.R.layout.fragment_employe_parking);
+      sKeys.put("layout/fragment_employer_parking_review_order_0", com.brirolio.R.layout.fragment_employer_parking_review_order);
       sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
       sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
       sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
       sKeys.put("layout/fragment_join_the_waitlist_0", com.brirolio.R.layout.fragment_join_the_waitlist);
       sKeys.put("layout/fragment_location_search_0", com.brirolio.R.layout.fragment_location_search);
+      sKeys.put("layout/fragment_login_first_time_screen_0", com.brirolio.R.layout.fragment_login_first_time_screen);
+      sKeys.put("layout/fragment_lyft_cab_details_0", com.brirolio.R.layout.fragment_lyft_cab_details);
+      sKeys.put("layout/fragment_lyft_cancel_ride_0", com.brirolio.R.layout.fragment_lyft_cancel_ride);
       sKeys.put("layout/fragment_lyft_no_rides_available_0", com.brirolio.R.layout.fragment_lyft_no_rides_available);
+      sKeys.put("layout/fragment_lyft_page_0", com.brirolio.R.layout.fragment_lyft_page);
       sKeys.put("layout/fragment_lyft_pass_0", com.brirolio.R.layout.fragment_lyft_pass);
+      sKeys.put("layout/fragment_lyft_privacy_policy_0", com.brirolio.R.layout.fragment_lyft_privacy_policy);
+      sKeys.put("layout/fragment_lyft_ride_history_0", com.brirolio.R.layout.fragment_lyft_ride_history);
+      sKeys.put("layout/fragment_mobile_wallet_0", com.brirolio.R.layout.fragment_mobile_wallet);
+      sKeys.put("layout/fragment_new_vanpool_0", com.brirolio.R.layout.fragment_new_vanpool);
+      sKeys.put("layout/fragment_no_internet_0", com.brirolio.R.layout.fragment_no_internet);
+      sKeys.put("layout/fragment_on_demand_texting_0", com.brirolio.R.layout.fragment_on_demand_texting);
+      sKeys.put("layout/fragment_order_action_refund_claims_0", com.brirolio.R.layout.fragment_order_action_refund_claims);
+      sKeys.put("layout/fragment_order_action_reimburesement_0", com.brirolio.R.layout.fragment_order_action_reimburesement);
+      sKeys.put("layout/fragment_order_action_smart_card_0", com.brirolio.R.layout.fragment_order_action_smart_card);
+      sKeys.put("layout/fragment_parking_cal_train_0", com.brirolio.R.layout.fragment_parking_cal_train);
+      sKeys.put("layout/fragment_parking_reimbursement_0", com.brirolio.R.layout.fragment_parking_reimbursement);
+      sKeys.put("layout/fragment_parking_voucher_0", com.brirolio.R.layout.fragment_parking_voucher);
+      sKeys.put("layout/fragment_parking_wmata2_0", com.brirolio.R.layout.fragment_parking_wmata2);
       sKeys.put("layout/fragment_password_0", com.brirolio.R.layout.fragment_password);
       sKeys.put("layout/fragment_payment_settings_0", com.brirolio.R.layout.fragment_payment_settings);
+      sKeys.put("layout/fragment_profile_about_you_0", com.brirolio.R.layout.fragment_profile_about_you);
+      sKeys.put("layout/fragment_profile_addresses_0", com.brirolio.R.layout.fragment_profile_addresses);
+      sKeys.put("layout/fragment_profile_change_password_0", com.brirolio.R.layout.fragment_profile_change_password);
+      sKeys.put("layout/fragment_profile_delivery_address_0", com.brirolio.R.layout.fragment_profile_delivery_address);
+      sKeys.put("layout/fragment_profile_email_history_0", com.brirolio.R.layout.fragment_profile_email_history);
+      sKeys.put("layout/fragment_profile_email_history_view_click_0", com.brirolio.R.layout.fragment_profile_email_history_view_click);
+      sKeys.put("layout/fragment_profile_office_address_0", com.brirolio.R.layout.fragment_profile_office_address);
+      sKeys.put("layout/fragment_profile_personal_credit_card_0", com.brirolio.R.layout.fragment_profile_personal_credit_card);
+      sKeys.put("layout/fragment_profile_reimbursement_screen_0", com.brirolio.R.layout.fragment_profile_reimbursement_screen);
+      sKeys.put("layout/fragment_profile_screen_0", com.brirolio.R.layout.fragment_profile_screen);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_report_lost_card_0", com.brirolio.R.layout.fragment_report_lost_card);
       sKeys.put("layout/fragment_saved_license_plate_0", com.brirolio.R.layout.fragment_saved_license_plate);
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/fragment_tranist_ventra_0", com.brirolio.R.layout.fragment_tranist_ventra);
+      sKeys.put("layout/fragment_transit_smart_card_0", com.brirolio.R.layout.fragment_transit_smart_card);
       sKeys.put("layout/fragment_update_saved_license_plate_0", com.brirolio.R.layout.fragment_update_saved_license_plate);
+      sKeys.put("layout/fragment_view_biking_claim_0", com.brirolio.R.layout.fragment_view_biking_claim);
+      sKeys.put("layout/fragment_view_claim_0", com.brirolio.R.layout.fragment_view_claim);
+      sKeys.put("layout/fragment_view_grh_claim_0", com.brirolio.R.layout.fragment_view_grh_claim);
+      sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
       sKeys.put("layout/lsa_tr_enroll_fragment_0", com.brirolio.R.layout.lsa_tr_enroll_fragment);

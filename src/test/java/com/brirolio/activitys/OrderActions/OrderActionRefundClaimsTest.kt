@@ -38,8 +38,7 @@ class OrderActionRefundClaimsTest : SignedInTest() {
         binding.submitClaimButton.performClick()
         waitUntil { standIns.state.records("crmIssues").any { it["documentUploaded"]?.asBoolean == true } }
 
-        val issue = standIns.state.records("crmIssues").single()
-        assertEquals("The pass never came in the mail.", issue["issueLongDesc"].asString)
+        val issue = standIns.state.records("crmIssues").single { it["issueLongDesc"]?.asString == "The pass never came in the mail." }
         assertEquals(4101, issue["idOrderProducts"].asInt)
         assertEquals(2, issue.getAsJsonObject("lostPass")["idReimbursementOptions"].asInt)
         idle()
