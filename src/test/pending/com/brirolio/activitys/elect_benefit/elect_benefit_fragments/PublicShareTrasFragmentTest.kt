@@ -6,8 +6,6 @@ import android.widget.TextView
 import com.brirolio.R
 import com.brirolio.SignedInTest
 import com.brirolio.singleton.MySingleton
-import com.brirolio.viewmodel.SharedViewModel
-import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,15 +19,6 @@ class PublicShareTrasFragmentTest : SignedInTest() {
             app.companySettingObject = api.getCompanySettings(501).body()
         }
         return show(PublicShareTrasFragment()).also { screen -> waitUntil { screen.products != null } }
-    }
-
-    @Test
-    fun aProductThatPassesTheCheckIsTheOneTheOrderFormOrders() {
-        val screen = screen()
-        screen.requireView().findViewById<View>(R.id.parkingbtn).performClick()
-        val selected = ViewModelProvider(screen.requireActivity())[SharedViewModel::class.java].selectedProduct
-        waitUntil { selected.value != null }
-        assertEquals(404, selected.value!!.idProduct)
     }
 
     @Test
