@@ -79,7 +79,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
             }
         }
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
         post("Member/api/1.0/Member/UpdateMemberContact") { call ->
             val update = call.json()
             member(update["idMember"]) { m -> updateContact(m, update); text("1") }
@@ -107,13 +106,38 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
         post("Claim/api/1.0/crmissue/documents/upload") { call ->
-            val idIssue = Regex("name=\"idIssue\"[^\\n]*\\r?\\n\\r?\\n(\\d+)").find(call.body)?.groupValues?.get(1)
+            val idIssue = Regex("""name="idIssue"[\s\S]*?\r?\n\r?\n(\d+)""").find(call.body)?.groupValues?.get(1)
             val issue = state.find("crmIssues", "idIssue", idIssue) ?: return@post ruleError("Issue $idIssue was not found.")
             issue.addProperty("documentUploaded", true)
             text("1")
         }
 
         // arrive, lyft pass (issue 8)
+        val arrive = ArriveParking(state)
+        fun answer(result: Any): MockResponse = when (result) { is MockResponse -> result; Unit -> MockResponse().setResponseCode(200); else -> json(result) }
+        get("external/api/1.0/arrive/quote") { answer(arrive.quote(it)) }
+        post("external/api/1.0/arrive/preview") { answer(arrive.preview(it)) }
+        post("external/api/1.0/arrive/booking") { answer(arrive.book(it)) }
+        post("parking/api/1.0/parking/saveparkingdetails") { answer(arrive.saveBooking(it)) }
+        post("external/api/1.0/arrive/cancelbooking") { answer(arrive.cancel(it)) }
+        get("external/api/1.0/arrive/parkingpassqrcode") { answer(arrive.qrCode(it)) }
+        get("subsidy/api/1.0/subsidy/getparkingbalance") { answer(arrive.employerContribution(it)) }
+        get("Parking/api/1.0/Parking/member/{IdMember}") { member(it.path("IdMember")) { m -> json(state.find("arriveCustomers", "idMember", m["idMember"])?.get("customerId")) } }
+        get("parking/api/1.0/parking/getlicenseplatedetails/{IdMember}") { member(it.path("IdMember")) { m -> json(state.filter("licensePlates", "idMember", m["idMember"])) } }
+        post("parking/api/1.0/parking/savelicenseplatedetails") { answer(arrive.savePlate(it.json())) }
+        post("parking/api/1.0/parking/updatelicenseplatedetails") { answer(arrive.updatePlate(it.json())) }
+        post("parking/api/1.0/parking/deletelicenseplatedetails/{id}") { answer(arrive.deletePlate(it.path("id"))) }
+        get("Order/api/1.0/lyftpass/{idMember}/{which}") { call ->
+            member(call.path("idMember")) { m ->
+                val passes = state.filter("lyftPasses", "idMember", m["idMember"])
+                when (val which = call.path("which").lowercase()) {
+                    "true" -> json(passes)
+                    "false" -> json(passes.filter { it["idStatus"].asInt in listOf(1, 2) })
+                    else -> passes.firstOrNull { StandInState.matches(it["idLyftPass"], which) }?.let { json(it) } ?: ruleError("Lyft pass $which was not found.")
+                }
+            }
+        }
+        post("Order/api/1.0/lyftPass") { answer(arrive.requestLyftPass(it.json())) }
 
         // elect benefit ordering (issue 9)
         val ordering = Ordering(state)
@@ -127,8 +151,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/Product/GetProductSimpleInfo") { ordering.offeredProductDetail(it.query("idProduct")) }
         get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
-        get("ContentManagement/api/1.0/ContentManagement/transitproduct/tips") { ordering.tips(it.query("idProduct"), null) }
-        get("ContentManagement/api/1.0/ContentManagement/parkingproduct/tips") { ordering.tips(it.query("idProduct"), it.query("productTypeCode")) }
 
         // elect benefit parking, lyft (issue 10)
         val parkingLyft = ParkingLyft(state)
@@ -136,6 +158,10 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("Parking/api/1.0/Parking/providers") { parkingLyft.providers(it) }
         get("Parking/api/1.0/Parking/provider/{IdParkingProvider}/member/{IdMemeber}") { parkingLyft.providerDetails(it.path("IdParkingProvider"), it.path("IdMemeber")) }
         get("Parking/api/1.0/Parking/IsOnWaitList") { parkingLyft.isOnWaitList(it.query("idParkingProvider"), it.query("idMember")) }
+        get("Parking/api/1.0/Parking/getparkingproductlist") { call ->
+            company(call.query("idCompany")) { json(state.records("products").filter { it["parkingTile"]?.asBoolean == true }) }
+        }
+        get("Company/api/1.0/company/{idCompany}/accountinfo") { company(it.path("idCompany")) { c -> json(state.filter("companyAccountInfo", "idCompany", c["idCompany"])) } }
         post("external/api/1.0/lyft/getrideestimate") { parkingLyft.rideEstimate(it.json()) }
         post("external/api/1.0/lyft/riderequest") { parkingLyft.rideRequest(signedInMember(it), it.json()) }
         post("member/api/1.0/mbb/addriderequestdetails") { parkingLyft.addRideRequestDetails(it.json()) }
@@ -157,9 +183,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 else json(c.also { it.addProperty("statusDescription", "Active") })
             }
         }
-        get("product/api/1.0/Product/GetProductSimpleInfo") { call ->
-            state.find("products", "idProduct", call.query("idProduct"))?.let { json(it) } ?: ruleError("Product ${call.query("idProduct")} was not found.")
-        }
         get("Claim/api/1.0/claim/member/{IdMember}/expensetype") { call ->
             member(call.path("IdMember")) { m -> json(state.filter("claimTypes", "idCompany", m.getAsJsonObject("details")["idCompany"])) }
         }
@@ -169,24 +192,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 val company = state.find("companies", "idCompany", m.getAsJsonObject("details")["idCompany"])!!.getAsJsonObject("settings")
                 json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
             }
-        }
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
-            member(call.path("idMember")) { m ->
-                val details = m.getAsJsonObject("details")
-                fun address(type: Int) = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type }?.let {
-                    mapOf("address1" to it["street1"], "address2" to it["street2"], "city" to it["city"], "state" to it["state"], "zip" to it["zip"],
-                        "idMemberAddress" to it["idMemberAddress"], "idAddressType" to type, "isPrimaryAddress" to it["primaryAddress"])
-                }
-                json(mapOf("idMember" to m["idMember"], "firstName" to details["firstName"], "middleName" to details["middleName"],
-                    "lastName" to details["lastName"], "emailAddress" to details["emailAddress"], "phoneNumber" to details["phoneNumber"],
-                    "personalEmailAddress" to details["personalEmailAddress"], "birthDate" to details["birthDate"],
-                    "deliveryAddress" to address(1), "officeAddress" to address(2)))
-            }
-        }
-        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
-        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
-            val ach = call.json()
-            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
         }
         post("Claim/api/1.0/Claim/Receipt") { call -> uploadReceipt(call) }
         get("Claim/api/1.0/Claim/documents/{sourceType}/{idDocumentHeader}") { call ->
@@ -209,6 +214,24 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
         get("Claim/api/1.0/claim/grh/claimreason") { json(state.array("claimReasons")) }
+        // status of a lost-pass claim (order history's "Claim Status"): the member's CRM issues for an order product
+        get("Claim/api/1.0/crmissue/getlostpass") { call ->
+            json(state.filter("crmIssues", "idOrderProducts", call.query("idOrderProducts")).map { issue ->
+                val changed = issue["lastModDt"]?.takeIf { it.isJsonPrimitive }?.let { d ->
+                    if (d.asJsonPrimitive.isNumber) java.time.Instant.ofEpochMilli(d.asLong).atZone(java.time.ZoneOffset.UTC).toLocalDateTime().toString() else d.asString
+                }
+                mapOf("idIssue" to issue["idIssue"], "idOrder" to issue["idOrder"], "idOrderProducts" to issue["idOrderProducts"],
+                    "idStatus" to issue["idStatus"], "amount" to (issue["amount"] ?: 0.0), "lastModDt" to changed)
+            })
+        }
+        get("Claim/api/1.0/crmissue/{idIssue}/getstatus") { call ->
+            state.find("crmIssues", "idIssue", call.path("idIssue"))?.let { issue ->
+                json(state.find("crmStatuses", "idStatus", issue["idStatus"]) ?: mapOf("idStatus" to issue["idStatus"], "statusDesc" to "Received"))
+            } ?: ruleError("Issue ${call.path("idIssue")} was not found.")
+        }
+        get("Claim/api/1.0/crmissue/{idIssue}/getcrmissuedetails") { call ->
+            state.find("crmIssues", "idIssue", call.path("idIssue"))?.let { json(it) } ?: ruleError("Issue ${call.path("idIssue")} was not found.")
+        }
         post("Member/api/1.0/membermobile/updatemembermobilewalletinfo") { call ->
             member(call.query("IdMember")) { m ->
                 val details = m.getAsJsonObject("details")
@@ -248,54 +271,16 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 val (from, to) = when (transfer["bbFromAccountType"]?.asString) {
                     "PRK" -> "parkingBalance" to "claimBalance"
                     "PRKCR" -> "claimBalance" to "parkingBalance"
-                    else -> return@member json("false")
+                    else -> return@member ruleError("Invalid transfer amount.")
                 }
-                if (amount <= 0.0 || amount > balance[from].asDouble) return@member json("false")
+                if (amount <= 0.0 || amount > balance[from].asDouble) return@member ruleError("Invalid transfer amount.")
                 balance.addProperty(from, balance[from].asDouble - amount)
                 balance.addProperty(to, balance[to].asDouble + amount)
                 json("true")
             }
         }
 
-        // profile (issue 12): contact info is the member's details plus addresses (delivery = the primary one)
-        val addressKeys = listOf("address1" to "street1", "address2" to "street2", "city" to "city", "idAddressType" to "addressType",
-            "idMemberAddress" to "idMemberAddress", "state" to "state", "zip" to "zip")
-        val contactKeys = listOf("emailAddress", "firstName", "idMember", "lastName", "middleName", "phoneNumber", "personalEmailAddress")
-        fun addresses(m: JsonObject) = m.getAsJsonArray("addresses") ?: JsonArray().also { m.add("addresses", it) }
-        fun address(m: JsonObject, primary: Boolean) = addresses(m).map { it.asJsonObject }.firstOrNull { it["primaryAddress"]?.asBoolean == primary }
-        fun plain(text: String) = MockResponse().setResponseCode(200).setBody(text)
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { call ->
-            member(call.path("idMember")) { m ->
-                val d = m.getAsJsonObject("details")
-                json(JsonObject().apply {
-                    contactKeys.forEach { add(it, d[it]) }
-                    // details keep yyyy-MM-dd'T'HH:mm:ss, the profile reads MM/dd/yyyy
-                    addProperty("birthDate", d["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.let { "${it.substring(5, 7)}/${it.substring(8, 10)}/${it.take(4)}" })
-                    for ((key, primary) in listOf("deliveryAddress" to true, "officeAddress" to false)) add(key, address(m, primary)?.let { a ->
-                        JsonObject().apply { addressKeys.forEach { (k, r) -> add(k, a[r]) }; addProperty("isPrimaryAddress", primary) }
-                    })
-                })
-            }
-        }
-        post("Member/api/1.0/Member/UpdateMemberContact") { call ->
-            val body = call.json()
-            member(body["idMember"]) { m ->
-                val d = m.getAsJsonObject("details")
-                contactKeys.forEach { d.add(it, body[it]) }
-                d.addProperty("birthDate", body["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.split("/")?.let { (mm, dd, yyyy) -> "$yyyy-$mm-${dd}T00:00:00" })
-                for ((key, primary) in listOf("deliveryAddress" to true, "officeAddress" to false)) {
-                    val sent = body[key]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
-                    val record = address(m, primary) ?: JsonObject().also {
-                        it.add("idMember", m["idMember"]); it.addProperty("primaryAddress", primary); it.addProperty("country", "US")
-                        it.addProperty("idMemberAddress", (state.records("members").flatMap { r -> addresses(r).map { a -> a.asJsonObject["idMemberAddress"].asInt } }.maxOrNull() ?: 1100) + 1)
-                        it.addProperty("addressType", if (primary) 1 else 2)
-                        addresses(m).add(it)
-                    }
-                    addressKeys.filter { it.first !in listOf("idMemberAddress", "idAddressType") }.forEach { (k, r) -> record.add(r, sent[k]) }
-                }
-                plain("1")
-            }
-        }
+        // profile (issue 12)
         get("Member/api/1.0/Member/GetMemberCreditCard/{idMember}") { call ->
             member(call.path("idMember")) { m -> state.find("creditCards", "idMember", m["idMember"])?.let { json(it) } ?: MockResponse().setResponseCode(204) }
         }
@@ -307,29 +292,13 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 if (saved != null) state.remove("creditCards", saved)
                 if (card["idMemberCreditCard"]?.asInt ?: 0 == 0) card.addProperty("idMemberCreditCard", (saved?.get("idMemberCreditCard")?.asInt ?: 2000) + 1)
                 state.add("creditCards", card)
-                plain("1")
+                text("1")
             }
         }
         post("Member/api/1.0/member/deletecreditcardinformation") { call ->
             member(call.query("IdMember")) { m ->
                 state.find("creditCards", "idMember", m["idMember"])?.let { state.remove("creditCards", it) }
-                plain("1")
-            }
-        }
-        get("Member/api/1.0/Member/GetMemberACHDetails") { call ->
-            member(call.query("memberId")) { m ->
-                state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], call.query("idClaimType")) }
-                    ?.let { json(it) } ?: MockResponse().setResponseCode(204)
-            }
-        }
-        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
-            val ach = call.json()
-            member(ach["idMember"]) { m ->
-                val saved = state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], ach["idClaimType"]) }
-                if (saved != null) state.remove("achDetails", saved)
-                ach.add("idAchmemberSettings", saved?.get("idAchmemberSettings") ?: com.google.gson.JsonPrimitive(3000 + state.records("achDetails").size + 1))
-                state.add("achDetails", ach)
-                plain("1")
+                text("1")
             }
         }
         get("Notification/api/1.0/email/getmemberemailhistory/{idMember}") { call ->
@@ -461,7 +430,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
         return JsonObject().apply {
-            for (key in listOf("idMember", "firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "birthDate", "personalEmailAddress")) add(key, details[key])
+            for (key in listOf("idMember", "firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "personalEmailAddress")) add(key, details[key])
+            addProperty("birthDate", details["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.let { "${it.substring(5, 7)}/${it.substring(8, 10)}/${it.take(4)}" })
             add("deliveryAddress", address(1)); add("officeAddress", address(2))
         }
     }
@@ -469,7 +439,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
     /** UpdateMemberContact: names, e-mail, phone and both addresses as sent. */
     private fun updateContact(m: JsonObject, update: JsonObject) {
         val details = m.getAsJsonObject("details")
-        for (key in listOf("firstName", "middleName", "lastName", "emailAddress", "phoneNumber")) update[key]?.takeIf { it.isJsonPrimitive }?.let { details.add(key, it) }
+        for (key in listOf("firstName", "middleName", "lastName", "emailAddress", "phoneNumber", "personalEmailAddress")) update[key]?.takeIf { it.isJsonPrimitive }?.let { details.add(key, it) }
+        details.addProperty("birthDate", update["birthDate"]?.takeIf { it.isJsonPrimitive }?.asString?.split("/")?.let { (mm, dd, yyyy) -> "$yyyy-$mm-${dd}T00:00:00" })
         for ((type, field) in listOf(1 to "deliveryAddress", 2 to "officeAddress")) {
             val sent = update[field]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
             val stored = m.getAsJsonArray("addresses").map { it.asJsonObject }.firstOrNull { it["addressType"].asInt == type } ?: continue

@@ -22,14 +22,17 @@ import com.brirolio.databinding.ArriveScheduledreservationBindingImpl;
 import com.brirolio.databinding.ArriveTimeslotsBindingImpl;
 import com.brirolio.databinding.ArriveUpcomingReservaitonTileBindingImpl;
 import com.brirolio.databinding.BackToTopFooterBindingImpl;
+import com.brirolio.databinding.BenefitSelectABenefitFragmentBindingImpl;
 import com.brirolio.databinding.CardAddFundsActivityBindingImpl;
 import com.brirolio.databinding.CardsCancelOrderActivityBindingImpl;
 import com.brirolio.databinding.CardsClaimSubmittedActivityBindingImpl;
+import com.brirolio.databinding.CardsFragmentBindingImpl;
 import com.brirolio.databinding.CardsFundAddedActivityBindingImpl;
 import com.brirolio.databinding.CardsFundsCompleteActivityBindingImpl;
 import com.brirolio.databinding.CardsPinActivityBindingImpl;
 import com.brirolio.databinding.CardsSpedingCategoryActivityBindingImpl;
 import com.brirolio.databinding.CardsSpendingGroupActivityBindingImpl;
+import com.brirolio.databinding.ClaimBalanceTransferFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFilterFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFragmentBindingImpl;
 import com.brirolio.databinding.ClaimFragmetItemRowBindingImpl;
@@ -53,7 +56,6 @@ import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
 import com.brirolio.databinding.DeclinedPurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.DefaultProductFragmentBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
-import com.brirolio.databinding.DeleteYourOrderBindingImpl;
 import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
@@ -61,7 +63,6 @@ import com.brirolio.databinding.ElectBenefitDirectPayBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
-import com.brirolio.databinding.ElectBenefitFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
 import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
@@ -70,9 +71,7 @@ import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitReimbursementBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParkingBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
-import com.brirolio.databinding.ElectBenefitReserveParkingPage2BindingImpl;
 import com.brirolio.databinding.ElectBenefitReviewYourOrderBindingImpl;
-import com.brirolio.databinding.ElectBenefitTrainBindingImpl;
 import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
@@ -93,11 +92,13 @@ import com.brirolio.databinding.FragmentClaimStatusDetailsBindingImpl;
 import com.brirolio.databinding.FragmentClosedCardBindingImpl;
 import com.brirolio.databinding.FragmentContactInfoBindingImpl;
 import com.brirolio.databinding.FragmentDeleteSavedLicenseBindingImpl;
+import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
 import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
 import com.brirolio.databinding.FragmentEmployeParkingBindingImpl;
+import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBindingImpl;
 import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
 import com.brirolio.databinding.FragmentGrhClimRulesBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentItemListDialogListDialogBindingImpl;
@@ -130,6 +131,7 @@ import com.brirolio.databinding.FragmentProfileChangePasswordBindingImpl;
 import com.brirolio.databinding.FragmentProfileDeliveryAddressBindingImpl;
 import com.brirolio.databinding.FragmentProfilePersonalCreditCardBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentSavedLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
@@ -150,11 +152,14 @@ import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
 import com.brirolio.databinding.NewAlertActivityBindingImpl;
 import com.brirolio.databinding.NewAlertItemRowBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
+import com.brirolio.databinding.OrderDetailActivityBindingImpl;
 import com.brirolio.databinding.OrderDetailsBindingImpl;
 import com.brirolio.databinding.OrderDetailsAddressScreenBindingImpl;
 import com.brirolio.databinding.OrderOptOutRowBindingImpl;
+import com.brirolio.databinding.OrderSummaryActivityBindingImpl;
 import com.brirolio.databinding.ProductStationFragmentBindingImpl;
 import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
+import com.brirolio.databinding.ProductVanpoolFragmentBindingImpl;
 import com.brirolio.databinding.PurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
 import com.brirolio.databinding.ReportAnIssueActivityBindingImpl;
@@ -210,147 +215,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BACKTOTOPFOOTER = 16;
 
-  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 17;
+  private static final int LAYOUT_BENEFITSELECTABENEFITFRAGMENT = 17;
 
-  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 18;
+  private static final int LAYOUT_CARDADDFUNDSACTIVITY = 18;
 
-  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 19;
+  private static final int LAYOUT_CARDSCANCELORDERACTIVITY = 19;
 
-  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 20;
+  private static final int LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY = 20;
 
-  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 21;
+  private static final int LAYOUT_CARDSFRAGMENT = 21;
 
-  private static final int LAYOUT_CARDSPINACTIVITY = 22;
+  private static final int LAYOUT_CARDSFUNDADDEDACTIVITY = 22;
 
-  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 23;
+  private static final int LAYOUT_CARDSFUNDSCOMPLETEACTIVITY = 23;
 
-  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 24;
+  private static final int LAYOUT_CARDSPINACTIVITY = 24;
 
-  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 25;
+  private static final int LAYOUT_CARDSSPEDINGCATEGORYACTIVITY = 25;
 
-  private static final int LAYOUT_CLAIMFRAGMENT = 26;
+  private static final int LAYOUT_CARDSSPENDINGGROUPACTIVITY = 26;
 
-  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 27;
+  private static final int LAYOUT_CLAIMBALANCETRANSFERFRAGMENT = 27;
 
-  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 28;
+  private static final int LAYOUT_CLAIMFILTERFRAGMENT = 28;
 
-  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 29;
+  private static final int LAYOUT_CLAIMFRAGMENT = 29;
 
-  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 30;
+  private static final int LAYOUT_CLAIMFRAGMETITEMROW = 30;
 
-  private static final int LAYOUT_CUSTOMALERTTAB = 31;
+  private static final int LAYOUT_CLAIMSUBMITACLAIMFRAGMENT = 31;
 
-  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 32;
+  private static final int LAYOUT_CLAIMSCOMPLETEACTIVITY = 32;
 
-  private static final int LAYOUT_DASHBOARDALERTHEADER = 33;
+  private static final int LAYOUT_CUSTOMALERTOTHERTAB = 33;
 
-  private static final int LAYOUT_DASHBOARDBALANCE = 34;
+  private static final int LAYOUT_CUSTOMALERTTAB = 34;
 
-  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 35;
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 35;
 
-  private static final int LAYOUT_DASHBOARDCARDITEMROW = 36;
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 36;
 
-  private static final int LAYOUT_DASHBOARDCLAIMS = 37;
+  private static final int LAYOUT_DASHBOARDBALANCE = 37;
 
-  private static final int LAYOUT_DASHBOARDGETMYCARD = 38;
+  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 38;
 
-  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 39;
+  private static final int LAYOUT_DASHBOARDCARDITEMROW = 39;
 
-  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 40;
+  private static final int LAYOUT_DASHBOARDCLAIMS = 40;
 
-  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 41;
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 41;
 
-  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 42;
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 42;
 
-  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 43;
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 43;
 
-  private static final int LAYOUT_DASHBOARDSUBHEADER = 44;
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 44;
 
-  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 45;
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 45;
 
-  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 46;
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 46;
 
-  private static final int LAYOUT_DELETEORDERDETAILSROW = 47;
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 47;
 
-  private static final int LAYOUT_DELETEYOURORDER = 48;
+  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 48;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 49;
+  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 49;
 
-  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 50;
+  private static final int LAYOUT_DELETEORDERDETAILSROW = 50;
 
-  private static final int LAYOUT_ELECTBENEFITCYCLING = 51;
+  private static final int LAYOUT_DIALOGDATEPICKER = 51;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 52;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 52;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 53;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 53;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 54;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 54;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 55;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 55;
 
-  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 56;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 56;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 57;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 57;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 58;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 58;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 59;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 59;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 60;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 60;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 61;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 61;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 62;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 62;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 63;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 63;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 64;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 64;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 65;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 65;
 
   private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 66;
 
-  private static final int LAYOUT_ELECTBENEFITTRAIN = 67;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 67;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 68;
+  private static final int LAYOUT_FILTERSORT = 68;
 
-  private static final int LAYOUT_FILTERSORT = 69;
+  private static final int LAYOUT_FOOTERLAYOUT = 69;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 70;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 70;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 71;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 71;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 72;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 72;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 73;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 73;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 74;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 74;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 75;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 75;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 76;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 76;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 77;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 77;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 78;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 78;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 79;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 79;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 80;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 80;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 81;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 81;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 82;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 82;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 83;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 83;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 84;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 84;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 85;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 85;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 86;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 86;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 87;
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 87;
 
   private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 88;
 
@@ -362,147 +367,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 92;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 93;
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 93;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 94;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 94;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 95;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 95;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 96;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 96;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 97;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 97;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 98;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 98;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 99;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 99;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 100;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 100;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 101;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 101;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 102;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 102;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 103;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 103;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 104;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 104;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 105;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 105;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 106;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 106;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 107;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 107;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 108;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 108;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 109;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 109;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 110;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 110;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 111;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 111;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 112;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 112;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 113;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 113;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 114;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 114;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 115;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 115;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 116;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 116;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 117;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 117;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 118;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 118;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 119;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 119;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 120;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 120;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 121;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 121;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 122;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 122;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 123;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 123;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 124;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 124;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 125;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 125;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 126;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 126;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 127;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 127;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 128;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 128;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 129;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 129;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 130;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 130;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 131;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 131;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 132;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 132;
 
-  private static final int LAYOUT_LOGINACTIVITY = 133;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 133;
 
-  private static final int LAYOUT_LSATRHOMEFRAGMENT = 134;
+  private static final int LAYOUT_HELPMENUACTIVITY = 134;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 135;
+  private static final int LAYOUT_LOGINACTIVITY = 135;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 136;
+  private static final int LAYOUT_LSATRHOMEFRAGMENT = 136;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 137;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 137;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 138;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 138;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 139;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 139;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 140;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 140;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 141;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 141;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 142;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 142;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 143;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 143;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 144;
+  private static final int LAYOUT_NEWALERTACTIVITY = 144;
 
-  private static final int LAYOUT_ORDERDETAILS = 145;
+  private static final int LAYOUT_NEWALERTITEMROW = 145;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 146;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 146;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 147;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 147;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 148;
+  private static final int LAYOUT_ORDERDETAILS = 148;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 149;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 149;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 150;
+  private static final int LAYOUT_ORDEROPTOUTROW = 150;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 151;
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 151;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 152;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 152;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 153;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 153;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 154;
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 154;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 155;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 155;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 156;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 156;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 157;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 157;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 158;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 158;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 159;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 159;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 160;
+  private static final int LAYOUT_SUBSIDYBALANCE = 160;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 161;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 161;
 
-  private static final int LAYOUT_YOURSUBSIDY = 162;
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 162;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(162);
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 163;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 164;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 165;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 166;
+
+  private static final int LAYOUT_YOURSUBSIDY = 167;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -521,14 +536,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_timeslots, LAYOUT_ARRIVETIMESLOTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.arrive_upcoming_reservaiton_tile, LAYOUT_ARRIVEUPCOMINGRESERVAITONTILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.back_to_top_footer, LAYOUT_BACKTOTOPFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.benefit_select_a_benefit_fragment, LAYOUT_BENEFITSELECTABENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.card_add_funds_activity, LAYOUT_CARDADDFUNDSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_cancel_order_activity, LAYOUT_CARDSCANCELORDERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_claim_submitted_activity, LAYOUT_CARDSCLAIMSUBMITTEDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fragment, LAYOUT_CARDSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_fund_added_activity, LAYOUT_CARDSFUNDADDEDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_funds_complete_activity, LAYOUT_CARDSFUNDSCOMPLETEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_pin_activity, LAYOUT_CARDSPINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_speding_category_activity, LAYOUT_CARDSSPEDINGCATEGORYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.cards_spending_group_activity, LAYOUT_CARDSSPENDINGGROUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_balance_transfer_fragment, LAYOUT_CLAIMBALANCETRANSFERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_filter_fragment, LAYOUT_CLAIMFILTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragment, LAYOUT_CLAIMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claim_fragmet_item_row, LAYOUT_CLAIMFRAGMETITEMROW);
@@ -552,7 +570,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.declined_purchase_details_activity, LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.default_product_fragment, LAYOUT_DEFAULTPRODUCTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_your_order, LAYOUT_DELETEYOURORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
@@ -560,7 +577,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list, LAYOUT_ELECTBENEFITDIRECTPAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_edit_product_vouchers, LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fragment, LAYOUT_ELECTBENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
@@ -569,9 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reimbursement, LAYOUT_ELECTBENEFITREIMBURSEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking, LAYOUT_ELECTBENEFITRESERVEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking_page2, LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_review_your_order, LAYOUT_ELECTBENEFITREVIEWYOURORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_train, LAYOUT_ELECTBENEFITTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
@@ -592,11 +606,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_closed_card, LAYOUT_FRAGMENTCLOSEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_contact_info, LAYOUT_FRAGMENTCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_delete_saved_license, LAYOUT_FRAGMENTDELETESAVEDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated, LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate, LAYOUT_FRAGMENTEDITLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employe_parking, LAYOUT_FRAGMENTEMPLOYEPARKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employer_parking_review_order, LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet, LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_item_list_dialog_list_dialog, LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG);
@@ -629,6 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_delivery_address, LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_personal_credit_card, LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_saved_license_plate, LAYOUT_FRAGMENTSAVEDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
@@ -649,11 +666,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_activity, LAYOUT_NEWALERTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_detail_activity, LAYOUT_ORDERDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details_address_screen, LAYOUT_ORDERDETAILSADDRESSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_opt_out_row, LAYOUT_ORDEROPTOUTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_summary_activity, LAYOUT_ORDERSUMMARYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_station_fragment, LAYOUT_PRODUCTSTATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_tips_layout, LAYOUT_PRODUCTTIPSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_vanpool_fragment, LAYOUT_PRODUCTVANPOOLFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.purchase_details_activity, LAYOUT_PURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_an_issue_activity, LAYOUT_REPORTANISSUEACTIVITY);
@@ -774,6 +794,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for back_to_top_footer is invalid. Received: " + tag);
         }
+        case  LAYOUT_BENEFITSELECTABENEFITFRAGMENT: {
+          if ("layout/benefit_select_a_benefit_fragment_0".equals(tag)) {
+            return new BenefitSelectABenefitFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for benefit_select_a_benefit_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_CARDADDFUNDSACTIVITY: {
           if ("layout/card_add_funds_activity_0".equals(tag)) {
             return new CardAddFundsActivityBindingImpl(component, view);
@@ -791,6 +817,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CardsClaimSubmittedActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cards_claim_submitted_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARDSFRAGMENT: {
+          if ("layout/cards_fragment_0".equals(tag)) {
+            return new CardsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cards_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDSFUNDADDEDACTIVITY: {
           if ("layout/cards_fund_added_activity_0".equals(tag)) {
@@ -821,6 +853,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CardsSpendingGroupActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cards_spending_group_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLAIMBALANCETRANSFERFRAGMENT: {
+          if ("layout/claim_balance_transfer_fragment_0".equals(tag)) {
+            return new ClaimBalanceTransferFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for claim_balance_transfer_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CLAIMFILTERFRAGMENT: {
           if ("layout/claim_filter_fragment_0".equals(tag)) {
@@ -960,12 +998,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for delete_order_details_row is invalid. Received: " + tag);
         }
-        case  LAYOUT_DELETEYOURORDER: {
-          if ("layout/delete_your_order_0".equals(tag)) {
-            return new DeleteYourOrderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for delete_your_order is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGDATEPICKER: {
           if ("layout/dialog_date_picker_0".equals(tag)) {
             return new DialogDatePickerBindingImpl(component, view);
@@ -1007,12 +1039,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ElectBenefitEditProductVouchersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_edit_product_vouchers is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ELECTBENEFITFRAGMENT: {
-          if ("layout/elect_benefit_fragment_0".equals(tag)) {
-            return new ElectBenefitFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT: {
           if ("layout/elect_benefit_fund_my_edenred_master_fragment_0".equals(tag)) {
@@ -1062,23 +1088,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
         }
-        case  LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2: {
-          if ("layout/elect_benefit_reserve_parking_page2_0".equals(tag)) {
-            return new ElectBenefitReserveParkingPage2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking_page2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_ELECTBENEFITREVIEWYOURORDER: {
           if ("layout/elect_benefit_review_your_order_0".equals(tag)) {
             return new ElectBenefitReviewYourOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_review_your_order is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ELECTBENEFITTRAIN: {
-          if ("layout/elect_benefit_train_0".equals(tag)) {
-            return new ElectBenefitTrainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for elect_benefit_train is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORMESSAGELAYOUT: {
           if ("layout/error_message_layout_0".equals(tag)) {
@@ -1200,6 +1214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_delete_saved_license is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED: {
+          if ("layout/fragment_direct_pay_parking_provider_affliated_0".equals(tag)) {
+            return new FragmentDirectPayParkingProviderAffliatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_direct_pay_parking_provider_affliated is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEDITLICENSEPLATE: {
           if ("layout/fragment_edit_license_plate_0".equals(tag)) {
             return new FragmentEditLicensePlateBindingImpl(component, view);
@@ -1229,6 +1249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentEmployeParkingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_employe_parking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER: {
+          if ("layout/fragment_employer_parking_review_order_0".equals(tag)) {
+            return new FragmentEmployerParkingReviewOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employer_parking_review_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTERRORMESSAGE: {
           if ("layout/fragment_error_message_0".equals(tag)) {
@@ -1422,6 +1448,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSAVEDLICENSEPLATE: {
+          if ("layout/fragment_saved_license_plate_0".equals(tag)) {
+            return new FragmentSavedLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_license_plate is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSECONDLICENSEPLATE: {
           if ("layout/fragment_second_license_plate_0".equals(tag)) {
             return new FragmentSecondLicensePlateBindingImpl(component, view);
@@ -1542,6 +1574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for opt_out_recyclerview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERDETAILACTIVITY: {
+          if ("layout/order_detail_activity_0".equals(tag)) {
+            return new OrderDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_detail_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_ORDERDETAILS: {
           if ("layout/order_details_0".equals(tag)) {
             return new OrderDetailsBindingImpl(component, view);
@@ -1560,6 +1598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_opt_out_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERSUMMARYACTIVITY: {
+          if ("layout/order_summary_activity_0".equals(tag)) {
+            return new OrderSummaryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_summary_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_PRODUCTSTATIONFRAGMENT: {
           if ("layout/product_station_fragment_0".equals(tag)) {
             return new ProductStationFragmentBindingImpl(component, view);
@@ -1571,6 +1615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductTipsLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_tips_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTVANPOOLFRAGMENT: {
+          if ("layout/product_vanpool_fragment_0".equals(tag)) {
+            return new ProductVanpoolFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_vanpool_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PURCHASEDETAILSACTIVITY: {
           if ("layout/purchase_details_activity_0".equals(tag)) {
@@ -1715,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(162);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1734,14 +1784,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/arrive_timeslots_0", com.brirolio.R.layout.arrive_timeslots);
       sKeys.put("layout/arrive_upcoming_reservaiton_tile_0", com.brirolio.R.layout.arrive_upcoming_reservaiton_tile);
       sKeys.put("layout/back_to_top_footer_0", com.brirolio.R.layout.back_to_top_footer);
+      sKeys.put("layout/benefit_select_a_benefit_fragment_0", com.brirolio.R.layout.benefit_select_a_benefit_fragment);
       sKeys.put("layout/card_add_funds_activity_0", com.brirolio.R.layout.card_add_funds_activity);
       sKeys.put("layout/cards_cancel_order_activity_0", com.brirolio.R.layout.cards_cancel_order_activity);
       sKeys.put("layout/cards_claim_submitted_activity_0", com.brirolio.R.layout.cards_claim_submitted_activity);
+      sKeys.put("layout/cards_fragment_0", com.brirolio.R.layout.cards_fragment);
       sKeys.put("layout/cards_fund_added_activity_0", com.brirolio.R.layout.cards_fund_added_activity);
       sKeys.put("layout/cards_funds_complete_activity_0", com.brirolio.R.layout.cards_funds_complete_activity);
       sKeys.put("layout/cards_pin_activity_0", com.brirolio.R.layout.cards_pin_activity);
       sKeys.put("layout/cards_speding_category_activity_0", com.brirolio.R.layout.cards_speding_category_activity);
       sKeys.put("layout/cards_spending_group_activity_0", com.brirolio.R.layout.cards_spending_group_activity);
+      sKeys.put("layout/claim_balance_transfer_fragment_0", com.brirolio.R.layout.claim_balance_transfer_fragment);
       sKeys.put("layout/claim_filter_fragment_0", com.brirolio.R.layout.claim_filter_fragment);
       sKeys.put("layout/claim_fragment_0", com.brirolio.R.layout.claim_fragment);
       sKeys.put("layout/claim_fragmet_item_row_0", com.brirolio.R.layout.claim_fragmet_item_row);
@@ -1765,7 +1818,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/declined_purchase_details_activity_0", com.brirolio.R.layout.declined_purchase_details_activity);
       sKeys.put("layout/default_product_fragment_0", com.brirolio.R.layout.default_product_fragment);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
-      sKeys.put("layout/delete_your_order_0", com.brirolio.R.layout.delete_your_order);
       sKeys.put("layout/dialog_date_picker_0", com.brirolio.R.layout.dialog_date_picker);
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
@@ -1773,7 +1825,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_direct_pay_list_0", com.brirolio.R.layout.elect_benefit_direct_pay_list);
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
       sKeys.put("layout/elect_benefit_edit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_edit_product_vouchers);
-      sKeys.put("layout/elect_benefit_fragment_0", com.brirolio.R.layout.elect_benefit_fragment);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
       sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
@@ -1782,9 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_reimbursement_0", com.brirolio.R.layout.elect_benefit_reimbursement);
       sKeys.put("layout/elect_benefit_reserve_parking_0", com.brirolio.R.layout.elect_benefit_reserve_parking);
       sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
-      sKeys.put("layout/elect_benefit_reserve_parking_page2_0", com.brirolio.R.layout.elect_benefit_reserve_parking_page2);
       sKeys.put("layout/elect_benefit_review_your_order_0", com.brirolio.R.layout.elect_benefit_review_your_order);
-      sKeys.put("layout/elect_benefit_train_0", com.brirolio.R.layout.elect_benefit_train);
       sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
@@ -1805,11 +1854,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_closed_card_0", com.brirolio.R.layout.fragment_closed_card);
       sKeys.put("layout/fragment_contact_info_0", com.brirolio.R.layout.fragment_contact_info);
       sKeys.put("layout/fragment_delete_saved_license_0", com.brirolio.R.layout.fragment_delete_saved_license);
+      sKeys.put("layout/fragment_direct_pay_parking_provider_affliated_0", com.brirolio.R.layout.fragment_direct_pay_parking_provider_affliated);
       sKeys.put("layout/fragment_edit_license_plate_0", com.brirolio.R.layout.fragment_edit_license_plate);
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
       sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
       sKeys.put("layout/fragment_employe_parking_0", com.brirolio.R.layout.fragment_employe_parking);
+      sKeys.put("layout/fragment_employer_parking_review_order_0", com.brirolio.R.layout.fragment_employer_parking_review_order);
       sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
       sKeys.put("layout/fragment_grh_clim_rules_bottom_sheet_0", com.brirolio.R.layout.fragment_grh_clim_rules_bottom_sheet);
       sKeys.put("layout/fragment_item_list_dialog_list_dialog_0", com.brirolio.R.layout.fragment_item_list_dialog_list_dialog);
@@ -1842,6 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_profile_delivery_address_0", com.brirolio.R.layout.fragment_profile_delivery_address);
       sKeys.put("layout/fragment_profile_personal_credit_card_0", com.brirolio.R.layout.fragment_profile_personal_credit_card);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_saved_license_plate_0", com.brirolio.R.layout.fragment_saved_license_plate);
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
@@ -1862,11 +1914,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_alert_activity_0", com.brirolio.R.layout.new_alert_activity);
       sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
+      sKeys.put("layout/order_detail_activity_0", com.brirolio.R.layout.order_detail_activity);
       sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
       sKeys.put("layout/order_details_address_screen_0", com.brirolio.R.layout.order_details_address_screen);
       sKeys.put("layout/order_opt_out_row_0", com.brirolio.R.layout.order_opt_out_row);
+      sKeys.put("layout/order_summary_activity_0", com.brirolio.R.layout.order_summary_activity);
       sKeys.put("layout/product_station_fragment_0", com.brirolio.R.layout.product_station_fragment);
       sKeys.put("layout/product_tips_layout_0", com.brirolio.R.layout.product_tips_layout);
+      sKeys.put("layout/product_vanpool_fragment_0", com.brirolio.R.layout.product_vanpool_fragment);
       sKeys.put("layout/purchase_details_activity_0", com.brirolio.R.layout.purchase_details_activity);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
       sKeys.put("layout/report_an_issue_activity_0", com.brirolio.R.layout.report_an_issue_activity);
