@@ -1,0 +1,91 @@
+package com.brirolio.activitys.elect_benefit
+// Pending: moves to src/test/java once the direct-pay and employer-parking screens join the compile set (their chain
+// reaches ReviewYourOrderFragment, SelectABenefit_PhysicalPassTicketFragment and DashboardFragment).
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolio.R
+import com.brirolio.SignedInTest
+import com.brirolio.activitys.dashboard.fragments.DashboardFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.EmployerParking.EmployeParking
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.EmployerParking.JoinTheWaitlistFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayListFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayParkingProviderAffliated
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOrderFragment
+import com.brirolio.databinding.ElectBenefitDirectPayBinding
+import com.brirolio.databinding.ElectBenefitDirectPayListBinding
+import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBinding
+import com.brirolio.databinding.FragmentEmployeParkingBinding
+import com.brirolio.databinding.FragmentJoinTheWaitlistBinding
+import com.brirolio.models.company.CompanySettings
+import com.brirolio.models.memberdetails.MemberDetailsModel
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+
+// Direct pay and employer parking (J-EB-20, J-EB-21, J-EB-23, J-EB-25) against the stand-in's lots and carts.
+class ParkingJobTest : SignedInTest() {
+
+    @Before
+    fun memberAndCompany() {
+        app.memberDetailObject = Gson().fromJson(standIns.state.member(1001)!!["details"], MemberDetailsModel::class.java)
+        app.companySettingObject = Gson().fromJson(standIns.state.records("companies").single()["settings"], CompanySettings::class.java)
+    }
+
+    private lateinit var fm: FragmentManager
+    private fun current(): Fragment? = fm.findFragmentById(R.id.viewContainer)
+    private inline fun <reified B : androidx.databinding.ViewDataBinding> bindingOf(fragment: Fragment?): B = DataBindingUtil.getBinding<B>(fragment!!.requireView())!!
+    private fun row(list: RecyclerView, position: Int, id: Int): View {
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+    private fun waitingProducts(): List<JsonObject> = standIns.state.records("tempCarts").flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
+
+    @Test
+    fun aLotFoundNearTheWorkZipIsPaidDirectlyFromTheCart() {
+        fm = show(DirectPayFragment(411)).parentFragmentManager
+        bindingOf<ElectBenefitDirectPayBinding>(current()).nextbtn.performClick()
+        waitUntil { current() is DirectPayListFragment }
+        val list = bindingOf<ElectBenefitDirectPayListBinding>(current())
+        row(list.directpaylist, 0, R.id.select_button_elect_benefit).performClick()
+        waitUntil { current() is DirectPayParkingProviderAffliated }
+        val order = bindingOf<FragmentDirectPayParkingProviderAffliatedBinding>(current())
+        waitUntil { order.parkingProviderDetails?.idParkingProvider == 801 }
+        order.directpayparkingprovidermonthlyEditText.setText("150")
+        order.yourParkingAccountNumberEditText.setText("A-7781")
+        order.checkbox.isChecked = true
+        idle()
+        order.nextbtn.performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val saved = waitingProducts().single { it["idProduct"].asInt == 411 }
+        assertEquals(801, saved.getAsJsonObject("parking")["idParkingProvider"].asInt)
+        assertEquals(150.0, saved["unitPrice"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aFullEmployerLotTakesTheMemberOnItsWaitlistOnce() {
+        fm = show(EmployeParking(402)).parentFragmentManager
+        val lots = bindingOf<FragmentEmployeParkingBinding>(current())
+        row(lots.employeeList, 1, R.id.joinWaitListButton).performClick()
+        waitUntil { current() is JoinTheWaitlistFragment }
+        idle(1000)
+        bindingOf<FragmentJoinTheWaitlistBinding>(current()).JoinTheWaitlistButton.performClick()
+        waitUntil { current() is DashboardFragment }
+        val waiting = waitingProducts().single { it.getAsJsonObject("parking")?.get("idParkingProvider")?.asInt == 803 }
+        assertEquals(5, waiting.getAsJsonObject("parking")["idApprovalStatus"].asInt)
+
+        // lot B already has the member on its waitlist (seeded): the list says so and stays
+        fm.beginTransaction().replace(R.id.viewContainer, EmployeParking(402)).commitNow()
+        val again = bindingOf<FragmentEmployeParkingBinding>(current())
+        row(again.employeeList, 0, R.id.joinWaitListButton).performClick()
+        waitUntil { again.messageContainer.visibility == View.VISIBLE }
+        assertEquals(true, current() is EmployeParking)
+    }
+}
