@@ -61,8 +61,10 @@ import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayBindingImpl;
+import com.brirolio.databinding.ElectBenefitDirectPayListBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
+import com.brirolio.databinding.ElectBenefitFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
 import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
@@ -71,7 +73,9 @@ import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitReimbursementBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParkingBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitReserveParkingPage2BindingImpl;
 import com.brirolio.databinding.ElectBenefitReviewYourOrderBindingImpl;
+import com.brirolio.databinding.ElectBenefitTrainBindingImpl;
 import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
@@ -141,6 +145,7 @@ import com.brirolio.databinding.FragmentViewGrhClaimBindingImpl;
 import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
+import com.brirolio.databinding.LsaTrHomeFragmentBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
@@ -292,229 +297,239 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 55;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 56;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 56;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 57;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 57;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 58;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 58;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 59;
+  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 59;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 60;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 60;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 61;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 61;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 62;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 62;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 63;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 63;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 64;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 64;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 65;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 65;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 66;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 66;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 67;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 67;
 
-  private static final int LAYOUT_FILTERSORT = 68;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 68;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 69;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 69;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 70;
+  private static final int LAYOUT_ELECTBENEFITTRAIN = 70;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 71;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 71;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 72;
+  private static final int LAYOUT_FILTERSORT = 72;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 73;
+  private static final int LAYOUT_FOOTERLAYOUT = 73;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 74;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 74;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 75;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 75;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 76;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 76;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 77;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 77;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 78;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 78;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 79;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 79;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 80;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 80;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 81;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 81;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 82;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 82;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 83;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 83;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 84;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 84;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 85;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 85;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 86;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 86;
 
-  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 87;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 87;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 88;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 88;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 89;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 89;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 90;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 90;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 91;
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 91;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 92;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 92;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 93;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 93;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 94;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 94;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 95;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 95;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 96;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 96;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 97;
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 97;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 98;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 98;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 99;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 99;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 100;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 100;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 101;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 101;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 102;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 102;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 103;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 103;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 104;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 104;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 105;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 105;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 106;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 106;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 107;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 107;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 108;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 108;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 109;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 109;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 110;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 110;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 111;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 111;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 112;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 112;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 113;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 113;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 114;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 114;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 115;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 115;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 116;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 116;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 117;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 117;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 118;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 118;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 119;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 119;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 120;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 120;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 121;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 121;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 122;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 122;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 123;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 123;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 124;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 124;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 125;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 125;
 
-  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 126;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 126;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 127;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 127;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 128;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 128;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 129;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 129;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 130;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 130;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 131;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 131;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 132;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 132;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 133;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 133;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 134;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 134;
 
-  private static final int LAYOUT_LOGINACTIVITY = 135;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 135;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 136;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 136;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 137;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 137;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 138;
+  private static final int LAYOUT_HELPMENUACTIVITY = 138;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 139;
+  private static final int LAYOUT_LOGINACTIVITY = 139;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 140;
+  private static final int LAYOUT_LSATRHOMEFRAGMENT = 140;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 141;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 141;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 142;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 142;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 143;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 143;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 144;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 144;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 145;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 145;
 
-  private static final int LAYOUT_ORDERDETAILACTIVITY = 146;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 146;
 
-  private static final int LAYOUT_ORDERDETAILS = 147;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 147;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 148;
+  private static final int LAYOUT_NEWALERTACTIVITY = 148;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 149;
+  private static final int LAYOUT_NEWALERTITEMROW = 149;
 
-  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 150;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 150;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 151;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 151;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 152;
+  private static final int LAYOUT_ORDERDETAILS = 152;
 
-  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 153;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 153;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 154;
+  private static final int LAYOUT_ORDEROPTOUTROW = 154;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 155;
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 155;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 156;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 156;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 157;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 157;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 158;
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 158;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 159;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 159;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 160;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 160;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 161;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 161;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 162;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 162;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 163;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 163;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 164;
+  private static final int LAYOUT_SUBSIDYBALANCE = 164;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 165;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 165;
 
-  private static final int LAYOUT_YOURSUBSIDY = 166;
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 166;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(166);
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 167;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 168;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 169;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 170;
+
+  private static final int LAYOUT_YOURSUBSIDY = 171;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(171);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -572,8 +587,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay, LAYOUT_ELECTBENEFITDIRECTPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list, LAYOUT_ELECTBENEFITDIRECTPAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_edit_product_vouchers, LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fragment, LAYOUT_ELECTBENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
@@ -582,7 +599,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reimbursement, LAYOUT_ELECTBENEFITREIMBURSEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking, LAYOUT_ELECTBENEFITRESERVEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking_page2, LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_review_your_order, LAYOUT_ELECTBENEFITREVIEWYOURORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_train, LAYOUT_ELECTBENEFITTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
@@ -652,6 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_home_fragment, LAYOUT_LSATRHOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
@@ -1024,6 +1044,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_direct_pay is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITDIRECTPAYLIST: {
+          if ("layout/elect_benefit_direct_pay_list_0".equals(tag)) {
+            return new ElectBenefitDirectPayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITDIRECTPAYLISTROW: {
           if ("layout/elect_benefit_direct_pay_list_row_0".equals(tag)) {
             return new ElectBenefitDirectPayListRowBindingImpl(component, view);
@@ -1035,6 +1061,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ElectBenefitEditProductVouchersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_edit_product_vouchers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITFRAGMENT: {
+          if ("layout/elect_benefit_fragment_0".equals(tag)) {
+            return new ElectBenefitFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT: {
           if ("layout/elect_benefit_fund_my_edenred_master_fragment_0".equals(tag)) {
@@ -1084,11 +1116,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2: {
+          if ("layout/elect_benefit_reserve_parking_page2_0".equals(tag)) {
+            return new ElectBenefitReserveParkingPage2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking_page2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITREVIEWYOURORDER: {
           if ("layout/elect_benefit_review_your_order_0".equals(tag)) {
             return new ElectBenefitReviewYourOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_review_your_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITTRAIN: {
+          if ("layout/elect_benefit_train_0".equals(tag)) {
+            return new ElectBenefitTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_train is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORMESSAGELAYOUT: {
           if ("layout/error_message_layout_0".equals(tag)) {
@@ -1504,6 +1548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_LSATRHOMEFRAGMENT: {
+          if ("layout/lsa_tr_home_fragment_0".equals(tag)) {
+            return new LsaTrHomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsa_tr_home_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
           if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
             return new LyftCabHistoryFragmentItemRowBindingImpl(component, view);
@@ -1755,7 +1805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(166);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(171);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1813,8 +1863,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
       sKeys.put("layout/elect_benefit_direct_pay_0", com.brirolio.R.layout.elect_benefit_direct_pay);
+      sKeys.put("layout/elect_benefit_direct_pay_list_0", com.brirolio.R.layout.elect_benefit_direct_pay_list);
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
       sKeys.put("layout/elect_benefit_edit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_edit_product_vouchers);
+      sKeys.put("layout/elect_benefit_fragment_0", com.brirolio.R.layout.elect_benefit_fragment);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
       sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
@@ -1823,7 +1875,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_reimbursement_0", com.brirolio.R.layout.elect_benefit_reimbursement);
       sKeys.put("layout/elect_benefit_reserve_parking_0", com.brirolio.R.layout.elect_benefit_reserve_parking);
       sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
+      sKeys.put("layout/elect_benefit_reserve_parking_page2_0", com.brirolio.R.layout.elect_benefit_reserve_parking_page2);
       sKeys.put("layout/elect_benefit_review_your_order_0", com.brirolio.R.layout.elect_benefit_review_your_order);
+      sKeys.put("layout/elect_benefit_train_0", com.brirolio.R.layout.elect_benefit_train);
       sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
@@ -1893,6 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
+      sKeys.put("layout/lsa_tr_home_fragment_0", com.brirolio.R.layout.lsa_tr_home_fragment);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
