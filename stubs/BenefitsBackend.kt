@@ -280,7 +280,24 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
 
-        // profile (issue 12)
+        // profile (issue 12): contact info is the member's details plus addresses (contact(), updateContact())
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
+        get("Member/api/1.0/Member/GetMemberACHDetails") { call ->
+            member(call.query("memberId")) { m ->
+                state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], call.query("idClaimType")) }
+                    ?.let { json(it) } ?: MockResponse().setResponseCode(204)
+            }
+        }
+        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
+            val ach = call.json()
+            member(ach["idMember"]) { m ->
+                val saved = state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], ach["idClaimType"]) }
+                if (saved != null) state.remove("achDetails", saved)
+                ach.add("idAchmemberSettings", saved?.get("idAchmemberSettings") ?: com.google.gson.JsonPrimitive(1200 + state.records("achDetails").size + 1))
+                state.add("achDetails", ach)
+                text("1")
+            }
+        }
         get("Member/api/1.0/Member/GetMemberCreditCard/{idMember}") { call ->
             member(call.path("idMember")) { m -> state.find("creditCards", "idMember", m["idMember"])?.let { json(it) } ?: MockResponse().setResponseCode(204) }
         }

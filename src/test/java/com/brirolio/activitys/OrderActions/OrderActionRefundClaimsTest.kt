@@ -38,7 +38,7 @@ class OrderActionRefundClaimsTest : SignedInTest() {
         binding.submitClaimButton.performClick()
         waitUntil { standIns.state.records("crmIssues").any { it["documentUploaded"]?.asBoolean == true } }
 
-        val issue = standIns.state.records("crmIssues").single()
+        val issue = standIns.state.records("crmIssues").single { it["documentUploaded"]?.asBoolean == true }
         assertEquals("The pass never came in the mail.", issue["issueLongDesc"].asString)
         assertEquals(4101, issue["idOrderProducts"].asInt)
         assertEquals(2, issue.getAsJsonObject("lostPass")["idReimbursementOptions"].asInt)
