@@ -79,6 +79,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
             }
         }
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
         post("Member/api/1.0/Member/UpdateMemberContact") { call ->
             val update = call.json()
             member(update["idMember"]) { m -> updateContact(m, update); text("1") }
@@ -193,6 +194,11 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
             }
         }
+        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
+        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
+            val ach = call.json()
+            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
+        }
         post("Claim/api/1.0/Claim/Receipt") { call -> uploadReceipt(call) }
         get("Claim/api/1.0/Claim/documents/{sourceType}/{idDocumentHeader}") { call ->
             state.find("documents", "documentRefId", call.path("idDocumentHeader"))
@@ -276,7 +282,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 if (amount <= 0.0 || amount > balance[from].asDouble) return@member ruleError("Invalid transfer amount.")
                 balance.addProperty(from, balance[from].asDouble - amount)
                 balance.addProperty(to, balance[to].asDouble + amount)
-                json("true")
+                text("true")
             }
         }
 

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.brirolio.SignedInTest
 import com.brirolio.activitys.claim.fragments.ClaimStatusDetailsFragment
 import com.brirolio.databinding.FragmentClaimStatusDetailsBinding
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -13,6 +14,10 @@ class LostPassClaimStatusTest : SignedInTest() {
 
     @Test
     fun claimStatusShowsTheOrderProductsIssue() {
+        // a lost-pass claim the member filed for order product 4101
+        standIns.state.add("crmIssues", JsonParser.parseString("""{"idIssue": 7000, "idMember": 1001, "idOrder": 4001,
+            "idOrderProducts": 4101, "idIssueType": 3, "idStatus": 2, "amount": 98.0, "lastModDt": "2026-12-05T10:00:00",
+            "crM_Documents": [{"fileName": "lost-pass-form.pdf", "idDocumentHeader": "doc-7000"}]}""").asJsonObject)
         val screen = show(ClaimStatusDetailsFragment(4101))
         val binding = DataBindingUtil.getBinding<FragmentClaimStatusDetailsBinding>(screen.requireView())!!
         waitUntil { binding.claimStatusValue.text.isNotEmpty() && binding.uploadedDocumentName.text.isNotEmpty() }
