@@ -180,6 +180,21 @@ import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+// issue 5 (B)
+import com.brirolio.databinding.ElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
+import com.brirolio.databinding.FragmentElectBenefitOrderHistoryDetailBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryViewClickBindingImpl;
+import com.brirolio.databinding.FragmentProfileOfficeAddressBindingImpl;
+import com.brirolio.databinding.FragmentProfileReimbursementScreenBindingImpl;
+import com.brirolio.databinding.FragmentProfileScreenBindingImpl;
+import com.brirolio.databinding.FragmentReportLostCardBindingImpl;
+import com.brirolio.databinding.FragmentTranistVentraBindingImpl;
+import com.brirolio.databinding.FragmentViewBikingClaimBindingImpl;
+import com.brirolio.databinding.FragmentViewClaimBindingImpl;
+import com.brirolio.databinding.LsaTrEnrollFragmentBindingImpl;
+import com.brirolio.databinding.ProductSmartcardFragmentBindingImpl;
+import com.brirolio.databinding.ProfileActivityBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYORDERVIEW = 1;
@@ -514,6 +529,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YOURSUBSIDY = 166;
 
+  // issue 5 (B)
+  private static final int LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 2002;
+
+  private static final int LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL = 2017;
+
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORY = 2023;
+
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK = 2024;
+
+  private static final int LAYOUT_FRAGMENTPROFILEOFFICEADDRESS = 2025;
+
+  private static final int LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN = 2026;
+
+  private static final int LAYOUT_FRAGMENTPROFILESCREEN = 2027;
+
+  private static final int LAYOUT_FRAGMENTREPORTLOSTCARD = 2029;
+
+  private static final int LAYOUT_FRAGMENTTRANISTVENTRA = 2034;
+
+  private static final int LAYOUT_FRAGMENTVIEWBIKINGCLAIM = 2035;
+
+  private static final int LAYOUT_FRAGMENTVIEWCLAIM = 2036;
+
+  private static final int LAYOUT_LSATRENROLLFRAGMENT = 2041;
+
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 2046;
+
+  private static final int LAYOUT_PROFILEACTIVITY = 2048;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(166);
 
   static {
@@ -683,6 +727,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.viewdetails_row, LAYOUT_VIEWDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.your_subsidy, LAYOUT_YOURSUBSIDY);
+    // issue 5 (B)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_order_history_detail, LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history, LAYOUT_FRAGMENTPROFILEEMAILHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history_view_click, LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_office_address, LAYOUT_FRAGMENTPROFILEOFFICEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_reimbursement_screen, LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_screen, LAYOUT_FRAGMENTPROFILESCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_report_lost_card, LAYOUT_FRAGMENTREPORTLOSTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_tranist_ventra, LAYOUT_FRAGMENTTRANISTVENTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_biking_claim, LAYOUT_FRAGMENTVIEWBIKINGCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_claim, LAYOUT_FRAGMENTVIEWCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_enroll_fragment, LAYOUT_LSATRENROLLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_smartcard_fragment, LAYOUT_PRODUCTSMARTCARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.profile_activity, LAYOUT_PROFILEACTIVITY);
   }
 
   @Override
@@ -1690,6 +1749,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for your_subsidy is invalid. Received: " + tag);
         }
+        // issue 5 (B)
+        case  LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT: {
+          if ("layout/elect_benefit_mastercard_prepaid_select_benefit_0".equals(tag)) {
+            return new ElectBenefitMastercardPrepaidSelectBenefitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_mastercard_prepaid_select_benefit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL: {
+          if ("layout/fragment_elect_benefit_order_history_detail_0".equals(tag)) {
+            return new FragmentElectBenefitOrderHistoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_elect_benefit_order_history_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORY: {
+          if ("layout/fragment_profile_email_history_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK: {
+          if ("layout/fragment_profile_email_history_view_click_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryViewClickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history_view_click is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEOFFICEADDRESS: {
+          if ("layout/fragment_profile_office_address_0".equals(tag)) {
+            return new FragmentProfileOfficeAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_office_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN: {
+          if ("layout/fragment_profile_reimbursement_screen_0".equals(tag)) {
+            return new FragmentProfileReimbursementScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_reimbursement_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILESCREEN: {
+          if ("layout/fragment_profile_screen_0".equals(tag)) {
+            return new FragmentProfileScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTLOSTCARD: {
+          if ("layout/fragment_report_lost_card_0".equals(tag)) {
+            return new FragmentReportLostCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_lost_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANISTVENTRA: {
+          if ("layout/fragment_tranist_ventra_0".equals(tag)) {
+            return new FragmentTranistVentraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tranist_ventra is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWBIKINGCLAIM: {
+          if ("layout/fragment_view_biking_claim_0".equals(tag)) {
+            return new FragmentViewBikingClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_biking_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWCLAIM: {
+          if ("layout/fragment_view_claim_0".equals(tag)) {
+            return new FragmentViewClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LSATRENROLLFRAGMENT: {
+          if ("layout/lsa_tr_enroll_fragment_0".equals(tag)) {
+            return new LsaTrEnrollFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsa_tr_enroll_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTSMARTCARDFRAGMENT: {
+          if ("layout/product_smartcard_fragment_0".equals(tag)) {
+            return new ProductSmartcardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_smartcard_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFILEACTIVITY: {
+          if ("layout/profile_activity_0".equals(tag)) {
+            return new ProfileActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1924,6 +2068,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
       sKeys.put("layout/viewdetails_row_0", com.brirolio.R.layout.viewdetails_row);
       sKeys.put("layout/your_subsidy_0", com.brirolio.R.layout.your_subsidy);
+      // issue 5 (B)
+      sKeys.put("layout/elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit);
+      sKeys.put("layout/fragment_elect_benefit_order_history_detail_0", com.brirolio.R.layout.fragment_elect_benefit_order_history_detail);
+      sKeys.put("layout/fragment_profile_email_history_0", com.brirolio.R.layout.fragment_profile_email_history);
+      sKeys.put("layout/fragment_profile_email_history_view_click_0", com.brirolio.R.layout.fragment_profile_email_history_view_click);
+      sKeys.put("layout/fragment_profile_office_address_0", com.brirolio.R.layout.fragment_profile_office_address);
+      sKeys.put("layout/fragment_profile_reimbursement_screen_0", com.brirolio.R.layout.fragment_profile_reimbursement_screen);
+      sKeys.put("layout/fragment_profile_screen_0", com.brirolio.R.layout.fragment_profile_screen);
+      sKeys.put("layout/fragment_report_lost_card_0", com.brirolio.R.layout.fragment_report_lost_card);
+      sKeys.put("layout/fragment_tranist_ventra_0", com.brirolio.R.layout.fragment_tranist_ventra);
+      sKeys.put("layout/fragment_view_biking_claim_0", com.brirolio.R.layout.fragment_view_biking_claim);
+      sKeys.put("layout/fragment_view_claim_0", com.brirolio.R.layout.fragment_view_claim);
+      sKeys.put("layout/lsa_tr_enroll_fragment_0", com.brirolio.R.layout.lsa_tr_enroll_fragment);
+      sKeys.put("layout/product_smartcard_fragment_0", com.brirolio.R.layout.product_smartcard_fragment);
+      sKeys.put("layout/profile_activity_0", com.brirolio.R.layout.profile_activity);
     }
   }
 }

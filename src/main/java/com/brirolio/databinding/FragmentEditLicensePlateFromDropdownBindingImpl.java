@@ -22,7 +22,7 @@ public class FragmentEditLicensePlateFromDropdownBindingImpl extends FragmentEdi
         sViewsWithIds.put(R.id.buttonContainer, 2);
         sViewsWithIds.put(R.id.canelBtn, 3);
         sViewsWithIds.put(R.id.chooseFromSavedLicensePlate, 4);
-        sViewsWithIds.put(R.id.errorMessageContainer, 5);
+        sViewsWithIds.put(R.id.error_message_container, 5);
         sViewsWithIds.put(R.id.gobackbutton, 6);
         sViewsWithIds.put(R.id.headerlayout, 7);
         sViewsWithIds.put(R.id.licenseNumber, 8);

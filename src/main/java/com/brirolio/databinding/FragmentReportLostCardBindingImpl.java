@@ -26,7 +26,7 @@ public class FragmentReportLostCardBindingImpl extends FragmentReportLostCardBin
         sViewsWithIds.put(R.id.addressTwo, 3);
         sViewsWithIds.put(R.id.city, 4);
         sViewsWithIds.put(R.id.closebtn, 5);
-        sViewsWithIds.put(R.id.errorMessageContainer, 6);
+        sViewsWithIds.put(R.id.error_message_container, 6);
         sViewsWithIds.put(R.id.reportbtn, 7);
         sViewsWithIds.put(R.id.requiredValidationAddressOne, 8);
         sViewsWithIds.put(R.id.requiredValidationCity, 9);

@@ -25,7 +25,7 @@ public class FragmentSavedLicensePlateBindingImpl extends FragmentSavedLicensePl
         sViewsWithIds.put(R.id.addNewLicensePlate, 2);
         sViewsWithIds.put(R.id.backButton, 3);
         sViewsWithIds.put(R.id.emailDetailslist, 4);
-        sViewsWithIds.put(R.id.errorMessageContainer, 5);
+        sViewsWithIds.put(R.id.error_message_container, 5);
         sViewsWithIds.put(R.id.nodatalayout, 6);
         sViewsWithIds.put(R.id.notfound, 7);
     }
