@@ -193,11 +193,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
             }
         }
-        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
-        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
-            val ach = call.json()
-            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
-        }
         post("Claim/api/1.0/Claim/Receipt") { call -> uploadReceipt(call) }
         get("Claim/api/1.0/Claim/documents/{sourceType}/{idDocumentHeader}") { call ->
             state.find("documents", "documentRefId", call.path("idDocumentHeader"))

@@ -61,8 +61,10 @@ import com.brirolio.databinding.DialogDatePickerBindingImpl;
 import com.brirolio.databinding.EditElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitCyclingBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayBindingImpl;
+import com.brirolio.databinding.ElectBenefitDirectPayListBindingImpl;
 import com.brirolio.databinding.ElectBenefitDirectPayListRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
+import com.brirolio.databinding.ElectBenefitFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
 import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
@@ -71,7 +73,9 @@ import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitReimbursementBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParkingBindingImpl;
 import com.brirolio.databinding.ElectBenefitReserveParking2ListRowBindingImpl;
+import com.brirolio.databinding.ElectBenefitReserveParkingPage2BindingImpl;
 import com.brirolio.databinding.ElectBenefitReviewYourOrderBindingImpl;
+import com.brirolio.databinding.ElectBenefitTrainBindingImpl;
 import com.brirolio.databinding.ErrorMessageLayoutBindingImpl;
 import com.brirolio.databinding.FilterSortBindingImpl;
 import com.brirolio.databinding.FooterLayoutBindingImpl;
@@ -142,6 +146,7 @@ import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
 import com.brirolio.databinding.LsaTrEnrollFragmentBindingImpl;
+import com.brirolio.databinding.LsaTrHomeFragmentBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassDetailsFragmentBindingImpl;
 import com.brirolio.databinding.LyftPassExpiredPassFragmentBindingImpl;
@@ -295,235 +300,245 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 55;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 56;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 56;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 57;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 57;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 58;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 58;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 59;
+  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 59;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 60;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 60;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 61;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 61;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 62;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 62;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 63;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 63;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 64;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 64;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 65;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 65;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 66;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 66;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 67;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 67;
 
-  private static final int LAYOUT_FILTERSORT = 68;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 68;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 69;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 69;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 70;
+  private static final int LAYOUT_ELECTBENEFITTRAIN = 70;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 71;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 71;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 72;
+  private static final int LAYOUT_FILTERSORT = 72;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 73;
+  private static final int LAYOUT_FOOTERLAYOUT = 73;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 74;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 74;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 75;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 75;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 76;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 76;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 77;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 77;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 78;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 78;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 79;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 79;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 80;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 80;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 81;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 81;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 82;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 82;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 83;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 83;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 84;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 84;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 85;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 85;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 86;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 86;
 
-  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 87;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 87;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 88;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 88;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 89;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 89;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 90;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 90;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 91;
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 91;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 92;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 92;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 93;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 93;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 94;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 94;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 95;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 95;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 96;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 96;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 97;
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 97;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 98;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 98;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 99;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 99;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 100;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 100;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 101;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 101;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 102;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 102;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 103;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 103;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 104;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 104;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 105;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 105;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 106;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 106;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 107;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 107;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 108;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 108;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 109;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 109;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 110;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 110;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 111;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 111;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 112;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 112;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 113;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 113;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 114;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 114;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 115;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 115;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 116;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 116;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 117;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 117;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 118;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 118;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 119;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 119;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 120;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 120;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 121;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 121;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 122;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 122;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 123;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 123;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 124;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 124;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 125;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 125;
 
-  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 126;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 126;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 127;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 127;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 128;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 128;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 129;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 129;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 130;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 130;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 131;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 131;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 132;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 132;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 133;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 133;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 134;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 134;
 
-  private static final int LAYOUT_LOGINACTIVITY = 135;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 135;
 
-  private static final int LAYOUT_LSATRENROLLFRAGMENT = 136;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 136;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 137;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 137;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 138;
+  private static final int LAYOUT_HELPMENUACTIVITY = 138;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 139;
+  private static final int LAYOUT_LOGINACTIVITY = 139;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 140;
+  private static final int LAYOUT_LSATRENROLLFRAGMENT = 140;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 141;
+  private static final int LAYOUT_LSATRHOMEFRAGMENT = 141;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 142;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 142;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 143;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 143;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 144;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 144;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 145;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 145;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 146;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 146;
 
-  private static final int LAYOUT_ORDERDETAILACTIVITY = 147;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 147;
 
-  private static final int LAYOUT_ORDERDETAILS = 148;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 148;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 149;
+  private static final int LAYOUT_NEWALERTACTIVITY = 149;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 150;
+  private static final int LAYOUT_NEWALERTITEMROW = 150;
 
-  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 151;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 151;
 
-  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 152;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 152;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 153;
+  private static final int LAYOUT_ORDERDETAILS = 153;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 154;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 154;
 
-  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 155;
+  private static final int LAYOUT_ORDEROPTOUTROW = 155;
 
-  private static final int LAYOUT_PROFILEACTIVITY = 156;
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 156;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 157;
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 157;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 158;
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 158;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 159;
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 159;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 160;
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 160;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 161;
+  private static final int LAYOUT_PROFILEACTIVITY = 161;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 162;
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 162;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 163;
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 163;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 164;
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 164;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 165;
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 165;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 166;
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 166;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 167;
+  private static final int LAYOUT_SUBSIDYBALANCE = 167;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 168;
+  private static final int LAYOUT_TEMPCARTSITEMROW = 168;
 
-  private static final int LAYOUT_YOURSUBSIDY = 169;
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 169;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(169);
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 170;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 171;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 172;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 173;
+
+  private static final int LAYOUT_YOURSUBSIDY = 174;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(174);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -581,8 +596,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_cycling, LAYOUT_ELECTBENEFITCYCLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay, LAYOUT_ELECTBENEFITDIRECTPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list, LAYOUT_ELECTBENEFITDIRECTPAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_direct_pay_list_row, LAYOUT_ELECTBENEFITDIRECTPAYLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_edit_product_vouchers, LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fragment, LAYOUT_ELECTBENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
@@ -591,7 +608,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reimbursement, LAYOUT_ELECTBENEFITREIMBURSEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking, LAYOUT_ELECTBENEFITRESERVEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row, LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_reserve_parking_page2, LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_review_your_order, LAYOUT_ELECTBENEFITREVIEWYOURORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_train, LAYOUT_ELECTBENEFITTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.error_message_layout, LAYOUT_ERRORMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.filter_sort, LAYOUT_FILTERSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.footer_layout, LAYOUT_FOOTERLAYOUT);
@@ -662,6 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_enroll_fragment, LAYOUT_LSATRENROLLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_home_fragment, LAYOUT_LSATRHOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment, LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_pass_expired_pass_fragment, LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT);
@@ -1036,6 +1056,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_direct_pay is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITDIRECTPAYLIST: {
+          if ("layout/elect_benefit_direct_pay_list_0".equals(tag)) {
+            return new ElectBenefitDirectPayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_direct_pay_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITDIRECTPAYLISTROW: {
           if ("layout/elect_benefit_direct_pay_list_row_0".equals(tag)) {
             return new ElectBenefitDirectPayListRowBindingImpl(component, view);
@@ -1047,6 +1073,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ElectBenefitEditProductVouchersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_edit_product_vouchers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITFRAGMENT: {
+          if ("layout/elect_benefit_fragment_0".equals(tag)) {
+            return new ElectBenefitFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT: {
           if ("layout/elect_benefit_fund_my_edenred_master_fragment_0".equals(tag)) {
@@ -1096,11 +1128,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking2_list_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2: {
+          if ("layout/elect_benefit_reserve_parking_page2_0".equals(tag)) {
+            return new ElectBenefitReserveParkingPage2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_reserve_parking_page2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ELECTBENEFITREVIEWYOURORDER: {
           if ("layout/elect_benefit_review_your_order_0".equals(tag)) {
             return new ElectBenefitReviewYourOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_review_your_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITTRAIN: {
+          if ("layout/elect_benefit_train_0".equals(tag)) {
+            return new ElectBenefitTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_train is invalid. Received: " + tag);
         }
         case  LAYOUT_ERRORMESSAGELAYOUT: {
           if ("layout/error_message_layout_0".equals(tag)) {
@@ -1522,6 +1566,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lsa_tr_enroll_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_LSATRHOMEFRAGMENT: {
+          if ("layout/lsa_tr_home_fragment_0".equals(tag)) {
+            return new LsaTrHomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsa_tr_home_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW: {
           if ("layout/lyft_cab_history_fragment_item_row_0".equals(tag)) {
             return new LyftCabHistoryFragmentItemRowBindingImpl(component, view);
@@ -1785,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(169);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(174);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1843,8 +1893,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edit_elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.edit_elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_cycling_0", com.brirolio.R.layout.elect_benefit_cycling);
       sKeys.put("layout/elect_benefit_direct_pay_0", com.brirolio.R.layout.elect_benefit_direct_pay);
+      sKeys.put("layout/elect_benefit_direct_pay_list_0", com.brirolio.R.layout.elect_benefit_direct_pay_list);
       sKeys.put("layout/elect_benefit_direct_pay_list_row_0", com.brirolio.R.layout.elect_benefit_direct_pay_list_row);
       sKeys.put("layout/elect_benefit_edit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_edit_product_vouchers);
+      sKeys.put("layout/elect_benefit_fragment_0", com.brirolio.R.layout.elect_benefit_fragment);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
       sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
@@ -1853,7 +1905,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_reimbursement_0", com.brirolio.R.layout.elect_benefit_reimbursement);
       sKeys.put("layout/elect_benefit_reserve_parking_0", com.brirolio.R.layout.elect_benefit_reserve_parking);
       sKeys.put("layout/elect_benefit_reserve_parking2_list_row_0", com.brirolio.R.layout.elect_benefit_reserve_parking2_list_row);
+      sKeys.put("layout/elect_benefit_reserve_parking_page2_0", com.brirolio.R.layout.elect_benefit_reserve_parking_page2);
       sKeys.put("layout/elect_benefit_review_your_order_0", com.brirolio.R.layout.elect_benefit_review_your_order);
+      sKeys.put("layout/elect_benefit_train_0", com.brirolio.R.layout.elect_benefit_train);
       sKeys.put("layout/error_message_layout_0", com.brirolio.R.layout.error_message_layout);
       sKeys.put("layout/filter_sort_0", com.brirolio.R.layout.filter_sort);
       sKeys.put("layout/footer_layout_0", com.brirolio.R.layout.footer_layout);
@@ -1924,6 +1978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
       sKeys.put("layout/lsa_tr_enroll_fragment_0", com.brirolio.R.layout.lsa_tr_enroll_fragment);
+      sKeys.put("layout/lsa_tr_home_fragment_0", com.brirolio.R.layout.lsa_tr_home_fragment);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
       sKeys.put("layout/lyft_pass_expired_pass_details_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_details_fragment);
       sKeys.put("layout/lyft_pass_expired_pass_fragment_0", com.brirolio.R.layout.lyft_pass_expired_pass_fragment);
