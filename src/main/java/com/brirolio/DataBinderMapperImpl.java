@@ -40,12 +40,14 @@ import com.brirolio.databinding.ClaimSubmitAClaimFragmentBindingImpl;
 import com.brirolio.databinding.ClaimsCompleteActivityBindingImpl;
 import com.brirolio.databinding.CustomAlertOtherTabBindingImpl;
 import com.brirolio.databinding.CustomAlertTabBindingImpl;
+import com.brirolio.databinding.DashboardBindingImpl;
 import com.brirolio.databinding.DashboardActivateMyCardBindingImpl;
 import com.brirolio.databinding.DashboardAlertHeaderBindingImpl;
 import com.brirolio.databinding.DashboardBalanceBindingImpl;
 import com.brirolio.databinding.DashboardBenefitElectionDeadlineBindingImpl;
 import com.brirolio.databinding.DashboardCardItemRowBindingImpl;
 import com.brirolio.databinding.DashboardClaimsBindingImpl;
+import com.brirolio.databinding.DashboardFragmentBindingImpl;
 import com.brirolio.databinding.DashboardGetMyCardBindingImpl;
 import com.brirolio.databinding.DashboardGetParkingReservationBindingImpl;
 import com.brirolio.databinding.DashboardGuaranteedRideHomeClaimBindingImpl;
@@ -53,6 +55,8 @@ import com.brirolio.databinding.DashboardRecentActivityBindingImpl;
 import com.brirolio.databinding.DashboardReserveYourParkingBindingImpl;
 import com.brirolio.databinding.DashboardScheduleActivityBindingImpl;
 import com.brirolio.databinding.DashboardSubHeaderBindingImpl;
+import com.brirolio.databinding.DashboardbottombarBindingImpl;
+import com.brirolio.databinding.DashboardtopbarBindingImpl;
 import com.brirolio.databinding.DeclinedPurchaseDetailsActivityBindingImpl;
 import com.brirolio.databinding.DefaultProductFragmentBindingImpl;
 import com.brirolio.databinding.DeleteOrderDetailsRowBindingImpl;
@@ -67,6 +71,7 @@ import com.brirolio.databinding.ElectBenefitEditProductVouchersBindingImpl;
 import com.brirolio.databinding.ElectBenefitFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitFundMyEdenredMasterFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitLyftRideBindingImpl;
+import com.brirolio.databinding.ElectBenefitMastercardPrepaidSelectBenefitBindingImpl;
 import com.brirolio.databinding.ElectBenefitOrderPhysicalPassTicketFragmentBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVoucherRowBindingImpl;
 import com.brirolio.databinding.ElectBenefitProductVouchersBindingImpl;
@@ -101,6 +106,7 @@ import com.brirolio.databinding.FragmentEditLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateFromDropdownBindingImpl;
 import com.brirolio.databinding.FragmentEditLicensePlateWithoutSaveBindingImpl;
 import com.brirolio.databinding.FragmentElectBenefitCompleteOrderBindingImpl;
+import com.brirolio.databinding.FragmentElectBenefitOrderHistoryDetailBindingImpl;
 import com.brirolio.databinding.FragmentEmployeParkingBindingImpl;
 import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBindingImpl;
 import com.brirolio.databinding.FragmentErrorMessageBindingImpl;
@@ -133,18 +139,29 @@ import com.brirolio.databinding.FragmentProfileAboutYouBindingImpl;
 import com.brirolio.databinding.FragmentProfileAddressesBindingImpl;
 import com.brirolio.databinding.FragmentProfileChangePasswordBindingImpl;
 import com.brirolio.databinding.FragmentProfileDeliveryAddressBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryBindingImpl;
+import com.brirolio.databinding.FragmentProfileEmailHistoryViewClickBindingImpl;
+import com.brirolio.databinding.FragmentProfileOfficeAddressBindingImpl;
 import com.brirolio.databinding.FragmentProfilePersonalCreditCardBindingImpl;
+import com.brirolio.databinding.FragmentProfileReimbursementScreenBindingImpl;
+import com.brirolio.databinding.FragmentProfileScreenBindingImpl;
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBindingImpl;
+import com.brirolio.databinding.FragmentReportLostCardBindingImpl;
 import com.brirolio.databinding.FragmentSavedLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentSecondLicensePlateBindingImpl;
 import com.brirolio.databinding.FragmentServiceFeeBottomSheetBindingImpl;
 import com.brirolio.databinding.FragmentSuspendedUserErrorBindingImpl;
+import com.brirolio.databinding.FragmentTranistVentraBindingImpl;
 import com.brirolio.databinding.FragmentTransitSmartCardBindingImpl;
 import com.brirolio.databinding.FragmentUpdateSavedLicensePlateBindingImpl;
+import com.brirolio.databinding.FragmentViewBikingClaimBindingImpl;
+import com.brirolio.databinding.FragmentViewClaimBindingImpl;
 import com.brirolio.databinding.FragmentViewGrhClaimBindingImpl;
 import com.brirolio.databinding.FragmentViewReceiptFtagmentBindingImpl;
 import com.brirolio.databinding.HelpMenuActivityBindingImpl;
 import com.brirolio.databinding.LoginActivityBindingImpl;
+import com.brirolio.databinding.LoginTopbarBindingImpl;
+import com.brirolio.databinding.LogoutActivityBindingImpl;
 import com.brirolio.databinding.LsaTrEnrollFragmentBindingImpl;
 import com.brirolio.databinding.LsaTrHomeFragmentBindingImpl;
 import com.brirolio.databinding.LyftCabHistoryFragmentItemRowBindingImpl;
@@ -156,6 +173,7 @@ import com.brirolio.databinding.MarketplaceFragmentBindingImpl;
 import com.brirolio.databinding.MyZipCodesLayoutBindingImpl;
 import com.brirolio.databinding.NewAlertActivityBindingImpl;
 import com.brirolio.databinding.NewAlertItemRowBindingImpl;
+import com.brirolio.databinding.NewRegistrationActivityBindingImpl;
 import com.brirolio.databinding.OptOutRecyclerviewBindingImpl;
 import com.brirolio.databinding.OrderDetailActivityBindingImpl;
 import com.brirolio.databinding.OrderDetailsBindingImpl;
@@ -168,13 +186,16 @@ import com.brirolio.databinding.ProductTipsLayoutBindingImpl;
 import com.brirolio.databinding.ProductVanpoolFragmentBindingImpl;
 import com.brirolio.databinding.ProfileActivityBindingImpl;
 import com.brirolio.databinding.PurchaseDetailsActivityBindingImpl;
+import com.brirolio.databinding.RecoverUsernameActivityBindingImpl;
 import com.brirolio.databinding.RecurringOrderOffMessageBindingImpl;
+import com.brirolio.databinding.RegistrationWelcomeFragmentBindingImpl;
 import com.brirolio.databinding.ReportAnIssueActivityBindingImpl;
 import com.brirolio.databinding.ReportLastCardActivityBindingImpl;
 import com.brirolio.databinding.ReviewOrderSummaryItemBindingImpl;
 import com.brirolio.databinding.SubsidyBalanceBindingImpl;
 import com.brirolio.databinding.TempCartsItemRowBindingImpl;
 import com.brirolio.databinding.TransitStationToStationBindingImpl;
+import com.brirolio.databinding.UserRegistrationFirstLayoutBindingImpl;
 import com.brirolio.databinding.UserRegistrationSecondLayoutBindingImpl;
 import com.brirolio.databinding.UserRegistrationThreeLayoutBindingImpl;
 import com.brirolio.databinding.VerifyAccountFragmentBindingImpl;
@@ -258,287 +279,329 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CUSTOMALERTTAB = 34;
 
-  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 35;
+  private static final int LAYOUT_DASHBOARD = 35;
 
-  private static final int LAYOUT_DASHBOARDALERTHEADER = 36;
+  private static final int LAYOUT_DASHBOARDACTIVATEMYCARD = 36;
 
-  private static final int LAYOUT_DASHBOARDBALANCE = 37;
+  private static final int LAYOUT_DASHBOARDALERTHEADER = 37;
 
-  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 38;
+  private static final int LAYOUT_DASHBOARDBALANCE = 38;
 
-  private static final int LAYOUT_DASHBOARDCARDITEMROW = 39;
+  private static final int LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE = 39;
 
-  private static final int LAYOUT_DASHBOARDCLAIMS = 40;
+  private static final int LAYOUT_DASHBOARDCARDITEMROW = 40;
 
-  private static final int LAYOUT_DASHBOARDGETMYCARD = 41;
+  private static final int LAYOUT_DASHBOARDCLAIMS = 41;
 
-  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 42;
+  private static final int LAYOUT_DASHBOARDFRAGMENT = 42;
 
-  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 43;
+  private static final int LAYOUT_DASHBOARDGETMYCARD = 43;
 
-  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 44;
+  private static final int LAYOUT_DASHBOARDGETPARKINGRESERVATION = 44;
 
-  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 45;
+  private static final int LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM = 45;
 
-  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 46;
+  private static final int LAYOUT_DASHBOARDRECENTACTIVITY = 46;
 
-  private static final int LAYOUT_DASHBOARDSUBHEADER = 47;
+  private static final int LAYOUT_DASHBOARDRESERVEYOURPARKING = 47;
 
-  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 48;
+  private static final int LAYOUT_DASHBOARDSCHEDULEACTIVITY = 48;
 
-  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 49;
+  private static final int LAYOUT_DASHBOARDSUBHEADER = 49;
 
-  private static final int LAYOUT_DELETEORDERDETAILSROW = 50;
+  private static final int LAYOUT_DASHBOARDBOTTOMBAR = 50;
 
-  private static final int LAYOUT_DELETEYOURORDER = 51;
+  private static final int LAYOUT_DASHBOARDTOPBAR = 51;
 
-  private static final int LAYOUT_DIALOGDATEPICKER = 52;
+  private static final int LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY = 52;
 
-  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 53;
+  private static final int LAYOUT_DEFAULTPRODUCTFRAGMENT = 53;
 
-  private static final int LAYOUT_ELECTBENEFITCYCLING = 54;
+  private static final int LAYOUT_DELETEORDERDETAILSROW = 54;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 55;
+  private static final int LAYOUT_DELETEYOURORDER = 55;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 56;
+  private static final int LAYOUT_DIALOGDATEPICKER = 56;
 
-  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 57;
+  private static final int LAYOUT_EDITELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 57;
 
-  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 58;
+  private static final int LAYOUT_ELECTBENEFITCYCLING = 58;
 
-  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 59;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAY = 59;
 
-  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 60;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLIST = 60;
 
-  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 61;
+  private static final int LAYOUT_ELECTBENEFITDIRECTPAYLISTROW = 61;
 
-  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 62;
+  private static final int LAYOUT_ELECTBENEFITEDITPRODUCTVOUCHERS = 62;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 63;
+  private static final int LAYOUT_ELECTBENEFITFRAGMENT = 63;
 
-  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 64;
+  private static final int LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT = 64;
 
-  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 65;
+  private static final int LAYOUT_ELECTBENEFITLYFTRIDE = 65;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 66;
+  private static final int LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT = 66;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 67;
+  private static final int LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT = 67;
 
-  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 68;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW = 68;
 
-  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 69;
+  private static final int LAYOUT_ELECTBENEFITPRODUCTVOUCHERS = 69;
 
-  private static final int LAYOUT_ELECTBENEFITTRAIN = 70;
+  private static final int LAYOUT_ELECTBENEFITREIMBURSEMENT = 70;
 
-  private static final int LAYOUT_ERRORMESSAGELAYOUT = 71;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING = 71;
 
-  private static final int LAYOUT_FILTERSORT = 72;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKING2LISTROW = 72;
 
-  private static final int LAYOUT_FOOTERLAYOUT = 73;
+  private static final int LAYOUT_ELECTBENEFITRESERVEPARKINGPAGE2 = 73;
 
-  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 74;
+  private static final int LAYOUT_ELECTBENEFITREVIEWYOURORDER = 74;
 
-  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 75;
+  private static final int LAYOUT_ELECTBENEFITTRAIN = 75;
 
-  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 76;
+  private static final int LAYOUT_ERRORMESSAGELAYOUT = 76;
 
-  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 77;
+  private static final int LAYOUT_FILTERSORT = 77;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 78;
+  private static final int LAYOUT_FOOTERLAYOUT = 78;
 
-  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 79;
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 79;
 
-  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 80;
+  private static final int LAYOUT_FRAGMENTACTIVATECARDPOPUP = 80;
 
-  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 81;
+  private static final int LAYOUT_FRAGMENTADDNEWLICENSEPLATEFROMSAVE = 81;
 
-  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 82;
+  private static final int LAYOUT_FRAGMENTARRIVEFINDPARKINGLIST = 82;
 
-  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 83;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATION = 83;
 
-  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 84;
+  private static final int LAYOUT_FRAGMENTARRIVEPASTRESERVATIONLISTDETAILS = 84;
 
-  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 85;
+  private static final int LAYOUT_FRAGMENTARRIVETECHNICALFAULT = 85;
 
-  private static final int LAYOUT_FRAGMENTCLAIMLIST = 86;
+  private static final int LAYOUT_FRAGMENTARRIVEVEHICLESIZELIST = 86;
 
-  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 87;
+  private static final int LAYOUT_FRAGMENTCALLSUPPORTBOTTOMSHEET = 87;
 
-  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 88;
+  private static final int LAYOUT_FRAGMENTCLAIMBIKINGTYPE = 88;
 
-  private static final int LAYOUT_FRAGMENTCONTACTINFO = 89;
+  private static final int LAYOUT_FRAGMENTCLAIMEDITREIMBURESEMENT = 89;
 
-  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 90;
+  private static final int LAYOUT_FRAGMENTCLAIMGRHTYPE = 90;
 
-  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 91;
+  private static final int LAYOUT_FRAGMENTCLAIMLIST = 91;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 92;
+  private static final int LAYOUT_FRAGMENTCLAIMSTATUSDETAILS = 92;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 93;
+  private static final int LAYOUT_FRAGMENTCLOSEDCARD = 93;
 
-  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 94;
+  private static final int LAYOUT_FRAGMENTCONTACTINFO = 94;
 
-  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 95;
+  private static final int LAYOUT_FRAGMENTDELETESAVEDLICENSE = 95;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 96;
+  private static final int LAYOUT_FRAGMENTDIRECTPAYPARKINGPROVIDERAFFLIATED = 96;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 97;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATE = 97;
 
-  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 98;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN = 98;
 
-  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 99;
+  private static final int LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE = 99;
 
-  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 100;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER = 100;
 
-  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 101;
+  private static final int LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL = 101;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 102;
+  private static final int LAYOUT_FRAGMENTEMPLOYEPARKING = 102;
 
-  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 103;
+  private static final int LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER = 103;
 
-  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 104;
+  private static final int LAYOUT_FRAGMENTERRORMESSAGE = 104;
 
-  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 105;
+  private static final int LAYOUT_FRAGMENTGRHCLIMRULESBOTTOMSHEET = 105;
 
-  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 106;
+  private static final int LAYOUT_FRAGMENTITEMLISTDIALOGLISTDIALOG = 106;
 
-  private static final int LAYOUT_FRAGMENTLYFTPAGE = 107;
+  private static final int LAYOUT_FRAGMENTJOINTHEWAITLIST = 107;
 
-  private static final int LAYOUT_FRAGMENTLYFTPASS = 108;
+  private static final int LAYOUT_FRAGMENTLOCATIONSEARCH = 108;
 
-  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 109;
+  private static final int LAYOUT_FRAGMENTLOGINFIRSTTIMESCREEN = 109;
 
-  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 110;
+  private static final int LAYOUT_FRAGMENTLYFTCABDETAILS = 110;
 
-  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 111;
+  private static final int LAYOUT_FRAGMENTLYFTCANCELRIDE = 111;
 
-  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 112;
+  private static final int LAYOUT_FRAGMENTLYFTNORIDESAVAILABLE = 112;
 
-  private static final int LAYOUT_FRAGMENTNOINTERNET = 113;
+  private static final int LAYOUT_FRAGMENTLYFTPAGE = 113;
 
-  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 114;
+  private static final int LAYOUT_FRAGMENTLYFTPASS = 114;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 115;
+  private static final int LAYOUT_FRAGMENTLYFTPRIVACYPOLICY = 115;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 116;
+  private static final int LAYOUT_FRAGMENTLYFTRIDEHISTORY = 116;
 
-  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 117;
+  private static final int LAYOUT_FRAGMENTMOBILEWALLET = 117;
 
-  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 118;
+  private static final int LAYOUT_FRAGMENTNEWVANPOOL = 118;
 
-  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 119;
+  private static final int LAYOUT_FRAGMENTNOINTERNET = 119;
 
-  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 120;
+  private static final int LAYOUT_FRAGMENTONDEMANDTEXTING = 120;
 
-  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 121;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREFUNDCLAIMS = 121;
 
-  private static final int LAYOUT_FRAGMENTPASSWORD = 122;
+  private static final int LAYOUT_FRAGMENTORDERACTIONREIMBURESEMENT = 122;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 123;
+  private static final int LAYOUT_FRAGMENTORDERACTIONSMARTCARD = 123;
 
-  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 124;
+  private static final int LAYOUT_FRAGMENTPARKINGCALTRAIN = 124;
 
-  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 125;
+  private static final int LAYOUT_FRAGMENTPARKINGREIMBURSEMENT = 125;
 
-  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 126;
+  private static final int LAYOUT_FRAGMENTPARKINGVOUCHER = 126;
 
-  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 127;
+  private static final int LAYOUT_FRAGMENTPARKINGWMATA2 = 127;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 128;
+  private static final int LAYOUT_FRAGMENTPASSWORD = 128;
 
-  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 129;
+  private static final int LAYOUT_FRAGMENTPAYMENTSETTINGS = 129;
 
-  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 130;
+  private static final int LAYOUT_FRAGMENTPROFILEABOUTYOU = 130;
 
-  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 131;
+  private static final int LAYOUT_FRAGMENTPROFILEADDRESSES = 131;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 132;
+  private static final int LAYOUT_FRAGMENTPROFILECHANGEPASSWORD = 132;
 
-  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 133;
+  private static final int LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS = 133;
 
-  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 134;
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORY = 134;
 
-  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 135;
+  private static final int LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK = 135;
 
-  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 136;
+  private static final int LAYOUT_FRAGMENTPROFILEOFFICEADDRESS = 136;
 
-  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 137;
+  private static final int LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD = 137;
 
-  private static final int LAYOUT_HELPMENUACTIVITY = 138;
+  private static final int LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN = 138;
 
-  private static final int LAYOUT_LOGINACTIVITY = 139;
+  private static final int LAYOUT_FRAGMENTPROFILESCREEN = 139;
 
-  private static final int LAYOUT_LSATRENROLLFRAGMENT = 140;
+  private static final int LAYOUT_FRAGMENTREMOVEFROMWAITLIST = 140;
 
-  private static final int LAYOUT_LSATRHOMEFRAGMENT = 141;
+  private static final int LAYOUT_FRAGMENTREPORTLOSTCARD = 141;
 
-  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 142;
+  private static final int LAYOUT_FRAGMENTSAVEDLICENSEPLATE = 142;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 143;
+  private static final int LAYOUT_FRAGMENTSECONDLICENSEPLATE = 143;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 144;
+  private static final int LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET = 144;
 
-  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 145;
+  private static final int LAYOUT_FRAGMENTSUSPENDEDUSERERROR = 145;
 
-  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 146;
+  private static final int LAYOUT_FRAGMENTTRANISTVENTRA = 146;
 
-  private static final int LAYOUT_MARKETPLACEFRAGMENT = 147;
+  private static final int LAYOUT_FRAGMENTTRANSITSMARTCARD = 147;
 
-  private static final int LAYOUT_MYZIPCODESLAYOUT = 148;
+  private static final int LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE = 148;
 
-  private static final int LAYOUT_NEWALERTACTIVITY = 149;
+  private static final int LAYOUT_FRAGMENTVIEWBIKINGCLAIM = 149;
 
-  private static final int LAYOUT_NEWALERTITEMROW = 150;
+  private static final int LAYOUT_FRAGMENTVIEWCLAIM = 150;
 
-  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 151;
+  private static final int LAYOUT_FRAGMENTVIEWGRHCLAIM = 151;
 
-  private static final int LAYOUT_ORDERDETAILACTIVITY = 152;
+  private static final int LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT = 152;
 
-  private static final int LAYOUT_ORDERDETAILS = 153;
+  private static final int LAYOUT_HELPMENUACTIVITY = 153;
 
-  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 154;
+  private static final int LAYOUT_LOGINACTIVITY = 154;
 
-  private static final int LAYOUT_ORDEROPTOUTROW = 155;
+  private static final int LAYOUT_LOGINTOPBAR = 155;
 
-  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 156;
+  private static final int LAYOUT_LOGOUTACTIVITY = 156;
 
-  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 157;
+  private static final int LAYOUT_LSATRENROLLFRAGMENT = 157;
 
-  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 158;
+  private static final int LAYOUT_LSATRHOMEFRAGMENT = 158;
 
-  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 159;
+  private static final int LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW = 159;
 
-  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 160;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSDETAILSFRAGMENT = 160;
 
-  private static final int LAYOUT_PROFILEACTIVITY = 161;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSFRAGMENT = 161;
 
-  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 162;
+  private static final int LAYOUT_LYFTPASSEXPIREDPASSITEMROW = 162;
 
-  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 163;
+  private static final int LAYOUT_LYFTRIDEHISTORYFRAGMENTITEMROW = 163;
 
-  private static final int LAYOUT_REPORTANISSUEACTIVITY = 164;
+  private static final int LAYOUT_MARKETPLACEFRAGMENT = 164;
 
-  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 165;
+  private static final int LAYOUT_MYZIPCODESLAYOUT = 165;
 
-  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 166;
+  private static final int LAYOUT_NEWALERTACTIVITY = 166;
 
-  private static final int LAYOUT_SUBSIDYBALANCE = 167;
+  private static final int LAYOUT_NEWALERTITEMROW = 167;
 
-  private static final int LAYOUT_TEMPCARTSITEMROW = 168;
+  private static final int LAYOUT_NEWREGISTRATIONACTIVITY = 168;
 
-  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 169;
+  private static final int LAYOUT_OPTOUTRECYCLERVIEW = 169;
 
-  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 170;
+  private static final int LAYOUT_ORDERDETAILACTIVITY = 170;
 
-  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 171;
+  private static final int LAYOUT_ORDERDETAILS = 171;
 
-  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 172;
+  private static final int LAYOUT_ORDERDETAILSADDRESSSCREEN = 172;
 
-  private static final int LAYOUT_VIEWDETAILSROW = 173;
+  private static final int LAYOUT_ORDEROPTOUTROW = 173;
 
-  private static final int LAYOUT_YOURSUBSIDY = 174;
+  private static final int LAYOUT_ORDERSUMMARYACTIVITY = 174;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(174);
+  private static final int LAYOUT_PRODUCTSMARTCARDFRAGMENT = 175;
+
+  private static final int LAYOUT_PRODUCTSTATIONFRAGMENT = 176;
+
+  private static final int LAYOUT_PRODUCTTIPSLAYOUT = 177;
+
+  private static final int LAYOUT_PRODUCTVANPOOLFRAGMENT = 178;
+
+  private static final int LAYOUT_PROFILEACTIVITY = 179;
+
+  private static final int LAYOUT_PURCHASEDETAILSACTIVITY = 180;
+
+  private static final int LAYOUT_RECOVERUSERNAMEACTIVITY = 181;
+
+  private static final int LAYOUT_RECURRINGORDEROFFMESSAGE = 182;
+
+  private static final int LAYOUT_REGISTRATIONWELCOMEFRAGMENT = 183;
+
+  private static final int LAYOUT_REPORTANISSUEACTIVITY = 184;
+
+  private static final int LAYOUT_REPORTLASTCARDACTIVITY = 185;
+
+  private static final int LAYOUT_REVIEWORDERSUMMARYITEM = 186;
+
+  private static final int LAYOUT_SUBSIDYBALANCE = 187;
+
+  private static final int LAYOUT_TEMPCARTSITEMROW = 188;
+
+  private static final int LAYOUT_TRANSITSTATIONTOSTATION = 189;
+
+  private static final int LAYOUT_USERREGISTRATIONFIRSTLAYOUT = 190;
+
+  private static final int LAYOUT_USERREGISTRATIONSECONDLAYOUT = 191;
+
+  private static final int LAYOUT_USERREGISTRATIONTHREELAYOUT = 192;
+
+  private static final int LAYOUT_VERIFYACCOUNTFRAGMENT = 193;
+
+  private static final int LAYOUT_VIEWDETAILSROW = 194;
+
+  private static final int LAYOUT_YOURSUBSIDY = 195;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(195);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.activity_order_view, LAYOUT_ACTIVITYORDERVIEW);
@@ -575,12 +638,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.claims_complete_activity, LAYOUT_CLAIMSCOMPLETEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_other_tab, LAYOUT_CUSTOMALERTOTHERTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.custom_alert_tab, LAYOUT_CUSTOMALERTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard, LAYOUT_DASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_activate_my_card, LAYOUT_DASHBOARDACTIVATEMYCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_alert_header, LAYOUT_DASHBOARDALERTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_balance, LAYOUT_DASHBOARDBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_benefit_election_deadline, LAYOUT_DASHBOARDBENEFITELECTIONDEADLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_card_item_row, LAYOUT_DASHBOARDCARDITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_claims, LAYOUT_DASHBOARDCLAIMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_fragment, LAYOUT_DASHBOARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_get_my_card, LAYOUT_DASHBOARDGETMYCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_get_parking_reservation, LAYOUT_DASHBOARDGETPARKINGRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_guaranteed_ride_home_claim, LAYOUT_DASHBOARDGUARANTEEDRIDEHOMECLAIM);
@@ -588,6 +653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_reserve_your_parking, LAYOUT_DASHBOARDRESERVEYOURPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_schedule_activity, LAYOUT_DASHBOARDSCHEDULEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboard_sub_header, LAYOUT_DASHBOARDSUBHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboardbottombar, LAYOUT_DASHBOARDBOTTOMBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.dashboardtopbar, LAYOUT_DASHBOARDTOPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.declined_purchase_details_activity, LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.default_product_fragment, LAYOUT_DEFAULTPRODUCTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.delete_order_details_row, LAYOUT_DELETEORDERDETAILSROW);
@@ -602,6 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fragment, LAYOUT_ELECTBENEFITFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment, LAYOUT_ELECTBENEFITFUNDMYEDENREDMASTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_lyft_ride, LAYOUT_ELECTBENEFITLYFTRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit, LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment, LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_voucher_row, LAYOUT_ELECTBENEFITPRODUCTVOUCHERROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.elect_benefit_product_vouchers, LAYOUT_ELECTBENEFITPRODUCTVOUCHERS);
@@ -636,6 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown, LAYOUT_FRAGMENTEDITLICENSEPLATEFROMDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_edit_license_plate_without_save, LAYOUT_FRAGMENTEDITLICENSEPLATEWITHOUTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_complete_order, LAYOUT_FRAGMENTELECTBENEFITCOMPLETEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_elect_benefit_order_history_detail, LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employe_parking, LAYOUT_FRAGMENTEMPLOYEPARKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_employer_parking_review_order, LAYOUT_FRAGMENTEMPLOYERPARKINGREVIEWORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_error_message, LAYOUT_FRAGMENTERRORMESSAGE);
@@ -668,18 +737,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_addresses, LAYOUT_FRAGMENTPROFILEADDRESSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_change_password, LAYOUT_FRAGMENTPROFILECHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_delivery_address, LAYOUT_FRAGMENTPROFILEDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history, LAYOUT_FRAGMENTPROFILEEMAILHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_email_history_view_click, LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_office_address, LAYOUT_FRAGMENTPROFILEOFFICEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_personal_credit_card, LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_reimbursement_screen, LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_profile_screen, LAYOUT_FRAGMENTPROFILESCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_remove_from_waitlist, LAYOUT_FRAGMENTREMOVEFROMWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_report_lost_card, LAYOUT_FRAGMENTREPORTLOSTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_saved_license_plate, LAYOUT_FRAGMENTSAVEDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_second_license_plate, LAYOUT_FRAGMENTSECONDLICENSEPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_service_fee_bottom_sheet, LAYOUT_FRAGMENTSERVICEFEEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_suspended_user_error, LAYOUT_FRAGMENTSUSPENDEDUSERERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_tranist_ventra, LAYOUT_FRAGMENTTRANISTVENTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_transit_smart_card, LAYOUT_FRAGMENTTRANSITSMARTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_update_saved_license_plate, LAYOUT_FRAGMENTUPDATESAVEDLICENSEPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_biking_claim, LAYOUT_FRAGMENTVIEWBIKINGCLAIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_claim, LAYOUT_FRAGMENTVIEWCLAIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_grh_claim, LAYOUT_FRAGMENTVIEWGRHCLAIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.fragment_view_receipt_ftagment, LAYOUT_FRAGMENTVIEWRECEIPTFTAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.help_menu_activity, LAYOUT_HELPMENUACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.login_topbar, LAYOUT_LOGINTOPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.logout_activity, LAYOUT_LOGOUTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_enroll_fragment, LAYOUT_LSATRENROLLFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lsa_tr_home_fragment, LAYOUT_LSATRHOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.lyft_cab_history_fragment_item_row, LAYOUT_LYFTCABHISTORYFRAGMENTITEMROW);
@@ -691,6 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.my_zip_codes_layout, LAYOUT_MYZIPCODESLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_activity, LAYOUT_NEWALERTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_alert_item_row, LAYOUT_NEWALERTITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.new_registration_activity, LAYOUT_NEWREGISTRATIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.opt_out_recyclerview, LAYOUT_OPTOUTRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_detail_activity, LAYOUT_ORDERDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.order_details, LAYOUT_ORDERDETAILS);
@@ -703,13 +784,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.product_vanpool_fragment, LAYOUT_PRODUCTVANPOOLFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.profile_activity, LAYOUT_PROFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.purchase_details_activity, LAYOUT_PURCHASEDETAILSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recover_username_activity, LAYOUT_RECOVERUSERNAMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.recurring_order_off_message, LAYOUT_RECURRINGORDEROFFMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.registration_welcome_fragment, LAYOUT_REGISTRATIONWELCOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_an_issue_activity, LAYOUT_REPORTANISSUEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.report_last_card_activity, LAYOUT_REPORTLASTCARDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.review_order_summary_item, LAYOUT_REVIEWORDERSUMMARYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.subsidy_balance, LAYOUT_SUBSIDYBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.temp_carts_item_row, LAYOUT_TEMPCARTSITEMROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.transit_station_to_station, LAYOUT_TRANSITSTATIONTOSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_first_layout, LAYOUT_USERREGISTRATIONFIRSTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_second_layout, LAYOUT_USERREGISTRATIONSECONDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.user_registration_three_layout, LAYOUT_USERREGISTRATIONTHREELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brirolio.R.layout.verify_account_fragment, LAYOUT_VERIFYACCOUNTFRAGMENT);
@@ -930,6 +1014,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for custom_alert_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_DASHBOARD: {
+          if ("layout/dashboard_0".equals(tag)) {
+            return new DashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard is invalid. Received: " + tag);
+        }
         case  LAYOUT_DASHBOARDACTIVATEMYCARD: {
           if ("layout/dashboard_activate_my_card_0".equals(tag)) {
             return new DashboardActivateMyCardBindingImpl(component, view);
@@ -965,6 +1055,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DashboardClaimsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_claims is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDFRAGMENT: {
+          if ("layout/dashboard_fragment_0".equals(tag)) {
+            return new DashboardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_DASHBOARDGETMYCARD: {
           if ("layout/dashboard_get_my_card_0".equals(tag)) {
@@ -1007,6 +1103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DashboardSubHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_sub_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDBOTTOMBAR: {
+          if ("layout/dashboardbottombar_0".equals(tag)) {
+            return new DashboardbottombarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboardbottombar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDTOPBAR: {
+          if ("layout/dashboardtopbar_0".equals(tag)) {
+            return new DashboardtopbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboardtopbar is invalid. Received: " + tag);
         }
         case  LAYOUT_DECLINEDPURCHASEDETAILSACTIVITY: {
           if ("layout/declined_purchase_details_activity_0".equals(tag)) {
@@ -1091,6 +1199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ElectBenefitLyftRideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for elect_benefit_lyft_ride is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ELECTBENEFITMASTERCARDPREPAIDSELECTBENEFIT: {
+          if ("layout/elect_benefit_mastercard_prepaid_select_benefit_0".equals(tag)) {
+            return new ElectBenefitMastercardPrepaidSelectBenefitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for elect_benefit_mastercard_prepaid_select_benefit is invalid. Received: " + tag);
         }
         case  LAYOUT_ELECTBENEFITORDERPHYSICALPASSTICKETFRAGMENT: {
           if ("layout/elect_benefit_order_physical_pass_ticket_fragment_0".equals(tag)) {
@@ -1296,6 +1410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_elect_benefit_complete_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTELECTBENEFITORDERHISTORYDETAIL: {
+          if ("layout/fragment_elect_benefit_order_history_detail_0".equals(tag)) {
+            return new FragmentElectBenefitOrderHistoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_elect_benefit_order_history_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEMPLOYEPARKING: {
           if ("layout/fragment_employe_parking_0".equals(tag)) {
             return new FragmentEmployeParkingBindingImpl(component, view);
@@ -1488,17 +1608,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_profile_delivery_address is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORY: {
+          if ("layout/fragment_profile_email_history_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEMAILHISTORYVIEWCLICK: {
+          if ("layout/fragment_profile_email_history_view_click_0".equals(tag)) {
+            return new FragmentProfileEmailHistoryViewClickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_email_history_view_click is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEOFFICEADDRESS: {
+          if ("layout/fragment_profile_office_address_0".equals(tag)) {
+            return new FragmentProfileOfficeAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_office_address is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROFILEPERSONALCREDITCARD: {
           if ("layout/fragment_profile_personal_credit_card_0".equals(tag)) {
             return new FragmentProfilePersonalCreditCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_personal_credit_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROFILEREIMBURSEMENTSCREEN: {
+          if ("layout/fragment_profile_reimbursement_screen_0".equals(tag)) {
+            return new FragmentProfileReimbursementScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_reimbursement_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILESCREEN: {
+          if ("layout/fragment_profile_screen_0".equals(tag)) {
+            return new FragmentProfileScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREMOVEFROMWAITLIST: {
           if ("layout/fragment_remove_from_waitlist_0".equals(tag)) {
             return new FragmentRemoveFromWaitlistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_remove_from_waitlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTLOSTCARD: {
+          if ("layout/fragment_report_lost_card_0".equals(tag)) {
+            return new FragmentReportLostCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_lost_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSAVEDLICENSEPLATE: {
           if ("layout/fragment_saved_license_plate_0".equals(tag)) {
@@ -1524,6 +1680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_suspended_user_error is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRANISTVENTRA: {
+          if ("layout/fragment_tranist_ventra_0".equals(tag)) {
+            return new FragmentTranistVentraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tranist_ventra is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRANSITSMARTCARD: {
           if ("layout/fragment_transit_smart_card_0".equals(tag)) {
             return new FragmentTransitSmartCardBindingImpl(component, view);
@@ -1535,6 +1697,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentUpdateSavedLicensePlateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_saved_license_plate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWBIKINGCLAIM: {
+          if ("layout/fragment_view_biking_claim_0".equals(tag)) {
+            return new FragmentViewBikingClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_biking_claim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIEWCLAIM: {
+          if ("layout/fragment_view_claim_0".equals(tag)) {
+            return new FragmentViewClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_claim is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWGRHCLAIM: {
           if ("layout/fragment_view_grh_claim_0".equals(tag)) {
@@ -1559,6 +1733,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINTOPBAR: {
+          if ("layout/login_topbar_0".equals(tag)) {
+            return new LoginTopbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_topbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGOUTACTIVITY: {
+          if ("layout/logout_activity_0".equals(tag)) {
+            return new LogoutActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for logout_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_LSATRENROLLFRAGMENT: {
           if ("layout/lsa_tr_enroll_fragment_0".equals(tag)) {
@@ -1625,6 +1811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewAlertItemRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for new_alert_item_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWREGISTRATIONACTIVITY: {
+          if ("layout/new_registration_activity_0".equals(tag)) {
+            return new NewRegistrationActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_registration_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_OPTOUTRECYCLERVIEW: {
           if ("layout/opt_out_recyclerview_0".equals(tag)) {
@@ -1698,11 +1890,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for purchase_details_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_RECOVERUSERNAMEACTIVITY: {
+          if ("layout/recover_username_activity_0".equals(tag)) {
+            return new RecoverUsernameActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recover_username_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_RECURRINGORDEROFFMESSAGE: {
           if ("layout/recurring_order_off_message_0".equals(tag)) {
             return new RecurringOrderOffMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recurring_order_off_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REGISTRATIONWELCOMEFRAGMENT: {
+          if ("layout/registration_welcome_fragment_0".equals(tag)) {
+            return new RegistrationWelcomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for registration_welcome_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REPORTANISSUEACTIVITY: {
           if ("layout/report_an_issue_activity_0".equals(tag)) {
@@ -1739,6 +1943,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TransitStationToStationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for transit_station_to_station is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERREGISTRATIONFIRSTLAYOUT: {
+          if ("layout/user_registration_first_layout_0".equals(tag)) {
+            return new UserRegistrationFirstLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_registration_first_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_USERREGISTRATIONSECONDLAYOUT: {
           if ("layout/user_registration_second_layout_0".equals(tag)) {
@@ -1835,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(174);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(195);
 
     static {
       sKeys.put("layout/activity_order_view_0", com.brirolio.R.layout.activity_order_view);
@@ -1872,12 +2082,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/claims_complete_activity_0", com.brirolio.R.layout.claims_complete_activity);
       sKeys.put("layout/custom_alert_other_tab_0", com.brirolio.R.layout.custom_alert_other_tab);
       sKeys.put("layout/custom_alert_tab_0", com.brirolio.R.layout.custom_alert_tab);
+      sKeys.put("layout/dashboard_0", com.brirolio.R.layout.dashboard);
       sKeys.put("layout/dashboard_activate_my_card_0", com.brirolio.R.layout.dashboard_activate_my_card);
       sKeys.put("layout/dashboard_alert_header_0", com.brirolio.R.layout.dashboard_alert_header);
       sKeys.put("layout/dashboard_balance_0", com.brirolio.R.layout.dashboard_balance);
       sKeys.put("layout/dashboard_benefit_election_deadline_0", com.brirolio.R.layout.dashboard_benefit_election_deadline);
       sKeys.put("layout/dashboard_card_item_row_0", com.brirolio.R.layout.dashboard_card_item_row);
       sKeys.put("layout/dashboard_claims_0", com.brirolio.R.layout.dashboard_claims);
+      sKeys.put("layout/dashboard_fragment_0", com.brirolio.R.layout.dashboard_fragment);
       sKeys.put("layout/dashboard_get_my_card_0", com.brirolio.R.layout.dashboard_get_my_card);
       sKeys.put("layout/dashboard_get_parking_reservation_0", com.brirolio.R.layout.dashboard_get_parking_reservation);
       sKeys.put("layout/dashboard_guaranteed_ride_home_claim_0", com.brirolio.R.layout.dashboard_guaranteed_ride_home_claim);
@@ -1885,6 +2097,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dashboard_reserve_your_parking_0", com.brirolio.R.layout.dashboard_reserve_your_parking);
       sKeys.put("layout/dashboard_schedule_activity_0", com.brirolio.R.layout.dashboard_schedule_activity);
       sKeys.put("layout/dashboard_sub_header_0", com.brirolio.R.layout.dashboard_sub_header);
+      sKeys.put("layout/dashboardbottombar_0", com.brirolio.R.layout.dashboardbottombar);
+      sKeys.put("layout/dashboardtopbar_0", com.brirolio.R.layout.dashboardtopbar);
       sKeys.put("layout/declined_purchase_details_activity_0", com.brirolio.R.layout.declined_purchase_details_activity);
       sKeys.put("layout/default_product_fragment_0", com.brirolio.R.layout.default_product_fragment);
       sKeys.put("layout/delete_order_details_row_0", com.brirolio.R.layout.delete_order_details_row);
@@ -1899,6 +2113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/elect_benefit_fragment_0", com.brirolio.R.layout.elect_benefit_fragment);
       sKeys.put("layout/elect_benefit_fund_my_edenred_master_fragment_0", com.brirolio.R.layout.elect_benefit_fund_my_edenred_master_fragment);
       sKeys.put("layout/elect_benefit_lyft_ride_0", com.brirolio.R.layout.elect_benefit_lyft_ride);
+      sKeys.put("layout/elect_benefit_mastercard_prepaid_select_benefit_0", com.brirolio.R.layout.elect_benefit_mastercard_prepaid_select_benefit);
       sKeys.put("layout/elect_benefit_order_physical_pass_ticket_fragment_0", com.brirolio.R.layout.elect_benefit_order_physical_pass_ticket_fragment);
       sKeys.put("layout/elect_benefit_product_voucher_row_0", com.brirolio.R.layout.elect_benefit_product_voucher_row);
       sKeys.put("layout/elect_benefit_product_vouchers_0", com.brirolio.R.layout.elect_benefit_product_vouchers);
@@ -1933,6 +2148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_edit_license_plate_from_dropdown_0", com.brirolio.R.layout.fragment_edit_license_plate_from_dropdown);
       sKeys.put("layout/fragment_edit_license_plate_without_save_0", com.brirolio.R.layout.fragment_edit_license_plate_without_save);
       sKeys.put("layout/fragment_elect_benefit_complete_order_0", com.brirolio.R.layout.fragment_elect_benefit_complete_order);
+      sKeys.put("layout/fragment_elect_benefit_order_history_detail_0", com.brirolio.R.layout.fragment_elect_benefit_order_history_detail);
       sKeys.put("layout/fragment_employe_parking_0", com.brirolio.R.layout.fragment_employe_parking);
       sKeys.put("layout/fragment_employer_parking_review_order_0", com.brirolio.R.layout.fragment_employer_parking_review_order);
       sKeys.put("layout/fragment_error_message_0", com.brirolio.R.layout.fragment_error_message);
@@ -1965,18 +2181,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_profile_addresses_0", com.brirolio.R.layout.fragment_profile_addresses);
       sKeys.put("layout/fragment_profile_change_password_0", com.brirolio.R.layout.fragment_profile_change_password);
       sKeys.put("layout/fragment_profile_delivery_address_0", com.brirolio.R.layout.fragment_profile_delivery_address);
+      sKeys.put("layout/fragment_profile_email_history_0", com.brirolio.R.layout.fragment_profile_email_history);
+      sKeys.put("layout/fragment_profile_email_history_view_click_0", com.brirolio.R.layout.fragment_profile_email_history_view_click);
+      sKeys.put("layout/fragment_profile_office_address_0", com.brirolio.R.layout.fragment_profile_office_address);
       sKeys.put("layout/fragment_profile_personal_credit_card_0", com.brirolio.R.layout.fragment_profile_personal_credit_card);
+      sKeys.put("layout/fragment_profile_reimbursement_screen_0", com.brirolio.R.layout.fragment_profile_reimbursement_screen);
+      sKeys.put("layout/fragment_profile_screen_0", com.brirolio.R.layout.fragment_profile_screen);
       sKeys.put("layout/fragment_remove_from_waitlist_0", com.brirolio.R.layout.fragment_remove_from_waitlist);
+      sKeys.put("layout/fragment_report_lost_card_0", com.brirolio.R.layout.fragment_report_lost_card);
       sKeys.put("layout/fragment_saved_license_plate_0", com.brirolio.R.layout.fragment_saved_license_plate);
       sKeys.put("layout/fragment_second_license_plate_0", com.brirolio.R.layout.fragment_second_license_plate);
       sKeys.put("layout/fragment_service_fee_bottom_sheet_0", com.brirolio.R.layout.fragment_service_fee_bottom_sheet);
       sKeys.put("layout/fragment_suspended_user_error_0", com.brirolio.R.layout.fragment_suspended_user_error);
+      sKeys.put("layout/fragment_tranist_ventra_0", com.brirolio.R.layout.fragment_tranist_ventra);
       sKeys.put("layout/fragment_transit_smart_card_0", com.brirolio.R.layout.fragment_transit_smart_card);
       sKeys.put("layout/fragment_update_saved_license_plate_0", com.brirolio.R.layout.fragment_update_saved_license_plate);
+      sKeys.put("layout/fragment_view_biking_claim_0", com.brirolio.R.layout.fragment_view_biking_claim);
+      sKeys.put("layout/fragment_view_claim_0", com.brirolio.R.layout.fragment_view_claim);
       sKeys.put("layout/fragment_view_grh_claim_0", com.brirolio.R.layout.fragment_view_grh_claim);
       sKeys.put("layout/fragment_view_receipt_ftagment_0", com.brirolio.R.layout.fragment_view_receipt_ftagment);
       sKeys.put("layout/help_menu_activity_0", com.brirolio.R.layout.help_menu_activity);
       sKeys.put("layout/login_activity_0", com.brirolio.R.layout.login_activity);
+      sKeys.put("layout/login_topbar_0", com.brirolio.R.layout.login_topbar);
+      sKeys.put("layout/logout_activity_0", com.brirolio.R.layout.logout_activity);
       sKeys.put("layout/lsa_tr_enroll_fragment_0", com.brirolio.R.layout.lsa_tr_enroll_fragment);
       sKeys.put("layout/lsa_tr_home_fragment_0", com.brirolio.R.layout.lsa_tr_home_fragment);
       sKeys.put("layout/lyft_cab_history_fragment_item_row_0", com.brirolio.R.layout.lyft_cab_history_fragment_item_row);
@@ -1988,6 +2215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/my_zip_codes_layout_0", com.brirolio.R.layout.my_zip_codes_layout);
       sKeys.put("layout/new_alert_activity_0", com.brirolio.R.layout.new_alert_activity);
       sKeys.put("layout/new_alert_item_row_0", com.brirolio.R.layout.new_alert_item_row);
+      sKeys.put("layout/new_registration_activity_0", com.brirolio.R.layout.new_registration_activity);
       sKeys.put("layout/opt_out_recyclerview_0", com.brirolio.R.layout.opt_out_recyclerview);
       sKeys.put("layout/order_detail_activity_0", com.brirolio.R.layout.order_detail_activity);
       sKeys.put("layout/order_details_0", com.brirolio.R.layout.order_details);
@@ -2000,13 +2228,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/product_vanpool_fragment_0", com.brirolio.R.layout.product_vanpool_fragment);
       sKeys.put("layout/profile_activity_0", com.brirolio.R.layout.profile_activity);
       sKeys.put("layout/purchase_details_activity_0", com.brirolio.R.layout.purchase_details_activity);
+      sKeys.put("layout/recover_username_activity_0", com.brirolio.R.layout.recover_username_activity);
       sKeys.put("layout/recurring_order_off_message_0", com.brirolio.R.layout.recurring_order_off_message);
+      sKeys.put("layout/registration_welcome_fragment_0", com.brirolio.R.layout.registration_welcome_fragment);
       sKeys.put("layout/report_an_issue_activity_0", com.brirolio.R.layout.report_an_issue_activity);
       sKeys.put("layout/report_last_card_activity_0", com.brirolio.R.layout.report_last_card_activity);
       sKeys.put("layout/review_order_summary_item_0", com.brirolio.R.layout.review_order_summary_item);
       sKeys.put("layout/subsidy_balance_0", com.brirolio.R.layout.subsidy_balance);
       sKeys.put("layout/temp_carts_item_row_0", com.brirolio.R.layout.temp_carts_item_row);
       sKeys.put("layout/transit_station_to_station_0", com.brirolio.R.layout.transit_station_to_station);
+      sKeys.put("layout/user_registration_first_layout_0", com.brirolio.R.layout.user_registration_first_layout);
       sKeys.put("layout/user_registration_second_layout_0", com.brirolio.R.layout.user_registration_second_layout);
       sKeys.put("layout/user_registration_three_layout_0", com.brirolio.R.layout.user_registration_three_layout);
       sKeys.put("layout/verify_account_fragment_0", com.brirolio.R.layout.verify_account_fragment);
