@@ -1,8 +1,6 @@
 package com.brirolio
 
 import android.os.Looper
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.brirolio.singleton.MySingleton
@@ -17,9 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Base of the job tests until the shell (MainActivity) is in the build: the stand-ins run, the member is signed in
- * with a token the sign-in stand-in issued (as OIDCLoginActivity stores it; the member id as DashboardFragment's
- * tokenDecoder takes it), and a screen is shown in an activity's `viewContainer`, where MainActivity shows it.
+ * Base of the job tests: the stand-ins run, the member is signed in with a token the sign-in stand-in issued (as
+ * OIDCLoginActivity stores it; the member id as DashboardFragment's tokenDecoder takes it), and a screen is shown in
+ * MainActivity's `viewContainer`, over the dashboard the shell opens first.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class SignedInTest {
@@ -36,10 +34,10 @@ abstract class SignedInTest {
     @After
     fun stopStandIns() = standIns.stop()
 
-    /** Shows [fragment] in a fresh activity's `viewContainer` and lets its first calls answer. */
+    /** Starts the shell, shows [fragment] in its `viewContainer` and lets its first calls answer. */
     fun <F : Fragment> show(fragment: F): F {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.viewContainer })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
         activity.supportFragmentManager.beginTransaction().replace(R.id.viewContainer, fragment).commitNow()
         idle()
         return fragment

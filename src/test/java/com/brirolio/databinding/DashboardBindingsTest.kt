@@ -7,9 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.brirolio.R
 import com.brirolio.viewmodel.dashboard_vm.ProfileViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +26,33 @@ import org.robolectric.annotation.Config
 class DashboardBindingsTest {
     private val inflater = LayoutInflater.from(
         ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Brirolio))
+
+    @Test
+    fun dashboardBindsItsFifteenIncludesAndHandsThemTheLifecycleOwner() {
+        val binding = DataBindingUtil.inflate<DashboardFragmentBinding>(
+            inflater, R.layout.dashboard_fragment, null, false)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        binding.lifecycleOwner = owner
+        binding.executePendingBindings()
+
+        val includes = listOf(binding.suspendedErrorMessage, binding.benefitelectiondeadline, binding.getMycard,
+            binding.activateMycard, binding.dashBalanceLayout, binding.subsidyBalance, binding.subsidy,
+            binding.getParkingReservation, binding.arriveUpcomingReservaitonTile, binding.dashReserve,
+            binding.guaranteedride, binding.dashScheduleActivity, binding.dashRecentActivity, binding.back2top,
+            binding.footerLayout)
+        val holder = binding.scrollView.getChildAt(0) as ViewGroup
+        for (included in includes) {
+            assertSame(included, DataBindingUtil.getBinding(included.root))
+            assertSame(holder, included.root.parent)
+            assertSame(owner, included.lifecycleOwner)
+        }
+        assertSame(binding.dashScheduleActivity.scheduleanapplay,
+            binding.root.findViewById<View>(R.id.scheduleanapplay))
+        assertSame(binding.footerLayout.forTermsofUse, binding.root.findViewById<View>(R.id.forTermsofUse))
+    }
 
     @Test
     fun subHeaderShowsTheProfileHeaderAndItsBackButtonFinishes() {
