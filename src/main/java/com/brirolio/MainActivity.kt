@@ -14,6 +14,7 @@ import com.brirolio.activitys.NewEditProfile.ProfileScreenFragment
 import com.brirolio.activitys.cards.cards_fragments.CardsFragment
 import com.brirolio.activitys.claim.fragments.ClaimFragment
 import com.brirolio.activitys.dashboard.fragments.DashboardFragment
+import com.brirolio.activitys.elect_benefit.NetworkMonitor
 import com.brirolio.activitys.elect_benefit.NetworkStateChangeListener
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftPageFragment
@@ -31,6 +32,7 @@ import com.brirolio.interfaces.HeaderShowHideCallBack
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.oidc_configuration.OIDCLoginActivity
 import com.brirolio.service.ScreenLockReceiver
+import com.brirolio.service.ServerConfig
 import com.brirolio.singleton.MySingleton
 import com.brirolio.viewmodel.LogoutManager
 import com.brirolio.viewmodel.SharedViewModel
@@ -48,6 +50,7 @@ class MainActivity : AppCompatActivity(),BottomNagBarCallback,
     ClaimViewButtonCallBack,NetworkStateChangeListener {
 
     private lateinit var screenLockReceiver: ScreenLockReceiver
+    private lateinit var networkMonitor: NetworkMonitor
 
     lateinit var bottombar: BottomNagBarCallback
 
@@ -93,6 +96,9 @@ class MainActivity : AppCompatActivity(),BottomNagBarCallback,
 
         screenLockReceiver = ScreenLockReceiver(this)
         screenLockReceiver.register(this)
+        networkMonitor = NetworkMonitor(this)
+        networkMonitor.addListener(this)
+        networkMonitor.startMonitoring()
 
         // Initialize and start the logout timer
         logoutManager.startLogoutTimer {
@@ -113,10 +119,10 @@ class MainActivity : AppCompatActivity(),BottomNagBarCallback,
         includeBinding_dashbaord_topbar.logoutbtn.setOnClickListener {
             try {
                 val serviceConfiguration = AuthorizationServiceConfiguration(
-                    Uri.parse("https://auth.company.example/connect/authorize"), // authorization endpoint
-                    Uri.parse("https://auth.company.example/connect/token"), // token endpoint
+                    Uri.parse(ServerConfig.url("https://auth.company.example/connect/authorize")), // authorization endpoint
+                    Uri.parse(ServerConfig.url("https://auth.company.example/connect/token")), // token endpoint
                     Uri.parse("exampleapp://app.example"), // registration endpoint
-                    Uri.parse("https://myaccount.company.example/logout") // end session endpoint
+                    Uri.parse(ServerConfig.url("https://myaccount.company.example/logout")) // end session endpoint
                 )
 
                 val endSessionRequest = EndSessionRequest.Builder(serviceConfiguration)
@@ -333,6 +339,7 @@ class MainActivity : AppCompatActivity(),BottomNagBarCallback,
         includeBinding_dashbaord_bottom.creditCardId.setImageResource(R.drawable.creditcard)
         includeBinding_dashbaord_bottom.monetizationonId.setImageResource(R.drawable.monetizationon_red)
         includeBinding_dashbaord_bottom.receiptlongId.setImageResource(R.drawable.receiptlong)
+        includeBinding_dashbaord_bottom.localmallId.setImageResource(R.drawable.local_mall_ic)
 
     }
 
@@ -341,6 +348,7 @@ class MainActivity : AppCompatActivity(),BottomNagBarCallback,
         includeBinding_dashbaord_bottom.creditCardId.setImageResource(R.drawable.creditcard)
         includeBinding_dashbaord_bottom.monetizationonId.setImageResource(R.drawable.monetizationon_red)
         includeBinding_dashbaord_bottom.receiptlongId.setImageResource(R.drawable.receiptlong)
+        includeBinding_dashbaord_bottom.localmallId.setImageResource(R.drawable.local_mall_ic)
     }
 
     override fun setHomeIcon() {
@@ -419,6 +427,7 @@ class MainActivity : AppCompatActivity(),BottomNagBarCallback,
         includeBinding_dashbaord_bottom.creditCardId.setImageResource(R.drawable.creditcard)
         includeBinding_dashbaord_bottom.monetizationonId.setImageResource(R.drawable.monetizationon)
         includeBinding_dashbaord_bottom.receiptlongId.setImageResource(R.drawable.receiptlong_red)
+        includeBinding_dashbaord_bottom.localmallId.setImageResource(R.drawable.local_mall_ic)
     }
 
 
@@ -492,6 +501,14 @@ class MainActivity : AppCompatActivity(),BottomNagBarCallback,
     override fun onPause() {
         super.onPause()
         logoutManager.cancelLogoutTimer()
+    }
+
+    override fun onDestroy() {
+        networkMonitor.removeListener(this)
+        networkMonitor.stopMonitoring()
+        unregisterReceiver(screenLockReceiver)
+        logoutManager.cancelLogoutTimer()
+        super.onDestroy()
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.brirolio.R
 import com.brirolio.databinding.LogoutActivityBinding
 import com.brirolio.oidc_configuration.OIDCLoginActivity
+import com.brirolio.service.ServerConfig
 import com.brirolio.singleton.MySingleton
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationService
@@ -31,11 +32,11 @@ class LogoutActivity : AppCompatActivity() {
     private val clientId = "YOUR_CLIENT_ID"
 
     private val redirectUri: Uri = "sampleapp://app.example".toUri()
-    private val logoutUri: Uri = "https://myaccount.sample-portal.example/logout".toUri()
+    private val logoutUri: Uri = ServerConfig.url("https://myaccount.sample-portal.example/logout").toUri()
 
-    private val authorizationEndpoint: Uri = "https://auth.sample-portal.example/connect/authorize".toUri()
-    private val tokenEndpoint: Uri = "https://auth.sample-portal.example/connect/token".toUri()
-    private val endSessionEndPoint: Uri = "https://auth.sample-portal.example/connect/endsession".toUri()
+    private val authorizationEndpoint: Uri = ServerConfig.url("https://auth.sample-portal.example/connect/authorize").toUri()
+    private val tokenEndpoint: Uri = ServerConfig.url("https://auth.sample-portal.example/connect/token").toUri()
+    private val endSessionEndPoint: Uri = ServerConfig.url("https://auth.sample-portal.example/connect/endsession").toUri()
 
     private lateinit var webView: WebView
 

@@ -24,7 +24,7 @@ public class NewRegistrationActivityBindingImpl extends NewRegistrationActivityB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.caResident, 2);
         sViewsWithIds.put(R.id.privacyPolicy, 3);
-        sViewsWithIds.put(R.id.registrationViewContainer, 4);
+        sViewsWithIds.put(R.id.registration_viewContainer, 4);
         sViewsWithIds.put(R.id.termsofUse, 5);
         sViewsWithIds.put(R.id.topLayout, 6);
     }

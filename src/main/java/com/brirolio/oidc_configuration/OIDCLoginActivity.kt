@@ -18,6 +18,7 @@ import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.activitys.registrations.NewRegistrationActivity
 import com.brirolio.models.LoginDto
+import com.brirolio.service.ServerConfig
 import com.brirolio.singleton.MySingleton
 import com.brirolio.viewmodel.LogoutManager
 import com.google.gson.Gson
@@ -41,10 +42,10 @@ class OIDCLoginActivity : AppCompatActivity() {
     private lateinit var authConfig: AuthorizationServiceConfiguration
     private val clientId = "YOUR_CLIENT_ID"
     private val redirectUri: Uri = Uri.parse("oidcapp://callback.example")
-    private val logoutUri: Uri = Uri.parse("https://account.example/logout")
+    private val logoutUri: Uri = Uri.parse(ServerConfig.url("https://account.example/logout"))
 
-    private val authorizationEndpoint: Uri = Uri.parse("https://auth.example/connect/authorize")
-    private val tokenEndpoint: Uri = Uri.parse("https://auth.example/connect/token")
+    private val authorizationEndpoint: Uri = Uri.parse(ServerConfig.url("https://auth.example/connect/authorize"))
+    private val tokenEndpoint: Uri = Uri.parse(ServerConfig.url("https://auth.example/connect/token"))
     private lateinit var authService: AuthorizationService
     lateinit var customLoadingDialog: CustomLoadingDialog
     private val logoutManager = LogoutManager()
@@ -135,6 +136,7 @@ class OIDCLoginActivity : AppCompatActivity() {
             var expDate: String? = null
             var refreshToken: String? = null
             if (tempdto != null) {
+                loginDto = tempdto
                 expDate = tempdto.getTokenExpiryTime()
                 refreshToken = tempdto.getRefreshToken()
                 MySingleton.getInstance().ApplicationObj(this)
@@ -277,10 +279,10 @@ class OIDCLoginActivity : AppCompatActivity() {
         try {
             val authState = MySingleton.getInstance().ApplicationObj(this)
             val serviceConfig = AuthorizationServiceConfiguration(
-                Uri.parse("https://auth.example/connect/authorize"),  // Authorization endpoint
-                Uri.parse("https://auth.example/connect/token"),        // Token endpoint
+                Uri.parse(ServerConfig.url("https://auth.example/connect/authorize")),  // Authorization endpoint
+                Uri.parse(ServerConfig.url("https://auth.example/connect/token")),        // Token endpoint
                 Uri.parse("oidcapp://callback.example"),              // Redirect URI
-                Uri.parse("https://account.example/logout")            // Logout URI
+                Uri.parse(ServerConfig.url("https://account.example/logout"))            // Logout URI
             )
 
             val endSessionRequestBuilder = EndSessionRequest.Builder(

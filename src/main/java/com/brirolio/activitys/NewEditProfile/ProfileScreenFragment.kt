@@ -25,6 +25,7 @@ import com.brirolio.models.company.CompanySettings
 import com.brirolio.repository.ElectBenefitRepository
 import com.brirolio.service.ApiService
 import com.brirolio.service.RetrofitHelper
+import com.brirolio.service.ServerConfig
 import com.brirolio.singleton.MySingleton
 import com.brirolio.viewmodel.dashboard_vm.ProfileViewModel
 import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
@@ -159,12 +160,12 @@ class ProfileScreenFragment : Fragment(), HeaderShowHideCallBack {
             SharedPrefUtils.setSSOUser(requireContext(),false)
             try {
                 val config = AuthorizationServiceConfiguration(
-                    Uri.parse("https://auth.provider.example/connect/authorize"),
+                    Uri.parse(ServerConfig.url("https://auth.provider.example/connect/authorize")),
                     // authorization endpoint
-                    Uri.parse("https://auth.provider.example/connect/token"),
+                    Uri.parse(ServerConfig.url("https://auth.provider.example/connect/token")),
                     // token endpoint
                     Uri.parse("benefitsapp://redirect.example"), // registered redirect URI
-                    Uri.parse("https://account.provider.example/logout")
+                    Uri.parse(ServerConfig.url("https://account.provider.example/logout"))
                 )
                 val endSessionRequest: EndSessionRequest.Builder =
                     EndSessionRequest.Builder(config)

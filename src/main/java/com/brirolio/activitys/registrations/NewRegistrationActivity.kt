@@ -31,7 +31,7 @@ class NewRegistrationActivity : AppCompatActivity() {
         binding.topbarlay.logoutbtn.visibility = View.GONE
 
         binding.caResident.setOnClickListener {
-            MySingleton.getInstance().privacyPolicyAndTermsOfUseLink(this,"termsOfUse")
+            MySingleton.getInstance().privacyPolicyAndTermsOfUseLink(this,"ca")
         }
 
         binding.privacyPolicy.setOnClickListener {
@@ -39,7 +39,7 @@ class NewRegistrationActivity : AppCompatActivity() {
         }
 
         binding.termsofUse.setOnClickListener {
-            MySingleton.getInstance().privacyPolicyAndTermsOfUseLink(this,"ca")
+            MySingleton.getInstance().privacyPolicyAndTermsOfUseLink(this,"termsOfUse")
         }
     }
 

@@ -17,6 +17,7 @@ import com.brirolio.R
 import com.brirolio.databinding.AmazonNoClaimsDashboardFragmentBinding
 import com.brirolio.interfaces.HeaderShowHideCallBack
 import com.brirolio.oidc_configuration.OIDCLoginActivity
+import com.brirolio.service.ServerConfig
 import com.brirolio.singleton.MySingleton
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.EndSessionRequest
@@ -24,10 +25,10 @@ import net.openid.appauth.EndSessionRequest
 class amazonNoClaimsDashboardFragment : Fragment() {
     private lateinit var binding: AmazonNoClaimsDashboardFragmentBinding
     private  lateinit var headerInterfaceRef : HeaderShowHideCallBack
-    private val logoutUri: Uri = Uri.parse("https://myaccount.benefits-portal.example/logout")
-    private val authorizationEndpoint = Uri.parse("https://auth.benefits-portal.example/connect/authorize")
-    private val tokenEndpoint = Uri.parse("https://auth.benefits-portal.example/connect/token")
-    private val endSessionEndPoint = Uri.parse("https://auth.benefits-portal.example/connect/endsession")
+    private val logoutUri: Uri = Uri.parse(ServerConfig.url("https://myaccount.benefits-portal.example/logout"))
+    private val authorizationEndpoint = Uri.parse(ServerConfig.url("https://auth.benefits-portal.example/connect/authorize"))
+    private val tokenEndpoint = Uri.parse(ServerConfig.url("https://auth.benefits-portal.example/connect/token"))
+    private val endSessionEndPoint = Uri.parse(ServerConfig.url("https://auth.benefits-portal.example/connect/endsession"))
     private lateinit var authConfig: AuthorizationServiceConfiguration
     private lateinit var fm: FragmentManager
 

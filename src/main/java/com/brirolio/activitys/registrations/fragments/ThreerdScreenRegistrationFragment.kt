@@ -108,6 +108,7 @@ class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO, va
             override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 userNameAsEmail = s.toString()
+                userName = userNameAsEmail
                 validateForm(userName = true, userNameAsEmail = true)
             }
 
