@@ -79,7 +79,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(state.filter("taPreferredProducts", "idCompany", c["idCompany"]).filter { StandInState.matches(it["idTransitAuthority"], call.query("idTransitAuthority")) })
             }
         }
-        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
         post("Member/api/1.0/Member/UpdateMemberContact") { call ->
             val update = call.json()
             member(update["idMember"]) { m -> updateContact(m, update); text("1") }
@@ -176,11 +175,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         }
 
         // cards, claims (issue 11)
-        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
-        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
-            val ach = call.json()
-            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
-        }
         get("Card/api/1.0/Card/requestPin/{idCard}") { call -> card(call.path("idCard")) { c -> json(c["pin"].asString) } }
         post("Card/api/1.0/Card/ReportLost") { call -> reportLost(call.json()) }
         post("card/api/1.0/card/activatecard") { call ->
@@ -198,6 +192,11 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 val company = state.find("companies", "idCompany", m.getAsJsonObject("details")["idCompany"])!!.getAsJsonObject("settings")
                 json(mapOf("prkPreTaxCap" to company["prkPreTaxCap"], "trnPreTaxCap" to company["trnPreTaxCap"], "bikPreTaxCap" to 0.0))
             }
+        }
+        get("Member/api/1.0/Member/GetMemberACHDetails") { call -> member(call.query("memberId")) { m -> json(m["ach"]) } }
+        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
+            val ach = call.json()
+            member(ach["idMember"]) { m -> m.add("ach", ach); json(1) }
         }
         post("Claim/api/1.0/Claim/Receipt") { call -> uploadReceipt(call) }
         get("Claim/api/1.0/Claim/documents/{sourceType}/{idDocumentHeader}") { call ->
@@ -282,11 +281,28 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 if (amount <= 0.0 || amount > balance[from].asDouble) return@member ruleError("Invalid transfer amount.")
                 balance.addProperty(from, balance[from].asDouble - amount)
                 balance.addProperty(to, balance[to].asDouble + amount)
-                json("true")
+                text("true")
             }
         }
 
-        // profile (issue 12)
+        // profile (issue 12): contact info is the member's details plus addresses (contact(), updateContact())
+        get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
+        get("Member/api/1.0/Member/GetMemberACHDetails") { call ->
+            member(call.query("memberId")) { m ->
+                state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], call.query("idClaimType")) }
+                    ?.let { json(it) } ?: MockResponse().setResponseCode(204)
+            }
+        }
+        post("Member/api/1.0/Member/UpdateMemberACHInformation") { call ->
+            val ach = call.json()
+            member(ach["idMember"]) { m ->
+                val saved = state.filter("achDetails", "idMember", m["idMember"]).firstOrNull { StandInState.matches(it["idClaimType"], ach["idClaimType"]) }
+                if (saved != null) state.remove("achDetails", saved)
+                ach.add("idAchmemberSettings", saved?.get("idAchmemberSettings") ?: com.google.gson.JsonPrimitive(1200 + state.records("achDetails").size + 1))
+                state.add("achDetails", ach)
+                text("1")
+            }
+        }
         get("Member/api/1.0/Member/GetMemberCreditCard/{idMember}") { call ->
             member(call.path("idMember")) { m -> state.find("creditCards", "idMember", m["idMember"])?.let { json(it) } ?: MockResponse().setResponseCode(204) }
         }
