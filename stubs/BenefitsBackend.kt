@@ -6,6 +6,7 @@
 package com.brirolio.stubs
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 
@@ -329,7 +330,6 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             val change = call.json()
             val credential = state.find("credentials", "idMember", signIn.verify(call.bearer())!!["member_id"])
                 ?: return@post ruleError("No password is set for this member.")
-            fun refused(code: String, description: String) = json(mapOf("succeeded" to false, "errors" to listOf(mapOf("code" to code, "description" to description))))
             when {
                 credential["password"].asString != change["currentPassword"]?.asString -> refused("PasswordMismatch", "Incorrect password.")
                 change["newPassword"]?.asString != change["confirmPassword"]?.asString -> refused("PasswordConfirmation", "The new password and confirmation password do not match.")
@@ -338,11 +338,92 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         }
 
         // shell, sign-in, registration (issue 13)
+        // registration runs before any sign-in: no bearer token (acceptterms sends the empty MyApplication.accessToken)
+        routes.get("AuthService/api/1.0/user/validate-company/{tpaCompanyId}") { call ->
+            val id = call.path("tpaCompanyId")
+            val s = state.records("companies").map { it.getAsJsonObject("settings") }.firstOrNull { StandInState.matches(it["tpaCompanyId"], id) }
+                ?: return@get ruleError("Company ID $id is not valid. Please check it with your employer.")
+            json(mapOf("idCompany" to s["idCompany"], "companyname" to s["companyName"], "tpaCode" to s["tpaCode"], "idTPA" to s["idTpa"],
+                "tpaCompanyID" to s["tpaCompanyId"], "isGatewayCompany" to s["isGatewayCompany"], "isActive" to s["active"],
+                "pptIsEmailAsUserName" to s["pptIsEmailAsUserName"], "pptIsAllowEditEmail" to s["pptIsAllowEditEmail"],
+                "pptIsAllowEditCredential" to s["pptIsAllowEditCredential"]))
+        }
+        // the company's member with the employee id sent, else with the first name, last name and zip sent
+        routes.post("AuthService/api/1.0/user/member-enrollment-info") { call ->
+            val sent = call.json()
+            fun same(details: JsonObject, field: String, key: String) = StandInState.matches(details[field], sent[key])
+            val m = state.records("members").firstOrNull { m ->
+                val d = m.getAsJsonObject("details")
+                same(d, "idCompany", "idCompany") && if (sent["tpaEmployeeID"]?.asString.isNullOrBlank())
+                    same(d, "firstName", "fname") && same(d, "lastName", "lName") && same(d, "homeZipCode", "zip")
+                else same(d, "tpaemployeeId", "tpaEmployeeID")
+            } ?: return@post ruleError("No member matches the data entered.")
+            val registered = state.find("credentials", "idMember", m["idMember"]) != null
+            json(JsonObject().apply {
+                val d = m.getAsJsonObject("details")
+                for (key in listOf("idMember", "idTpa", "idCompany", "tpaemployeeId", "userName", "gender", "firstName", "middleName", "lastName", "emailAddress")) add(key, d[key])
+                addProperty("isAlreadyRegister", registered); addProperty("isMemberHaveNotRegister", !registered)
+            })
+        }
+        routes.post("AuthService/api/1.0/user/create-user") { call ->
+            val user = call.json()
+            val name = user["username"]?.asString.orEmpty()
+            member(user["idMember"]) { m ->
+                when {
+                    state.find("credentials", "idMember", m["idMember"]) != null -> refused("DuplicateMember", "This member is already registered.")
+                    name.isBlank() -> refused("InvalidUserName", "User name '$name' is invalid.")
+                    userNamed(name) != null -> refused("DuplicateUserName", "User name '$name' is already taken.")
+                    else -> {
+                        m.getAsJsonObject("details").addProperty("userName", name)
+                        state.add("credentials", JsonObject().apply { add("idMember", m["idMember"]); add("password", user["password"]) })
+                        sendVerificationEmail(m, user["redirectUri"])
+                        json(mapOf("succeeded" to true, "errors" to emptyList<Any>()))
+                    }
+                }
+            }
+        }
+        routes.post("AuthService/api/1.0/user/acceptterms") { call ->
+            val esign = call.json()
+            member(esign["idMember"]) { m ->
+                when {
+                    state.find("credentials", "idMember", m["idMember"]) == null -> ruleError("Member ${m["idMember"]} is not registered.")
+                    esign["termType"]?.asInt != 1 -> ruleError("Unknown term type.")
+                    else -> json(true).also {
+                        m.getAsJsonObject("details").apply {
+                            addProperty("isPpandTofuaccepted", true)
+                            add("isMarketingCommunicationsAccepted", esign["isMarketingCommunicationsAccepted"])
+                        }
+                    }
+                }
+            }
+        }
+        routes.post("AuthService/api/1.0/user/resend-email") { call ->
+            val request = call.json()
+            val m = userNamed(request["username"]?.asString.orEmpty()) ?: return@post ruleError("User ${request["username"]} was not found.")
+            sendVerificationEmail(m, request["redirectUri"])
+            MockResponse().setResponseCode(200)
+        }
     }
 
     private fun signedIn(handler: (StubCall) -> MockResponse): (StubCall) -> MockResponse = { call ->
         if (signIn.verify(call.bearer()) == null) MockResponse().setResponseCode(401).setHeader("WWW-Authenticate", "Bearer")
         else handler(call)
+    }
+
+    /** The auth service's refusal (an Identity result): `{"succeeded": false, "errors": [{code, description}]}`. */
+    private fun refused(code: String, description: String) = json(mapOf("succeeded" to false, "errors" to listOf(mapOf("code" to code, "description" to description))))
+
+    private fun userNamed(name: String): JsonObject? = state.records("members").firstOrNull { StandInState.matches(it.getAsJsonObject("details")["userName"], name) }
+
+    /** The account verification e-mail (create-user, resend-email) joins the member's e-mail history. */
+    private fun sendVerificationEmail(m: JsonObject, redirectUri: JsonElement?) {
+        val id = 5001 + state.array("emails").size()
+        state.add("emails", JsonObject().apply {
+            add("idMember", m["idMember"]); addProperty("idEmail", "e-$id"); addProperty("idEmailQueue", "q-$id"); addProperty("idEmailType", 1)
+            addProperty("emailStatus", "Sent"); addProperty("emailSubject", "Verify your account"); add("emailTo", m.getAsJsonObject("details")["emailAddress"])
+            addProperty("emailFrom", "benefits@brirolio.example"); addProperty("createdDt", java.time.LocalDateTime.now().withNano(0).toString())
+            addProperty("emailIsHtml", true); addProperty("emailBody", "<p><a href=\"${redirectUri?.asString}\">Verify your account</a></p>")
+        })
     }
 
     private fun member(idMember: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
