@@ -1,7 +1,7 @@
 // Stand-in for the benefits backend behind service/ApiService.kt (https://dev.benefits-portal.example/...):
 // answers each endpoint from the in-memory StandInState. Reads look records up by the ids in the request (an
 // unknown id gets the backend's `[{"ruleMessage": ...}]` error with 400), writes change the state. Calls need the
-// bearer token the sign-in stand-in issued (else 401), as the real backend does.
+// bearer token the sign-in stand-in issued (else 401), as the real backend does, except registration's (before sign-in).
 // Later issues add their jobs' endpoints in register(), one route per endpoint, in the same way.
 package com.brirolio.stubs
 
