@@ -48,7 +48,7 @@ class DashboardRecentActivityClaimItemAdapter(context: Context, private val clai
         }
         holder.pendingclaimic.setImageResource(Const.getImageResourceForStatus(item.uiClaimStatus))
         holder.claimviewBtn.setOnClickListener({
-            _thiscallBackClick.claimsClickButton(item.idClaim!!,null,item.issueTypeDescription)
+            _thiscallBackClick.claimsClickButton(item.idClaim!!,item.issueType,item.issueTypeDescription)
         })
     }
 

@@ -12,6 +12,7 @@ data class Claim(
     val submissionStatus: String?,
     val usageDateEnd: Any?,
     val usageDateStart: Any?,
+    val issueType: String?,
     val issueTypeDescription: String?,
     val uiClaimStatus: String?
 )

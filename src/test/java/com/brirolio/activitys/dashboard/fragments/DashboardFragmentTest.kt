@@ -1,0 +1,68 @@
+package com.brirolio.activitys.dashboard.fragments
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import com.brirolio.MainActivity
+import com.brirolio.R
+import com.brirolio.SignedInTest
+import com.brirolio.activitys.claims_types.ViewGrhClaimFragment
+import com.brirolio.databinding.DashboardFragmentBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+// The dashboard the shell opens after sign-in (J-dash-1 and the tiles it fills).
+class DashboardFragmentTest : SignedInTest() {
+    private lateinit var activity: MainActivity
+
+    private fun startDashboard(): DashboardFragmentBinding {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.viewContainer) as DashboardFragment
+        return DataBindingUtil.getBinding(dashboard.requireView())!!
+    }
+
+    private fun updateDialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing }
+
+    @Test
+    fun firstLoadFillsTheTilesFromTheMembersDataAndOpensTheirLatestClaim() {
+        val screen = startDashboard()
+        val cartBadge = activity.includeBinding_dashbaord_topbar.cartItemCount
+        waitUntil {
+            listOf(screen.dashBalanceLayout.cardBalance, screen.subsidy.totalsubsidyAmount, screen.guaranteedride.parkingbal,
+                screen.getParkingReservation.streetName, cartBadge).all { it.text.isNotEmpty() }
+        }
+        assertEquals("$130.00", screen.dashBalanceLayout.cardBalance.text.toString()) // transit purse, pre- and post-tax
+        assertEquals("$150", screen.subsidy.totalsubsidyAmount.text.toString())
+        assertEquals("$42.50", screen.guaranteedride.parkingbal.text.toString())
+        assertTrue(screen.getParkingReservation.streetName.text.contains("Acme HQ Lot B"))
+        assertEquals("1", cartBadge.text.toString())
+        assertEquals("Dec 20 at 11:59 PM Eastern", screen.benefitelectiondeadline.deadline.text.toString())
+        assertNull(updateDialog())
+
+        screen.dashRecentActivity.claimsbtn.performClick()
+        idle()
+        val latestClaim = screen.dashRecentActivity.recentactivityAllList.findViewHolderForAdapterPosition(0)!!.itemView
+        latestClaim.findViewById<TextView>(R.id.claimviewBtn).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.viewContainer) is ViewGrhClaimFragment)
+    }
+
+    @Test
+    fun aNewerAndroidVersionOnTheServerAsksForTheUpdate() {
+        standIns.state.find("appVersions", "mobileDeviceTypeCode", "Android")!!.addProperty("appVersion", "2.0")
+        startDashboard()
+        waitUntil { updateDialog() != null }
+        val dialog = updateDialog()!!
+        assertFalse(shadowOf(dialog).isCancelable)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(50)
+        assertEquals("market://details?id=com.brirolio", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+}
