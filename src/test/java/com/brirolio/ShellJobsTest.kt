@@ -1,0 +1,48 @@
+package com.brirolio
+
+import android.view.View
+import com.brirolio.activitys.Arrive.LyftPass.LyftPassFragment
+import com.brirolio.activitys.NewEditProfile.ProfileScreenFragment
+import com.brirolio.activitys.cards.cards_fragments.CardsFragment
+import com.brirolio.activitys.claim.fragments.ClaimFragment
+import com.brirolio.activitys.dashboard.fragments.DashboardFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOrderFragment
+import com.brirolio.activitys.marketplace.Marketplacefragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** MainActivity's bars: each item opens its screen; the company's settings and the member's roles choose the items. */
+class ShellJobsTest : SignedInTest() {
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(1500) }
+
+    @Test
+    fun barItemsOpenTheirScreens() {
+        val main = main()
+        val bottom = main.includeBinding_dashbaord_bottom
+        val top = main.includeBinding_dashbaord_topbar
+        for ((item, screen) in listOf(bottom.creditCardId to CardsFragment::class, bottom.receiptlongId to ElectBenefitFragment::class,
+            bottom.monetizationonId to ClaimFragment::class, bottom.localmallId to Marketplacefragment::class,
+            bottom.lyftId to LyftPassFragment::class, top.ProfileIcon to ProfileScreenFragment::class,
+            top.shoppingCart to ReviewYourOrderFragment::class, bottom.homeId to DashboardFragment::class)) {
+            item.performClick()
+            idle()
+            assertEquals(screen.java, main.supportFragmentManager.findFragmentById(R.id.viewContainer)!!.javaClass)
+        }
+    }
+
+    @Test
+    fun anAmazonMemberWithoutTransitOrParkingHasNoCardOrOrderItems() {
+        standIns.state.records("companies")[0].getAsJsonObject("settings").addProperty("tpaCompanyId", "AMZN")
+        standIns.state.defaultMember().getAsJsonObject("details").apply {
+            addProperty("trnIsAllow", false)
+            addProperty("prkIsAllow", false)
+        }
+        val bottom = main().includeBinding_dashbaord_bottom
+        assertEquals(View.GONE, bottom.creditCardId.visibility)
+        assertEquals(View.GONE, bottom.receiptlongId.visibility)
+        assertEquals(View.VISIBLE, bottom.monetizationonId.visibility)
+    }
+}
