@@ -11,7 +11,9 @@ import com.brirolio.StartApp.Companion.shown
 import com.brirolio.StartApp.Companion.signIn
 import com.brirolio.StartApp.Companion.waitUntil
 import com.brirolio.activitys.LogoutActivity
+import com.brirolio.service.ServerConfig
 import com.brirolio.stubs.StandIns
+import com.brirolio.activitys.NewEditProfile.SharedPrefUtils
 import com.brirolio.utils.MyApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +70,21 @@ class SignInJobsTest {
         next(unlock(launch()), MainActivity::class.java)
         assertNotEquals(expiringToken, app.accessToken)
         assertEquals("1001", app.memberId)
+    }
+
+    @Test
+    fun ssoSignInGoesThroughTheCompanysProviderAndBackWithItsCode() {
+        val login = launch()
+        val ssoPage = ServerConfig.url("https://auth.example/Account/Login?provider=Corp")
+        shadowOf(login.findViewById<WebView>(R.id.webView)).webViewClient.shouldOverrideUrlLoading(login.findViewById(R.id.webView), ssoPage)
+        val sso = next(login, ssoWebView::class.java)
+        val ssoView = sso.findViewById<WebView>(R.id.ssowebView)
+        assertEquals(ssoPage, shadowOf(ssoView).lastLoadedUrl)
+
+        shadowOf(ssoView).webViewClient.shouldOverrideUrlLoading(ssoView, "https://idp.corp.example/done?code=corp-42")
+        val again = next(sso, OIDCLoginActivity::class.java)
+        assertTrue(SharedPrefUtils.getSSOUser(again))
+        assertTrue("code=corp-42" in shadowOf(again.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     /** The member unlocks the app at the biometric prompt. */
