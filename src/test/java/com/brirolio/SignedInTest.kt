@@ -1,18 +1,15 @@
 package com.brirolio
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.brirolio.singleton.MySingleton
 import com.brirolio.stubs.StandIns
 import com.brirolio.utils.MyApplication
 import org.junit.After
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the job tests: the stand-ins run, the member is signed in with a token the sign-in stand-in issued (as
@@ -44,22 +41,8 @@ abstract class SignedInTest {
     }
 
     /** Runs the main looper while the stand-ins answer, until [done] holds (fails after [timeoutMs]). */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting")
-            Thread.sleep(20)
-        }
-    }
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) = StartApp.waitUntil(timeoutMs, done)
 
     /** Lets the calls in flight answer and the main looper run what they post. */
-    fun idle(ms: Long = 300) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun idle(ms: Long = 300) = StartApp.idle(ms)
 }

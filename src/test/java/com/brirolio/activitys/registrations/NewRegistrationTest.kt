@@ -1,11 +1,11 @@
 package com.brirolio.activitys.registrations
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.brirolio.R
+import com.brirolio.StartApp
 import com.brirolio.activitys.registrations.fragments.FirstScreenRegistrationFragment
 import com.brirolio.activitys.registrations.fragments.SecondScreenRegistrationFragment
 import com.brirolio.activitys.registrations.fragments.ThreerdScreenRegistrationFragment
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 // Registration, before any sign-in: company id, member identity, credentials and terms, verification e-mail.
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +41,7 @@ class NewRegistrationTest {
     private fun message() = (view(R.id.textMessage) as TextView).text.toString()
     private fun details() = standIns.state.member(1002)!!.getAsJsonObject("details")
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(done: () -> Boolean) = StartApp.waitUntil(done = done)
 
     private fun companyId(id: String) {
         type(R.id.companyId, id)
