@@ -1,5 +1,6 @@
 package com.brirolio
 
+import android.content.Intent
 import android.view.View
 import com.brirolio.activitys.Arrive.LyftPass.LyftPassFragment
 import com.brirolio.activitys.NewEditProfile.ProfileScreenFragment
@@ -9,9 +10,13 @@ import com.brirolio.activitys.dashboard.fragments.DashboardFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOrderFragment
 import com.brirolio.activitys.marketplace.Marketplacefragment
+import com.brirolio.oidc_configuration.OIDCLoginActivity
+import com.brirolio.viewmodel.LogoutManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** MainActivity's bars: each item opens its screen; the company's settings and the member's roles choose the items. */
 class ShellJobsTest : SignedInTest() {
@@ -31,6 +36,22 @@ class ShellJobsTest : SignedInTest() {
             idle()
             assertEquals(screen.java, main.supportFragmentManager.findFragmentById(R.id.viewContainer)!!.javaClass)
         }
+    }
+
+    @Test
+    fun fifteenMinutesBehindALockedScreenSignOut() {
+        val shell = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = shell.get()
+        main.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        idle()
+        shell.pause().stop()
+        // fifteen minutes pass: the last interaction the inactivity timer knows of moves back by that much
+        val logoutManager = MainActivity::class.java.getDeclaredField("logoutManager").apply { isAccessible = true }.get(main)
+        LogoutManager::class.java.getDeclaredField("lastInteractionTime").apply { isAccessible = true }
+            .setLong(logoutManager, System.currentTimeMillis() - 15 * 60 * 1000)
+        shell.restart().start().resume()
+        assertEquals(OIDCLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing)
     }
 
     @Test
