@@ -3,6 +3,7 @@ package com.brirolio.oidc_configuration
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import androidx.biometric.BiometricPrompt
 import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.StartApp.Companion.launch
@@ -70,6 +71,16 @@ class SignInJobsTest {
         next(unlock(launch()), MainActivity::class.java)
         assertNotEquals(expiringToken, app.accessToken)
         assertEquals("1001", app.memberId)
+    }
+
+    @Test
+    fun cancellingTheUnlockSignsOut() {
+        signIn(standIns, launch())
+        val login = launch()
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, "Cancel")
+        next(login, OIDCLoginActivity::class.java)
+        assertNull(securePrefs.getString("encrypted_LoginDto", null))
     }
 
     @Test
