@@ -63,7 +63,6 @@ class ReservParkingOptionFragment : Fragment() {
             reservparkingData,
             object : OnItemClickListener<ElectBenefitReservParkingOptionListModel> {
                 override fun onSelectButtonClick(item: ElectBenefitReservParkingOptionListModel) {
-                    TODO("Not yet implemented")
                 }
 
                 override fun onButtonClick(item: ElectBenefitReservParkingOptionListModel) {

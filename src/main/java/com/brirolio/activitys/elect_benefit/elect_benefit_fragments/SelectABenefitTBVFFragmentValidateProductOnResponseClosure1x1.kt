@@ -46,6 +46,7 @@ class SelectABenefitTBVFFragmentValidateProductOnResponseClosure1x1 internal con
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         t.printStackTrace()
-        TODO("Not yet implemented")
+        fragment.customLoadingDialog.hide()
+        fragment.showErrorMessage("Something went wrong. Please try again.", false)
     }
 }

@@ -238,7 +238,7 @@ class DirectPayParkingProviderAffliated(
                     if (parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress !=null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress?.toInt() ==1084) {
                         binding.caltrainPrivateBillingId.visibility = View.GONE
                         binding.caltrainPublicBillingId.visibility = View.VISIBLE
-                    } else if (parkingProviderDetailsDto?.paymentAddress != null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress != null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress?.toInt() ==1084){
+                    } else if (parkingProviderDetailsDto?.paymentAddress != null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress != null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress?.toInt() ==0){
                         binding.caltrainPrivateBillingId.visibility = View.VISIBLE
                         binding.caltrainPublicBillingId.visibility = View.GONE
                     }else {
@@ -318,7 +318,7 @@ class DirectPayParkingProviderAffliated(
                     if (parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress !=null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress?.toInt() ==1084) {
                         binding.caltrainPrivateBillingId.visibility = View.GONE
                         binding.caltrainPublicBillingId.visibility = View.VISIBLE
-                    } else if (parkingProviderDetailsDto?.paymentAddress != null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress != null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress?.toInt() ==1084){
+                    } else if (parkingProviderDetailsDto?.paymentAddress != null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress != null && parkingProviderDetailsDto?.paymentAddress?.idParkingPaymentAddress?.toInt() ==0){
                         binding.caltrainPrivateBillingId.visibility = View.VISIBLE
                         binding.caltrainPublicBillingId.visibility = View.GONE
                     }else {
@@ -548,7 +548,7 @@ class DirectPayParkingProviderAffliated(
                     if (eProductDetailsData.parking != null && eProductDetailsData.parking?.idParkingPaymentAddress != null && eProductDetailsData.parking?.idParkingPaymentAddress?.toInt() ==1084) {
                         binding.caltrainPrivateBillingId.visibility = View.GONE
                         binding.caltrainPublicBillingId.visibility = View.VISIBLE
-                    } else if (eProductDetailsData.parking != null && eProductDetailsData.parking?.idParkingPaymentAddress != null && eProductDetailsData.parking?.idParkingPaymentAddress?.toInt() ==1084){
+                    } else if (eProductDetailsData.parking != null && eProductDetailsData.parking?.idParkingPaymentAddress != null && eProductDetailsData.parking?.idParkingPaymentAddress?.toInt() ==0){
                         binding.caltrainPrivateBillingId.visibility = View.VISIBLE
                         binding.caltrainPublicBillingId.visibility = View.GONE
                     }else {
