@@ -128,7 +128,7 @@ class ElectBenefitCompleteOrderFragment : Fragment(), HeaderShowHideCallBack {
                 }
 
                 override fun onFailure(call: Call<ParkingWrapperItem>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    t.printStackTrace() // the bank statement section stays empty
                 }
             })
         } catch (ex: Exception) {

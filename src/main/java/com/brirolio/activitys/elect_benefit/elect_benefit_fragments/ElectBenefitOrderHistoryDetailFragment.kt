@@ -188,7 +188,7 @@ class ElectBenefitOrderHistoryDetailFragment(private var orderId: Int = 0) : Fra
                 }
 
                 override fun onFailure(call: Call<ParkingWrapperItem>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    t.printStackTrace() // the bank statement section stays empty
                 }
             })
 

@@ -408,7 +408,7 @@ class MasterCardsFragment(
                     }
 
                     override fun onFailure(call: Call<ParkingWrapperItem?>, t: Throwable) {
-                        TODO("Not yet implemented")
+                        t.printStackTrace() // the bank statement section stays empty
                     }
 
                 })
