@@ -150,6 +150,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/product/offeredproductdetail") { ordering.offeredProductDetail(it.query("idProduct")) }
         get("product/api/1.0/Product/GetProductSimpleInfo") { ordering.offeredProductDetail(it.query("idProduct")) }
         get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
+        get("product/api/1.0/Product/GetProductCustomFields") { ordering.productCustomFields(it.query("idProduct")) }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
 
         // elect benefit parking, lyft (issue 10)

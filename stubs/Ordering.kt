@@ -49,6 +49,8 @@ class Ordering(private val state: StandInState) {
                 add("quantity", item["quantity"])
                 add("unitPrice", item["unitPrice"]?.takeUnless { it.isJsonNull } ?: offered["unitPrice"])
                 add("isRecurring", item["isRecurring"])
+                add("isVanpoolOrder", item["isVanpoolOrder"])
+                add("productUserDataCustom", item["cartProductUserDataCustom"]?.takeUnless { it.isJsonNull } ?: JsonArray())
                 add("cartOptOut", item["cartOptOut"]?.takeUnless { it.isJsonNull } ?: JsonArray())
                 addProperty("idShoppingCart", 0)
                 item.getAsJsonObject("cartProductUserData")?.let { data ->
@@ -111,7 +113,10 @@ class Ordering(private val state: StandInState) {
     fun deleteTempCartProduct(request: JsonObject): MockResponse {
         val cart = state.filter("tempCarts", "idShoppingCart", request["idShoppingCart"])
             .firstOrNull { StandInState.matches(it["idMember"], request["idMember"]) }
-            ?: return ruleError("Temp cart ${request["idShoppingCart"]} was not found.")
+            ?: return state.filter("waitlist", "idShoppingCart", request["idShoppingCart"]) // a waitlisted employer lot
+                .firstOrNull { StandInState.matches(it["idMember"], request["idMember"]) && StandInState.matches(it["idCartProducts"], request["idCartProduct"]) }
+                ?.let { state.remove("waitlist", it); MockResponse().setResponseCode(200) }
+                ?: ruleError("Temp cart ${request["idShoppingCart"]} was not found.")
         val products = cart.getAsJsonArray("products")
         val product = products.firstOrNull { StandInState.matches(it.asJsonObject["idCartProducts"], request["idCartProduct"]) }
             ?: return ruleError("Product ${request["idCartProduct"]} is not in this cart.")
@@ -131,6 +136,10 @@ class Ordering(private val state: StandInState) {
     }
 
     fun offeredProductDetail(idProduct: String?): MockResponse = product(idProduct)?.let { json(it) }
+        ?: ruleError("Product $idProduct is not offered.")
+
+    /** The custom fields a product asks for (vanpool id, fare, …), as its screen builds its form from them. */
+    fun productCustomFields(idProduct: String?): MockResponse = product(idProduct)?.let { json(it["customFields"] ?: JsonArray()) }
         ?: ruleError("Product $idProduct is not offered.")
 
     fun pccProducts(): MockResponse = json(state.filter("products", "idProductType", 24))

@@ -12,25 +12,36 @@ import com.brirolio.R
 import com.brirolio.SignedInTest
 import com.brirolio.activitys.dashboard.fragments.DashboardFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.EmployerParking.EmployeParking
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.EmployerParking.EmployerParkingReviewOrderFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.EmployerParking.JoinTheWaitlistFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.EmployerParking.RemoveFromWaitlistFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayListFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayParkingProviderAffliated
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayParkingWithProviderDetailFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReservParkingOptionFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOrderFragment
+import com.brirolio.MainActivity
+import com.brirolio.databinding.DashboardFragmentBinding
 import com.brirolio.databinding.ElectBenefitDirectPayBinding
 import com.brirolio.databinding.ElectBenefitDirectPayListBinding
 import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBinding
 import com.brirolio.databinding.FragmentEmployeParkingBinding
+import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBinding
 import com.brirolio.databinding.FragmentJoinTheWaitlistBinding
+import com.brirolio.databinding.FragmentRemoveFromWaitlistBinding
+import android.widget.EditText
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.models.memberdetails.MemberDetailsModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
-// Direct pay and employer parking (J-EB-20, J-EB-21, J-EB-23, J-EB-25) against the stand-in's lots and carts.
+// Direct pay and employer parking (J-EB-20 … J-EB-26, J-EB-38) against the stand-in's lots and carts.
 class ParkingJobTest : SignedInTest() {
 
     @Before
@@ -87,5 +98,64 @@ class ParkingJobTest : SignedInTest() {
         row(again.employeeList, 0, R.id.joinWaitListButton).performClick()
         waitUntil { again.messageContainer.visibility == View.VISIBLE }
         assertEquals(true, current() is EmployeParking)
+    }
+
+    @Test
+    fun aGarageTheListLacksIsTypedInAndPaidDirectly() {
+        fm = show(DirectPayFragment(411)).parentFragmentManager
+        bindingOf<ElectBenefitDirectPayBinding>(current()).nextbtn.performClick()
+        waitUntil { current() is DirectPayListFragment }
+        bindingOf<ElectBenefitDirectPayListBinding>(current()).addyourproviderbtn.performClick()
+        waitUntil { current() is DirectPayParkingWithProviderDetailFragment }
+        val form = current()!!.requireView()
+        mapOf(R.id.providerLotName to "Dogpatch Lot", R.id.providerStreet1 to "900 Illinois St", R.id.providerCity to "San Francisco",
+            R.id.providerZip to "94107").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is DirectPayParkingProviderAffliated }
+        val order = bindingOf<FragmentDirectPayParkingProviderAffliatedBinding>(current())
+        idle()
+        order.directpayparkingprovidermonthlyEditText.setText("95")
+        order.yourParkingAccountNumberEditText.setText("D-12")
+        order.checkbox.isChecked = true
+        idle()
+        order.nextbtn.performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val parking = waitingProducts().single { it["idProduct"].asInt == 411 }.getAsJsonObject("parking")
+        assertEquals(listOf("Dogpatch Lot", "900 Illinois St"), listOf(parking["parkingLotName"].asString, parking["parkingLotAddress1"].asString))
+    }
+
+    @Test
+    fun theReserveParkingOptionsLeadToTheTypedInGarage() {
+        fm = show(ReservParkingOptionFragment()).parentFragmentManager
+        current()!!.requireView().findViewById<View>(R.id.addyourparkingbtn).performClick()
+        waitUntil { current() is DirectPayParkingWithProviderDetailFragment }
+    }
+
+    @Test
+    fun anEmployerLotWithRoomIsOrderedAtItsDiscountedRate() {
+        standIns.state.find("parkingProviders", "idParkingProvider", 803)!!.addProperty("isLotFull", false)
+        fm = show(EmployeParking(412)).parentFragmentManager
+        row(bindingOf<FragmentEmployeParkingBinding>(current()).employeeList, 1, R.id.selectButton).performClick()
+        waitUntil { current() is EmployerParkingReviewOrderFragment }
+        val review = bindingOf<FragmentEmployerParkingReviewOrderBinding>(current())
+        waitUntil { review.locationChanges.text.isNotEmpty() }
+        review.saveOrderbtn.performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val saved = waitingProducts().single { it["idProduct"].asInt == 412 }
+        assertEquals(90.0, saved["unitPrice"].asDouble, 0.0)
+        assertEquals(803, saved.getAsJsonObject("parking")["idParkingProvider"].asInt)
+    }
+
+    @Test
+    fun theMemberLeavesAnEmployerLotsWaitlistFromTheDashboard() {
+        fm = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager
+        waitUntil { current() is DashboardFragment }
+        val dashboard = bindingOf<DashboardFragmentBinding>(current()).getParkingReservation
+        waitUntil { dashboard.streetName.text.contains("Acme HQ Lot B") }
+        dashboard.removeFromWaitListButton.performClick()
+        waitUntil { current() is RemoveFromWaitlistFragment }
+        bindingOf<FragmentRemoveFromWaitlistBinding>(current()).removeFromWaitListButton.performClick()
+        waitUntil { current() is DashboardFragment }
+        assertTrue(standIns.state.records("waitlist").isEmpty())
     }
 }

@@ -1,0 +1,101 @@
+package com.brirolio.activitys.elect_benefit
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolio.R
+import com.brirolio.SignedInTest
+import com.brirolio.activitys.OrderActions.OrderActionSmartCard
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitOrderHistoryDetailFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitproductVoucherFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.NewVanpoolFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOrderFragment
+import com.brirolio.models.company.CompanySettings
+import com.brirolio.models.memberdetails.MemberDetailsModel
+import com.brirolio.models.order_physical_pass_model.popular_products.PopularProductsWrapperItem
+import com.brirolio.viewmodel.SharedViewModel
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+// An order's details and actions (J-EB-2, J-EB-3), a vanpool (J-EB-12) and transit vouchers (J-EB-14) ordered into
+// the temp cart, against the backend stand-in.
+class OrderingJobTest : SignedInTest() {
+
+    @Before
+    fun memberAndCompany() {
+        app.memberDetailObject = Gson().fromJson(standIns.state.member(1001)!!["details"], MemberDetailsModel::class.java)
+        app.companySettingObject = Gson().fromJson(standIns.state.records("companies").single()["settings"], CompanySettings::class.java)
+    }
+
+    private lateinit var fm: FragmentManager
+    private fun current(): Fragment? = fm.findFragmentById(R.id.viewContainer)
+    private fun <V : View> row(list: RecyclerView, position: Int, id: Int): V {
+        // a list filled after its first layout is laid out again here, as a frame would
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null || false.also { list.measure(0, 0); list.layout(0, 0, 1000, 2000) } }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+    private fun inCart(idProduct: Int): List<JsonObject> = standIns.state.filter("tempCarts", "idMember", 1001)
+        .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }.filter { it["idProduct"].asInt == idProduct }
+
+    @Test
+    fun anOrderShowsItsTotalsAndProductsAndLeadsToTheirActions() {
+        val screen = show(ElectBenefitOrderHistoryDetailFragment(4001))
+        fm = screen.parentFragmentManager
+        val view = screen.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.cardlist)
+        assertEquals("Clipper Monthly Pass", row<TextView>(list, 0, R.id.productName).text.toString())
+        assertEquals("$98.00", view.findViewById<TextView>(R.id.subTotalAmount).text.toString())
+        assertEquals("December 2026 Benefit Election Details", view.findViewById<TextView>(R.id.calenderMonth).text.toString())
+        row<TextView>(list, 0, R.id.actionTypeText).apply { assertEquals("Lost/Stolen/Damaged Card", text.toString()) }.performClick()
+        waitUntil { current() is OrderActionSmartCard }
+    }
+
+    @Test
+    fun aVanpoolIsOrderedOnceItsIdMatchesAndItsFareIsInRange() {
+        val screen = show(NewVanpoolFragment(407))
+        fm = screen.parentFragmentManager
+        ViewModelProvider(screen.requireActivity())[SharedViewModel::class.java].selectedProduct.value =
+            Gson().fromJson("""{"idProduct": 407}""", PopularProductsWrapperItem::class.java)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.vanpoolLs)
+        row<EditText>(list, 0, R.id.REGEX).setText("VP12")
+        row<EditText>(list, 1, R.id.AMT).setText("120")
+        screen.requireView().findViewById<View>(R.id.nextbtn).performClick()
+        idle()
+        assertEquals("Invalid Vanpool ID", row<TextView>(list, 0, R.id.REGEXvalidations1).text.toString())
+        assertTrue(inCart(407).isEmpty())
+
+        row<EditText>(list, 0, R.id.REGEX).setText("VP1234")
+        screen.requireView().findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val saved = inCart(407).single()
+        assertEquals(120.0, saved["unitPrice"].asDouble, 0.0)
+        assertEquals("VP1234", saved.getAsJsonArray("productUserDataCustom")[0].asJsonObject["fieldValue"].asString)
+    }
+
+    @Test
+    fun transitVouchersAreOrderedWithinTheProductsAmounts() {
+        val screen = show(ElectBenefitproductVoucherFragment(408))
+        fm = screen.parentFragmentManager
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        row<EditText>(list, 0, R.id.parkingVoucherAmount).setText("150")
+        screen.requireView().findViewById<View>(R.id.nextbtn).performClick()
+        idle()
+        assertEquals(View.VISIBLE, row<View>(list, 0, R.id.monthlyTransitExpenseMinMaxValidation).visibility)
+        assertTrue(inCart(408).isEmpty())
+
+        row<EditText>(list, 0, R.id.parkingVoucherAmount).setText("25")
+        row<EditText>(list, 0, R.id.parkingVoucherQuantityInput).setText("2")
+        screen.requireView().findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val saved = inCart(408).single()
+        assertEquals(listOf(25.0, 2.0), listOf(saved["unitPrice"].asDouble, saved["quantity"].asDouble))
+    }
+}
