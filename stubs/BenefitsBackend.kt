@@ -151,6 +151,12 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/Product/GetProductSimpleInfo") { ordering.offeredProductDetail(it.query("idProduct")) }
         get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
         get("product/api/1.0/Product/GetProductCustomFields") { ordering.productCustomFields(it.query("idProduct")) }
+        get("Member/api/1.0/MemberTransportation/{idMember}/transportationtypes") { call ->
+            member(call.path("idMember")) { company(call.query("idCompany")) { c -> json(state.filter("transportationTypes", "idCompany", c["idCompany"])) } }
+        }
+        get("product/api/1.0/Product/PopularProducts") { call ->
+            company(call.query("IdCompany")) { ordering.popularProducts(call.query("CommutingTypes"), call.query("ZipHome"), call.query("ZipWork")) }
+        }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
 
         // elect benefit parking, lyft (issue 10)

@@ -142,6 +142,12 @@ class Ordering(private val state: StandInState) {
     fun productCustomFields(idProduct: String?): MockResponse = product(idProduct)?.let { json(it["customFields"] ?: JsonArray()) }
         ?: ruleError("Product $idProduct is not offered.")
 
+    /** The company's products of a commuting type, offered in one of the member's zip codes (all of them when none is given). */
+    fun popularProducts(commutingType: String?, vararg zipCodes: String?): MockResponse = json(state.records("products").filter { p ->
+        p["transportationTypeCode"]?.asString == commutingType &&
+            (zipCodes.all { it.isNullOrBlank() } || p.getAsJsonArray("zipCodes")?.any { it.asString in zipCodes } == true)
+    })
+
     fun pccProducts(): MockResponse = json(state.filter("products", "idProductType", 24))
 
     /** The tips of a product (for parking, of the product type code the screen names, when it names one). */

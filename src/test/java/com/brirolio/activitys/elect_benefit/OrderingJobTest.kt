@@ -10,10 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirolio.R
 import com.brirolio.SignedInTest
 import com.brirolio.activitys.OrderActions.OrderActionSmartCard
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.DefaultProductFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitOrderHistoryDetailFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitproductVoucherFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.NewVanpoolFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOrderFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefitFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefitTBVFFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefit_PhysicalPassTicketFragment
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.models.memberdetails.MemberDetailsModel
 import com.brirolio.models.order_physical_pass_model.popular_products.PopularProductsWrapperItem
@@ -25,8 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-// An order's details and actions (J-EB-2, J-EB-3), a vanpool (J-EB-12) and transit vouchers (J-EB-14) ordered into
-// the temp cart, against the backend stand-in.
+// Picking a benefit and finding a transit product (J-EB-4, J-EB-6, J-EB-7), an order's details and actions (J-EB-2,
+// J-EB-3), a vanpool (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, against the backend stand-in.
 class OrderingJobTest : SignedInTest() {
 
     @Before
@@ -44,6 +48,26 @@ class OrderingJobTest : SignedInTest() {
     }
     private fun inCart(idProduct: Int): List<JsonObject> = standIns.state.filter("tempCarts", "idMember", 1001)
         .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }.filter { it["idProduct"].asInt == idProduct }
+
+    @Test
+    fun aTransitProductOfTheMembersZipCodesIsPickedFromTheBenefitHub() {
+        fm = show(SelectABenefitFragment()).parentFragmentManager
+        current()!!.requireView().findViewById<View>(R.id.physicalpassbtn).performClick()
+        waitUntil { current() is SelectABenefit_PhysicalPassTicketFragment }
+        val hub = current()!!.requireView()
+        // biking (category 6) is not a physical pass; employer parking is only for the Google TPA
+        assertEquals("Train", row<TextView>(hub.findViewById(R.id.transitLs), 0, R.id.displayText).text.toString())
+        assertEquals(1, hub.findViewById<RecyclerView>(R.id.transitLs).adapter!!.itemCount)
+        waitUntil { hub.findViewById<RecyclerView>(R.id.parkingLs).adapter?.itemCount == 1 }
+        row<View>(hub.findViewById(R.id.transitLs), 0, R.id.Selectbtn).performClick()
+        waitUntil { current() is SelectABenefitTBVFFragment }
+        val products = current()!!.requireView().findViewById<RecyclerView>(R.id.populartProductsLs)
+        assertEquals("Muni Monthly Pass", row<TextView>(products, 0, R.id.productName).text.toString())
+        row<View>(products, 0, R.id.selectBtn).performClick()
+        waitUntil { current() is DefaultProductFragment }
+        val product = current()!!.requireView()
+        waitUntil { product.findViewById<TextView>(R.id.priceStill).text.toString() == "$81.00" }
+    }
 
     @Test
     fun anOrderShowsItsTotalsAndProductsAndLeadsToTheirActions() {
