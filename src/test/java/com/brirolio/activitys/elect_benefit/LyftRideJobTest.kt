@@ -10,6 +10,7 @@ import com.brirolio.SignedInTest
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftCabDetailsFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftCancelRideFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftPageFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftPrivacyPolicyFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.LyftRideHistoryFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft.RideTripDetailsFragment
 import com.brirolio.databinding.FragmentLyftCabDetailsBinding
@@ -23,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// Lyft rides (J-EB-32 … J-EB-36) against the stand-in's ride tables.
+// Lyft's privacy policy and rides (J-EB-31 … J-EB-36) against the stand-in's ride tables.
 class LyftRideJobTest : SignedInTest() {
 
     /** MainActivity's part the ride screens use: the header they hide and show again. */
@@ -97,5 +98,15 @@ class LyftRideJobTest : SignedInTest() {
         assertEquals("$9.75", view.findViewById<TextView>(R.id.ridePrice).text.toString())
         assertEquals(listOf(37.78, -122.399, 37.7929, -122.3961),
             listOf(screen.newSourceLatitude, screen.newSourceLongitude, screen.newDestinationLatitude, screen.newDestinationLongitude))
+    }
+
+    @Test
+    fun lyftsPrivacyPolicyIsAcceptedBeforeTheRidePage() {
+        val details = standIns.state.member(1001)!!.getAsJsonObject("details").apply { addProperty("isLyftPPAccepted", false) }
+        val policy = show(LyftPrivacyPolicyFragment())
+        val fm = policy.parentFragmentManager
+        policy.requireView().findViewById<View>(R.id.agreebtn).performClick()
+        waitUntil { fm.findFragmentById(R.id.viewContainer) is LyftPageFragment }
+        assertTrue(details["isLyftPPAccepted"].asBoolean)
     }
 }

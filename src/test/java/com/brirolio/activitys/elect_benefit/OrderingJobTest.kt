@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.SignedInTest
 import com.brirolio.activitys.OrderActions.OrderActionSmartCard
+import com.brirolio.activitys.dashboard.fragments.DashboardFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.DefaultProductFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitOrderHistoryDetailFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitproductVoucherFragment
@@ -28,9 +30,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 
 // Picking a benefit and finding a transit product (J-EB-4, J-EB-6, J-EB-7), an order's details and actions (J-EB-2,
-// J-EB-3), a vanpool (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, against the backend stand-in.
+// J-EB-3), a vanpool (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, and updated terms accepted
+// (J-EB-30), against the backend stand-in.
 class OrderingJobTest : SignedInTest() {
 
     @Before
@@ -121,5 +125,15 @@ class OrderingJobTest : SignedInTest() {
         waitUntil { current() is ReviewYourOrderFragment }
         val saved = inCart(408).single()
         assertEquals(listOf(25.0, 2.0), listOf(saved["unitPrice"].asDouble, saved["quantity"].asDouble))
+    }
+
+    @Test
+    fun updatedTermsAreAcceptedBeforeTheDashboard() {
+        val details = standIns.state.member(1001)!!.getAsJsonObject("details").apply { addProperty("isPpandTofuaccepted", false) }
+        fm = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager
+        waitUntil { current() is TermsAndServiceFirstTimeScreenFragment }
+        current()!!.requireView().findViewById<View>(R.id.agreebtn).performClick()
+        waitUntil { current() is DashboardFragment }
+        assertTrue(details["isPpandTofuaccepted"].asBoolean)
     }
 }
