@@ -19,6 +19,8 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.Dire
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayListFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayParkingProviderAffliated
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayParkingWithProviderDetailFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.ParkingCalTrainFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.ParkingWmataFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReservParkingOptionFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOrderFragment
 import com.brirolio.MainActivity
@@ -29,6 +31,8 @@ import com.brirolio.databinding.FragmentDirectPayParkingProviderAffliatedBinding
 import com.brirolio.databinding.FragmentEmployeParkingBinding
 import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBinding
 import com.brirolio.databinding.FragmentJoinTheWaitlistBinding
+import com.brirolio.databinding.FragmentParkingCalTrainBinding
+import com.brirolio.databinding.FragmentParkingWmata2Binding
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBinding
 import android.widget.EditText
 import com.brirolio.models.company.CompanySettings
@@ -41,7 +45,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// Direct pay and employer parking (J-EB-20 … J-EB-26, J-EB-38) against the stand-in's lots and carts.
+// Caltrain and WMATA permits, direct pay and employer parking (J-EB-18 … J-EB-26, J-EB-38) against the stand-in's lots
+// and carts.
 class ParkingJobTest : SignedInTest() {
 
     @Before
@@ -98,6 +103,42 @@ class ParkingJobTest : SignedInTest() {
         row(again.employeeList, 0, R.id.joinWaitListButton).performClick()
         waitUntil { again.messageContainer.visibility == View.VISIBLE }
         assertEquals(true, current() is EmployeParking)
+    }
+
+    @Test
+    fun aCaltrainPermitTakesATenDigitClipperNumber() {
+        fm = show(ParkingCalTrainFragment(413)).parentFragmentManager
+        val permit = bindingOf<FragmentParkingCalTrainBinding>(current())
+        waitUntil { permit.billingAdditionalInfo.text.contains("existing Clipper card order") } // payment address 1084
+        permit.yourClipperAccountNumberEditText.setText("12345")
+        permit.directpayparkingprovidermonthlyEditText.setText("82.50")
+        permit.checkbox.isChecked = true
+        permit.nextbtn.performClick()
+        assertEquals("Clipper Account number must be 10 digits", permit.yourClipperAccountNumberValidation.text.toString())
+        permit.yourClipperAccountNumberEditText.setText("1234567890")
+        permit.nextbtn.performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val parking = waitingProducts().single { it["idProduct"].asInt == 413 }.getAsJsonObject("parking")
+        assertEquals(listOf(4623, "1234567890"), listOf(parking["idParkingProvider"].asInt, parking["parkingAccountNumber"].asString))
+    }
+
+    @Test
+    fun aWmataSmarTripPermitTakesANineToTwentyDigitCardNumber() {
+        fm = show(ParkingWmataFragment(414)).parentFragmentManager
+        val permit = bindingOf<FragmentParkingWmata2Binding>(current())
+        idle()
+        permit.yourSmartCardAccountNumberEditText.setText("12345678")
+        permit.wamataParkingprovidermonthlyEditText.setText("120")
+        permit.checkbox.isChecked = true
+        permit.nextbtn.performClick()
+        idle()
+        assertTrue(waitingProducts().none { it["idProduct"].asInt == 414 })
+        permit.yourSmartCardAccountNumberEditText.setText("0123456789012")
+        permit.nextbtn.performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val saved = waitingProducts().single { it["idProduct"].asInt == 414 }
+        assertEquals(120.0, saved["unitPrice"].asDouble, 0.0)
+        assertEquals("0123456789012", saved.getAsJsonObject("parking")["parkingAccountNumber"].asString)
     }
 
     @Test
