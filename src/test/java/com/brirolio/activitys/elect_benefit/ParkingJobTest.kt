@@ -20,6 +20,8 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.Dire
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayParkingProviderAffliated
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.DirectPayParkingWithProviderDetailFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.ParkingCalTrainFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.ParkingReimbursementFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.ParkingVoucherFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Parking.ParkingWmataFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReservParkingOptionFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOrderFragment
@@ -32,6 +34,8 @@ import com.brirolio.databinding.FragmentEmployeParkingBinding
 import com.brirolio.databinding.FragmentEmployerParkingReviewOrderBinding
 import com.brirolio.databinding.FragmentJoinTheWaitlistBinding
 import com.brirolio.databinding.FragmentParkingCalTrainBinding
+import com.brirolio.databinding.FragmentParkingReimbursementBinding
+import com.brirolio.databinding.FragmentParkingVoucherBinding
 import com.brirolio.databinding.FragmentParkingWmata2Binding
 import com.brirolio.databinding.FragmentRemoveFromWaitlistBinding
 import android.widget.EditText
@@ -45,8 +49,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// Caltrain and WMATA permits, direct pay and employer parking (J-EB-18 … J-EB-26, J-EB-38) against the stand-in's lots
-// and carts.
+// Parking vouchers, reimbursement, Caltrain and WMATA permits, direct pay and employer parking (J-EB-16 … J-EB-26,
+// J-EB-38) against the stand-in's lots and carts.
 class ParkingJobTest : SignedInTest() {
 
     @Before
@@ -59,7 +63,8 @@ class ParkingJobTest : SignedInTest() {
     private fun current(): Fragment? = fm.findFragmentById(R.id.viewContainer)
     private inline fun <reified B : androidx.databinding.ViewDataBinding> bindingOf(fragment: Fragment?): B = DataBindingUtil.getBinding<B>(fragment!!.requireView())!!
     private fun row(list: RecyclerView, position: Int, id: Int): View {
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        // a list filled after its first layout is laid out again here, as a frame would
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null || false.also { list.measure(0, 0); list.layout(0, 0, 1000, 2000) } }
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
     private fun waitingProducts(): List<JsonObject> = standIns.state.records("tempCarts").flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
@@ -103,6 +108,35 @@ class ParkingJobTest : SignedInTest() {
         row(again.employeeList, 0, R.id.joinWaitListButton).performClick()
         waitUntil { again.messageContainer.visibility == View.VISIBLE }
         assertEquals(true, current() is EmployeParking)
+    }
+
+    @Test
+    fun aParkingVoucherNeedsItsPayee() {
+        fm = show(ParkingVoucherFragment(416)).parentFragmentManager
+        val vouchers = bindingOf<FragmentParkingVoucherBinding>(current())
+        row(vouchers.voucherList, 0, R.id.parkingVoucherAmount).let { (it as EditText).setText("40") }
+        vouchers.nextbtn.performClick()
+        idle()
+        assertTrue(waitingProducts().none { it["idProduct"].asInt == 416 })
+        row(vouchers.voucherList, 0, R.id.payeeNameEditText).let { (it as EditText).setText("Mission Bay Parking LLC") }
+        vouchers.nextbtn.performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        assertEquals(40.0, waitingProducts().single { it["idProduct"].asInt == 416 }["unitPrice"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aParkingReimbursementIsHeldToThePreTaxCap() {
+        fm = show(ParkingReimbursementFragment(415)).parentFragmentManager
+        val form = bindingOf<FragmentParkingReimbursementBinding>(current())
+        idle()
+        form.directpayparkingprovidermonthlyEditText.setText("400")
+        form.checkbox.isChecked = true
+        form.nextbtn.performClick()
+        assertEquals("Amount is required between \$1.00 and \$325.00.", form.monthlyTransitExpenseMinMaxValidation.text.toString())
+        form.directpayparkingprovidermonthlyEditText.setText("120")
+        form.nextbtn.performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        assertEquals(120.0, waitingProducts().single { it["idProduct"].asInt == 415 }["unitPrice"].asDouble, 0.0)
     }
 
     @Test
