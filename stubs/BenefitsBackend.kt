@@ -396,6 +396,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         val refId = claim["MongoDbRefId"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         when {
             amount == null || amount <= 0.0 -> ruleError("Claim amount must be greater than zero.")
+            StandInState.matches(claim["idClaimType"], 2) && amount > maxPerClaim(claim["idMember"]) ->
+                ruleError("You may claim up to $%.2f per claim.".format(maxPerClaim(claim["idMember"])))
             settings["isReceiptRequired"].asBoolean && refId.isEmpty() -> ruleError("A receipt is required for this claim.")
             refId.isNotEmpty() && state.find("documents", "documentRefId", refId) == null -> ruleError("Receipt $refId was not found.")
             else -> {
@@ -406,7 +408,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                     remove("MongoDbRefId")
                     addProperty("idClaim", id); addProperty("amount", amount); addProperty("paidAmount", 0.0)
                     addProperty("claimDate", java.time.LocalDateTime.now().withNano(0).toString())
-                    addProperty("expenseDate", claim["expenseDate"].asString + "T00:00:00")
+                    for (date in listOf("expenseDate", "usageDateStart", "usageDateEnd")) claim[date]?.takeIf { it.isJsonPrimitive }?.let { addProperty(date, it.asString + "T00:00:00") }
                     addProperty("issueType", type["claimType"].asString); addProperty("issueTypeDescription", type["description"].asString)
                     addProperty("claimStatus", "Pending"); addProperty("uiClaimStatus", "In Review")
                     add("claimDocuments", JsonArray().apply {
@@ -418,6 +420,9 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
     }
+
+    /** A guaranteed ride home claim's maximum: the member's GRH settings' value per trip. */
+    private fun maxPerClaim(idMember: Any?): Double = state.member(idMember)!!.getAsJsonObject("grhSettings")["maxValuePerTrip"].asDouble
 
     private fun company(idCompany: Any?, answer: (JsonObject) -> MockResponse): MockResponse =
         state.find("companies", "idCompany", idCompany)?.let(answer) ?: ruleError("Company $idCompany was not found.")

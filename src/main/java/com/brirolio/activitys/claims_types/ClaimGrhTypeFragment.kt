@@ -944,7 +944,7 @@ class ClaimGrhTypeFragment(
                     // If Direct Deposit is not selected, disable the listener and hide relevant UI elements
                     disableTextFieldsAndListeners()
                 }
-                if (achDetails!!.idAchmemberSettings != null && achDetails.idAchmemberSettings.toString().length > 0) {
+                if (achDetails?.idAchmemberSettings != null && achDetails.idAchmemberSettings.toString().length > 0) {
                     idAchmemberSettings = achDetails.idAchmemberSettings
                 } else {
                     idAchmemberSettings = 0
@@ -1039,7 +1039,7 @@ class ClaimGrhTypeFragment(
                         }
                     }
 
-                    if (achDetails!!.idAchmemberSettings != null && achDetails.idAchmemberSettings
+                    if (achDetails?.idAchmemberSettings != null && achDetails.idAchmemberSettings
                             .toString().length > 0
                     ) {
                         idAchmemberSettings = achDetails.idAchmemberSettings

@@ -1,0 +1,86 @@
+package com.brirolio.activitys.cards
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolio.MainActivity
+import com.brirolio.R
+import com.brirolio.SignedInTest
+import com.brirolio.activitys.cards.cards_fragments.ActivateCardPopupFragment
+import com.brirolio.activitys.cards.cards_fragments.CardsFragment
+import com.brirolio.activitys.cards.cards_fragments.ReportLostCardFragment
+import com.brirolio.databinding.CardsFragmentBinding
+import com.brirolio.databinding.FragmentReportLostCardBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// The cards home as the bottom bar opens it (J-cards-1): the member's card, its balances and transactions; a new
+// card is activated through the terms popup (J-cards-5) or reported as never received and replaced (J-cards-4).
+class CardsHomeTest : SignedInTest() {
+    private lateinit var activity: MainActivity
+    private fun current() = activity.supportFragmentManager.findFragmentById(R.id.viewContainer)!!
+    private fun card() = standIns.state.find("cards", "idCard", 7001)!!
+    private fun newCard() = card().apply { addProperty("statusDescription", "New"); addProperty("cardBalance", 0); remove("purseBalance") }
+    private fun texts(list: RecyclerView, id: Int): List<String> {
+        waitUntil { list.childCount == list.adapter?.itemCount }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    private fun cards(): CardsFragmentBinding {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { app.companySettingObject != null && app.memberDetailObject != null && app.cardModel != null }
+        activity.findViewById<View>(R.id.creditCardId).performClick()
+        waitUntil { current() is CardsFragment }
+        return DataBindingUtil.getBinding<CardsFragmentBinding>(current().requireView())!!.also { waitUntil { it.cardstatus.text.isNotEmpty() } }
+    }
+
+    @Test
+    fun theActiveCardShowsItsBalancesAndTransactions() {
+        val home = cards()
+        assertEquals(listOf("Active", "4321", "\$182.50"), listOf(home.cardstatus, home.cardend, home.totalbal).map { it.text.toString() })
+        assertEquals(listOf("For Transit", "For Parking"), texts(home.cardbalList, R.id.name))
+        assertEquals(listOf("\$130.00", "\$40.00"), texts(home.cardbalList, R.id.bal))
+        waitUntil { home.cardlist.adapter?.itemCount == 3 }
+        assertEquals(listOf("BART", "Fifth & Mission Garage", "Brirolio"), texts(home.cardlist, R.id.activityType))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
+            listOf(home.mypinbtn, home.reportlostcardbtn, home.activatemycard).map { it.visibility })
+    }
+
+    @Test
+    fun aNewCardIsActivatedOnceTheTermsAreAccepted() {
+        newCard()
+        cards().activatemycard.performClick()
+        waitUntil { current() is ActivateCardPopupFragment }
+        val popup = current().requireView()
+        popup.findViewById<CheckBox>(R.id.checkBox1).isChecked = true
+        popup.findViewById<CheckBox>(R.id.checkBox2).isChecked = true
+        popup.findViewById<View>(R.id.agreebtn).performClick()
+        waitUntil { current() is CardsFragment }
+        assertEquals("Active", card()["statusDescription"].asString)
+    }
+
+    @Test
+    fun aCardNeverReceivedIsReportedAndReplaced() {
+        newCard()
+        val home = cards()
+        assertEquals("Never Received", home.reportlostcardbtnText.text.toString())
+        home.reportlostcardbtn.performClick()
+        waitUntil { current() is ReportLostCardFragment }
+        val report = DataBindingUtil.getBinding<FragmentReportLostCardBinding>(current().requireView())!!
+        waitUntil { report.addressOne.text.toString() == "742 Harrison St" }
+        assertEquals("Never Received", report.reportbtn.text.toString())
+        report.reportbtn.performClick()
+        waitUntil { card()["statusDescription"].asString == "Hot Listed" }
+        assertEquals(listOf("New"), standIns.state.records("cards").filter { it["idCard"].asInt != 7001 }.map { it["statusDescription"].asString })
+        val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
+        waitUntil { message.text.startsWith("Your card is hotlisted.") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // then back to the cards
+        assertEquals(true, current() is CardsFragment)
+    }
+}
