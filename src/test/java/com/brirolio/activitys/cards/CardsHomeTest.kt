@@ -3,6 +3,7 @@ package com.brirolio.activitys.cards
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.brirolio.R
 import com.brirolio.SignedInTest
 import com.brirolio.activitys.cards.cards_fragments.ActivateCardPopupFragment
 import com.brirolio.activitys.cards.cards_fragments.CardsFragment
+import com.brirolio.activitys.cards.cards_fragments.ClosedCardFragment
+import com.brirolio.activitys.cards.cards_fragments.MobileWalletFragment
 import com.brirolio.activitys.cards.cards_fragments.ReportLostCardFragment
 import com.brirolio.databinding.CardsFragmentBinding
 import com.brirolio.databinding.FragmentReportLostCardBinding
@@ -21,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 // The cards home as the bottom bar opens it (J-cards-1): the member's card, its balances and transactions; a new
-// card is activated through the terms popup (J-cards-5) or reported as never received and replaced (J-cards-4).
+// card is activated through the terms popup (J-cards-5) or reported as never received and replaced (J-cards-4); closed
+// cards are listed (J-cards-6); mobile wallet is set up (J-cards-7).
 class CardsHomeTest : SignedInTest() {
     private lateinit var activity: MainActivity
     private fun current() = activity.supportFragmentManager.findFragmentById(R.id.viewContainer)!!
@@ -82,5 +86,35 @@ class CardsHomeTest : SignedInTest() {
         waitUntil { message.text.startsWith("Your card is hotlisted.") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // then back to the cards
         assertEquals(true, current() is CardsFragment)
+    }
+
+    @Test
+    fun closedCardsAreListed() {
+        standIns.state.add("cards", card().deepCopy().apply {
+            addProperty("idCard", 7000); addProperty("last4Digits", "1111"); addProperty("statusDescription", "Hot Listed")
+        })
+        cards().viewclosecardbtn.performClick()
+        waitUntil { current() is ClosedCardFragment }
+        val list = current().requireView().findViewById<RecyclerView>(R.id.closedCardList)
+        waitUntil { list.adapter != null }
+        assertEquals(listOf("Brirolio Prepaid Card 1111"), texts(list, R.id.cardHeading))
+        assertEquals(listOf("Hot Listed"), texts(list, R.id.cardStatusValue))
+    }
+
+    @Test
+    fun mobileWalletIsSetUpWithThePhoneAndEmailGiven() {
+        cards().mobileWalletbtn.performClick()
+        waitUntil { current() is MobileWalletFragment }
+        val wallet = current().requireView()
+        val email = wallet.findViewById<EditText>(R.id.email)
+        waitUntil { email.text.isNotEmpty() }
+        email.setText("jordan.lee@mail.example")
+        wallet.findViewById<View>(R.id.updateBtn).performClick()
+        val details = standIns.state.member(1001)!!.getAsJsonObject("details")
+        waitUntil { details["isMobileWalletEnabled"]?.asBoolean == true }
+        assertEquals(listOf("4155550134", "jordan.lee@mail.example"), listOf(details["mobilePhoneNumber"], details["personalEmailAddress"]).map { it.asString })
+        val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
+        waitUntil { message.text.isNotEmpty() }
+        assertEquals("Your card is now enabled for mobile wallet access!", message.text.toString())
     }
 }

@@ -2,16 +2,19 @@ package com.brirolio.activitys.claim
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.SignedInTest
+import com.brirolio.activitys.claim.fragments.ClaimEditReimburesementFragment
 import com.brirolio.activitys.claim.fragments.ClaimFragment
 import com.brirolio.activitys.claim.fragments.ViewParkingClaimTypeFragment
 import com.brirolio.activitys.claims_types.ViewGrhClaimFragment
 import com.brirolio.databinding.ClaimFragmentBinding
+import com.brirolio.databinding.FragmentClaimEditReimburesementBinding
 import com.brirolio.databinding.FragmentViewClaimBinding
 import com.brirolio.databinding.FragmentViewGrhClaimBinding
 import org.junit.Assert.assertEquals
@@ -20,7 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 // The claims home as the bottom bar opens it (J-claims-1): the balance and the member's claims; a row's View opens
-// the claim in the view of its type (J-claims-3, J-claims-4); a filtered list pages through the chosen type (J-claims-2).
+// the claim in the view of its type (J-claims-3, J-claims-4); a filtered list pages through the chosen type (J-claims-2);
+// the reimbursement method is edited (J-claims-12).
 class ClaimsHomeTest : SignedInTest() {
     private lateinit var activity: MainActivity
     private fun current() = activity.supportFragmentManager.findFragmentById(R.id.viewContainer)!!
@@ -84,5 +88,21 @@ class ClaimsHomeTest : SignedInTest() {
         waitUntil { home.cardlist.adapter!!.itemCount > 50 }
         idle()
         assertEquals(60, home.cardlist.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theReimbursementMethodIsChangedToCheck() {
+        claimsHome().editReimbursementOption.performClick()
+        waitUntil { current() is ClaimEditReimburesementFragment }
+        val edit = bindingOf<FragmentClaimEditReimburesementBinding>()
+        waitUntil { edit.bankName.text.toString() == "First Bay Bank" }
+        edit.radioButtonCheck.performClick()
+        edit.saveButtonNew.performClick()
+        val ach = { standIns.state.find("achDetails", "idClaimType", 1)!! }
+        waitUntil { ach()["idReimbursementOptions"].asInt == 1 }
+        assertEquals("", ach()["accountNo"].asString)
+        val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
+        waitUntil { message.text.isNotEmpty() }
+        assertEquals("Account details has been updated successfully", message.text.toString())
     }
 }
