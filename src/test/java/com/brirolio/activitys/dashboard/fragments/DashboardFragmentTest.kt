@@ -47,11 +47,10 @@ class DashboardFragmentTest : SignedInTest() {
         assertNull(updateDialog())
 
         screen.dashRecentActivity.claimsbtn.performClick()
-        idle()
-        val latestClaim = screen.dashRecentActivity.recentactivityAllList.findViewHolderForAdapterPosition(0)!!.itemView
-        latestClaim.findViewById<TextView>(R.id.claimviewBtn).performClick()
-        idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.viewContainer) is ViewGrhClaimFragment)
+        val rows = screen.dashRecentActivity.recentactivityAllList
+        waitUntil { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.claimviewBtn) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.claimviewBtn).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.viewContainer) is ViewGrhClaimFragment }
     }
 
     @Test
