@@ -20,6 +20,7 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ReviewYourOr
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefitFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefitTBVFFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefit_PhysicalPassTicketFragment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitSmartCardFargment
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.models.memberdetails.MemberDetailsModel
 import com.brirolio.models.order_physical_pass_model.popular_products.PopularProductsWrapperItem
@@ -33,7 +34,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 // Picking a benefit and finding a transit product (J-EB-4, J-EB-6, J-EB-7), an order's details and actions (J-EB-2,
-// J-EB-3), a vanpool (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, and updated terms accepted
+// J-EB-3), a smart card load (J-EB-9), a vanpool (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, and
+// updated terms accepted
 // (J-EB-30), against the backend stand-in.
 class OrderingJobTest : SignedInTest() {
 
@@ -49,6 +51,11 @@ class OrderingJobTest : SignedInTest() {
         // a list filled after its first layout is laid out again here, as a frame would
         waitUntil { list.findViewHolderForAdapterPosition(position) != null || false.also { list.measure(0, 0); list.layout(0, 0, 1000, 2000) } }
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+    /** The product picked in the transit search, as SelectABenefitTBVFFragment hands it on. */
+    private fun picked(idProduct: Int) {
+        ViewModelProvider(current()!!.requireActivity())[SharedViewModel::class.java].selectedProduct.value =
+            Gson().fromJson("""{"idProduct": $idProduct}""", PopularProductsWrapperItem::class.java)
     }
     private fun inCart(idProduct: Int): List<JsonObject> = standIns.state.filter("tempCarts", "idMember", 1001)
         .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }.filter { it["idProduct"].asInt == idProduct }
@@ -87,11 +94,30 @@ class OrderingJobTest : SignedInTest() {
     }
 
     @Test
+    fun aSmartCardIsLoadedOnceItsAccountNumberHasTheAuthoritysLength() {
+        val screen = show(TransitSmartCardFargment(409))
+        fm = screen.parentFragmentManager
+        picked(409)
+        val view = screen.requireView()
+        waitUntil { view.findViewById<TextView>(R.id.selectedProductName).text.toString() == "Clipper Card Value" }
+        view.findViewById<EditText>(R.id.accountNumber).setText("123")
+        view.findViewById<EditText>(R.id.price).setText("50")
+        view.findViewById<View>(R.id.nextbtn).performClick()
+        assertEquals("Your Account Number must be between 5 and 11  numeric characters long",
+            view.findViewById<TextView>(R.id.accountNumberValidation).text.toString())
+        view.findViewById<EditText>(R.id.accountNumber).setText("12345678")
+        view.findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val saved = inCart(409).single()
+        assertEquals(50.0, saved["unitPrice"].asDouble, 0.0)
+        assertEquals("12345678", saved.getAsJsonObject("transit")["transLinkBayArea"].asString)
+    }
+
+    @Test
     fun aVanpoolIsOrderedOnceItsIdMatchesAndItsFareIsInRange() {
         val screen = show(NewVanpoolFragment(407))
         fm = screen.parentFragmentManager
-        ViewModelProvider(screen.requireActivity())[SharedViewModel::class.java].selectedProduct.value =
-            Gson().fromJson("""{"idProduct": 407}""", PopularProductsWrapperItem::class.java)
+        picked(407)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.vanpoolLs)
         row<EditText>(list, 0, R.id.REGEX).setText("VP12")
         row<EditText>(list, 1, R.id.AMT).setText("120")
