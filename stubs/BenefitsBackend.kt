@@ -151,6 +151,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/Product/GetProductSimpleInfo") { ordering.offeredProductDetail(it.query("idProduct")) }
         get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
         get("product/api/1.0/Product/GetProductCustomFields") { ordering.productCustomFields(it.query("idProduct")) }
+        get("product/api/1.0/transitauthority/{idProduct}/groupproducts/get") { ordering.groupProducts(it.path("idProduct")) }
         get("Member/api/1.0/MemberTransportation/{idMember}/transportationtypes") { call ->
             member(call.path("idMember")) { company(call.query("idCompany")) { c -> json(state.filter("transportationTypes", "idCompany", c["idCompany"])) } }
         }

@@ -148,6 +148,10 @@ class Ordering(private val state: StandInState) {
             (zipCodes.all { it.isNullOrBlank() } || p.getAsJsonArray("zipCodes")?.any { it.asString in zipCodes } == true)
     })
 
+    /** The products of a group (Ventra and its partner passes), ordered one by one from the group's screen. */
+    fun groupProducts(idProduct: String?): MockResponse = product(idProduct)?.let { json(state.filter("products", "idGroup", it["idProduct"])) }
+        ?: ruleError("Product $idProduct is not offered.")
+
     fun pccProducts(): MockResponse = json(state.filter("products", "idProductType", 24))
 
     /** The tips of a product (for parking, of the product type code the screen names, when it names one). */

@@ -21,6 +21,7 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenef
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefitTBVFFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefit_PhysicalPassTicketFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitSmartCardFargment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitVentraFragment
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.models.memberdetails.MemberDetailsModel
 import com.brirolio.models.order_physical_pass_model.popular_products.PopularProductsWrapperItem
@@ -34,8 +35,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 // Picking a benefit and finding a transit product (J-EB-4, J-EB-6, J-EB-7), an order's details and actions (J-EB-2,
-// J-EB-3), a smart card load (J-EB-9), a vanpool (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, and
-// updated terms accepted
+// J-EB-3), a smart card load (J-EB-9), a Ventra group pass (J-EB-11), a vanpool (J-EB-12) and transit vouchers (J-EB-14)
+// ordered into the temp cart, and updated terms accepted
 // (J-EB-30), against the backend stand-in.
 class OrderingJobTest : SignedInTest() {
 
@@ -111,6 +112,22 @@ class OrderingJobTest : SignedInTest() {
         val saved = inCart(409).single()
         assertEquals(50.0, saved["unitPrice"].asDouble, 0.0)
         assertEquals("12345678", saved.getAsJsonObject("transit")["transLinkBayArea"].asString)
+    }
+
+    @Test
+    fun aPassOfAVentraGroupIsPickedAndOrdered() {
+        val screen = show(TransitVentraFragment(410))
+        fm = screen.parentFragmentManager
+        val view = screen.requireView()
+        val passes = view.findViewById<RecyclerView>(R.id.groupProductRecyclerView)
+        assertEquals("Pace Monthly Pass", row<TextView>(passes, 0, R.id.productName).text.toString())
+        view.findViewById<View>(R.id.nextbtn).performClick()
+        assertEquals("Please select atleast one item", view.findViewById<TextView>(R.id.textMessage).text.toString())
+        row<View>(passes, 1, R.id.addToCartButton).performClick()
+        assertEquals("$75.00", view.findViewById<TextView>(R.id.selectedProductsTotal).text.toString())
+        view.findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        assertEquals(75.0, inCart(417).single()["unitPrice"].asDouble, 0.0)
     }
 
     @Test
