@@ -272,7 +272,6 @@ class TransitStationToStationFragment(
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                TODO("Not yet implemented")
             }
         }
         binding.startStationSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -292,7 +291,6 @@ class TransitStationToStationFragment(
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                TODO("Not yet implemented")
             }
         }
         binding.endStationSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -318,7 +316,6 @@ class TransitStationToStationFragment(
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                TODO("Not yet implemented")
             }
         }
         binding.rbnFulfilment1.setOnClickListener {
