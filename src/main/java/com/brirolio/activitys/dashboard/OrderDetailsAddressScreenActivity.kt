@@ -117,6 +117,8 @@ class OrderDetailsAddressScreenActivity : AppCompatActivity(), ScrollViewTopScro
                 lastName = it.lastName ?: ""
                 middleName = it.middleName ?: ""
                 phoneNumber =it.phoneNumber ?: ""
+                birthDate = it.birthDate ?: ""
+                personalEmailAddress = it.personalEmailAddress ?: ""
                 idMemberAddress = it.deliveryAddress?.idMemberAddress ?: 0
                 idMemberAddressOffice = it.officeAddress?.idMemberAddress ?: 0
                 binding.address1.setText(it.deliveryAddress?.address1 ?: "")
@@ -174,6 +176,8 @@ class OrderDetailsAddressScreenActivity : AppCompatActivity(), ScrollViewTopScro
     var lastName =""
     var middleName =""
     var phoneNumber =""
+    var birthDate =""
+    var personalEmailAddress =""
     var isFromScreen=""
     private lateinit var customLoadingDialog: CustomLoadingDialog
 
@@ -230,7 +234,7 @@ class OrderDetailsAddressScreenActivity : AppCompatActivity(), ScrollViewTopScro
 
             )
             val updateAddressParams= RequestBodyAddressUpdate(deliveryAddress, emailAddress, firstName, MySingleton.getInstance().ApplicationObj(this).memberId.toInt(),
-                lastName, middleName, officeAddress, phoneNumber, "", ""
+                lastName, middleName, officeAddress, phoneNumber, birthDate, personalEmailAddress
                 )
             customLoadingDialog.show()
             MySingleton.getInstance().getApiService(
