@@ -8,6 +8,7 @@ import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.SignedInTest
 import com.brirolio.activitys.claims_types.ViewGrhClaimFragment
+import com.brirolio.adapters.DashboardRecentActivityCardItemAdapter
 import com.brirolio.databinding.DashboardFragmentBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +47,9 @@ class DashboardFragmentTest : SignedInTest() {
         assertEquals("Dec 20 at 11:59 PM Eastern", screen.benefitelectiondeadline.deadline.text.toString())
         assertNull(updateDialog())
 
+        // the card tab's transactions land in the same list whenever they answer: let them before switching tabs
+        waitUntil { screen.dashRecentActivity.recentactivityAllList.adapter is DashboardRecentActivityCardItemAdapter }
+        idle()
         screen.dashRecentActivity.claimsbtn.performClick()
         idle()
         val latestClaim = screen.dashRecentActivity.recentactivityAllList.findViewHolderForAdapterPosition(0)!!.itemView
