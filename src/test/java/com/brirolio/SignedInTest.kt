@@ -28,8 +28,12 @@ abstract class SignedInTest {
         app.memberId = MySingleton.getInstance().decodeToken(app.accessToken).get("member_id") as String
     }
 
+    /** Calls still in flight answer within this test (a late answer would reach the next test's screens). */
     @After
-    fun stopStandIns() = standIns.stop()
+    fun stopStandIns() {
+        idle()
+        standIns.stop()
+    }
 
     /** Starts the shell, shows [fragment] in its `viewContainer` and lets its first calls answer. */
     fun <F : Fragment> show(fragment: F): F {
