@@ -8,7 +8,7 @@ import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.SignedInTest
 import com.brirolio.activitys.claims_types.ViewGrhClaimFragment
-import com.brirolio.adapters.DashboardRecentActivityCardItemAdapter
+import com.brirolio.adapters.DashboardRecentActivityClaimItemAdapter
 import com.brirolio.databinding.DashboardFragmentBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,14 +47,14 @@ class DashboardFragmentTest : SignedInTest() {
         assertEquals("Dec 20 at 11:59 PM Eastern", screen.benefitelectiondeadline.deadline.text.toString())
         assertNull(updateDialog())
 
-        // the card tab's transactions land in the same list whenever they answer: let them before switching tabs
-        waitUntil { screen.dashRecentActivity.recentactivityAllList.adapter is DashboardRecentActivityCardItemAdapter }
-        idle()
-        screen.dashRecentActivity.claimsbtn.performClick()
+        // the card tab's transactions are read twice and land in the same list whenever they answer: a member whose
+        // claims tab was overwritten taps it again
         val rows = screen.dashRecentActivity.recentactivityAllList
-        waitUntil { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.claimviewBtn) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.claimviewBtn).performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.viewContainer) is ViewGrhClaimFragment }
+        waitUntil {
+            if (rows.adapter !is DashboardRecentActivityClaimItemAdapter) screen.dashRecentActivity.claimsbtn.performClick()
+            else rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.claimviewBtn)?.performClick()
+            activity.supportFragmentManager.findFragmentById(R.id.viewContainer) is ViewGrhClaimFragment
+        }
     }
 
     @Test

@@ -20,7 +20,6 @@ class ScheduledActivityFragmentTest : SignedInTest() {
     fun theOrderOfThisCycleOpensItsDetailsWhereAProductIsDeleted() {
         val cart = standIns.state.find("carts", "idShoppingCart", 3001)!!
         val products = cart.getAsJsonArray("products")
-        products[0].asJsonObject.addProperty("transitDynamicValue", 98.0)
         products.add(products[0].asJsonObject.deepCopy().apply {
             addProperty("idCartProducts", 3102); addProperty("productName", "Muni Fast Pass")
             addProperty("unitPrice", 20.0); addProperty("transitDynamicValue", 20.0)
@@ -51,8 +50,6 @@ class ScheduledActivityFragmentTest : SignedInTest() {
         assertEquals(listOf(3102), products.map { it.asJsonObject["idCartProducts"].asInt })
         assertEquals("Order Total: $20.00", screen.orderTotalText.text.toString())
 
-        val offered = standIns.state.find("products", "idProduct", 401)!! // as the backend's offered-product detail has them
-        for ((limit, value) in listOf("minAmount" to 1, "maxAmount" to 325, "minQty" to 1, "maxQty" to 1)) offered.addProperty(limit, value)
         screen.orderdetailLs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.editLayout).performClick()
         idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.viewContainer) is DefaultProductFragment)
