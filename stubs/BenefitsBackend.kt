@@ -153,6 +153,12 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/product/companypcccproduct") { ordering.pccProducts() }
         get("product/api/1.0/Product/GetProductCustomFields") { ordering.productCustomFields(it.query("idProduct")) }
         get("product/api/1.0/transitauthority/{idProduct}/groupproducts/get") { ordering.groupProducts(it.path("idProduct")) }
+        get("product/api/1.0/transitauthority/{idTransitAuthority}/get") { ordering.transitAuthority(it.path("idTransitAuthority")) }
+        get("product/api/1.0/transitauthority/{idTransitAuthority}/stationlines") { ordering.stationLines(it.path("idTransitAuthority")) }
+        get("product/api/1.0/transitauthority/stations") { call ->
+            ordering.stations(call.query("idProduct"), call.query("filteredByIdStation"), call.query("filteredByIdStationLine"))
+        }
+        get("product/api/1.0/product/currentprice") { call -> ordering.stationPrice(call.query("ProductId"), call.query("StationIdA"), call.query("StationIdB")) }
         get("Member/api/1.0/MemberTransportation/{idMember}/transportationtypes") { call ->
             member(call.path("idMember")) { company(call.query("idCompany")) { c -> json(state.filter("transportationTypes", "idCompany", c["idCompany"])) } }
         }

@@ -152,6 +152,32 @@ class Ordering(private val state: StandInState) {
     fun groupProducts(idProduct: String?): MockResponse = product(idProduct)?.let { json(state.filter("products", "idGroup", it["idProduct"])) }
         ?: ruleError("Product $idProduct is not offered.")
 
+    fun transitAuthority(id: String): MockResponse = state.find("transitAuthorities", "idTransitAuthority", id)?.let { json(it) }
+        ?: ruleError("Transit authority $id was not found.")
+
+    fun stationLines(id: String): MockResponse = state.find("transitAuthorities", "idTransitAuthority", id)
+        ?.let { json(state.filter("stationLines", "idTransitAuthority", it["idTransitAuthority"])) }
+        ?: ruleError("Transit authority $id was not found.")
+
+    /** The fare of a station product between two stations, in either direction. */
+    private fun fare(idProduct: Any?, a: Any?, b: Any?): JsonObject? = state.filter("stationPrices", "idProduct", idProduct).firstOrNull {
+        StandInState.matches(it["stationA"], a) && StandInState.matches(it["stationB"], b) || StandInState.matches(it["stationA"], b) && StandInState.matches(it["stationB"], a)
+    }
+
+    /** The stations of a product's transit authority (on a line when one is given; once a start is picked, those with a fare from it). */
+    fun stations(idProduct: String?, fromStation: String?, idStationLine: String?): MockResponse {
+        val offered = product(idProduct) ?: return ruleError("Product $idProduct is not offered.")
+        return json(state.filter("stations", "idTransitAuthority", offered["idTransitAuthority"]).filter {
+            (idStationLine == "0" || StandInState.matches(it["idStationLine"], idStationLine)) &&
+                (fromStation == "0" || fare(idProduct, fromStation, it["idStations"]) != null)
+        })
+    }
+
+    /** The price between two stations, as the backend's finished task (`result`). */
+    fun stationPrice(idProduct: String?, stationA: String?, stationB: String?): MockResponse = fare(idProduct, stationA, stationB)
+        ?.let { json(mapOf("result" to it["price"], "status" to 5, "isCompleted" to true, "isCompletedSuccessfully" to true)) }
+        ?: ruleError("Product $idProduct has no price from station $stationA to station $stationB.")
+
     fun pccProducts(): MockResponse = json(state.filter("products", "idProductType", 24))
 
     /** The tips of a product (for parking, of the product type code the screen names, when it names one). */

@@ -2,6 +2,7 @@ package com.brirolio.activitys.elect_benefit
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -21,6 +22,7 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenef
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefitTBVFFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenefit_PhysicalPassTicketFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitSmartCardFargment
+import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitStationToStationFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitVentraFragment
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.models.memberdetails.MemberDetailsModel
@@ -35,8 +37,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 // Picking a benefit and finding a transit product (J-EB-4, J-EB-6, J-EB-7), an order's details and actions (J-EB-2,
-// J-EB-3), a smart card load (J-EB-9), a Ventra group pass (J-EB-11), a vanpool (J-EB-12) and transit vouchers (J-EB-14)
-// ordered into the temp cart, and updated terms accepted
+// J-EB-3), a smart card load (J-EB-9), a station-to-station pass (J-EB-10), a Ventra group pass (J-EB-11), a vanpool
+// (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, and updated terms accepted
 // (J-EB-30), against the backend stand-in.
 class OrderingJobTest : SignedInTest() {
 
@@ -112,6 +114,26 @@ class OrderingJobTest : SignedInTest() {
         val saved = inCart(409).single()
         assertEquals(50.0, saved["unitPrice"].asDouble, 0.0)
         assertEquals("12345678", saved.getAsJsonObject("transit")["transLinkBayArea"].asString)
+    }
+
+    @Test
+    fun aStationToStationPassIsPricedForThePickedStationsAndOrdered() {
+        val screen = show(TransitStationToStationFragment(420, false, "Train"))
+        fm = screen.parentFragmentManager
+        picked(420)
+        val view = screen.requireView()
+        for ((id, name) in listOf(R.id.stationLineSpinner to "Peninsula", R.id.startStationSpinner to "San Francisco", R.id.endStationSpinner to "Palo Alto")) {
+            val spinner = view.findViewById<Spinner>(id)
+            waitUntil { (0 until (spinner.adapter?.count ?: 0)).any { spinner.adapter.getItem(it) == name } }
+            spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == name })
+            idle()
+        }
+        waitUntil { view.findViewById<TextView>(R.id.priceStill).text.toString() == "$167.20" }
+        view.findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        val saved = inCart(420).single()
+        assertEquals(167.2, saved["unitPrice"].asDouble, 0.0)
+        assertEquals(listOf(4101, 4103), saved.getAsJsonObject("transit").let { listOf(it["stationA"].asInt, it["stationB"].asInt) })
     }
 
     @Test
