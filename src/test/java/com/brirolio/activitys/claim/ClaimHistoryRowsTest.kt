@@ -44,7 +44,7 @@ class ClaimHistoryRowsTest : SignedInTest() {
         list.measure(1080, 4000); list.layout(0, 0, 1080, 4000)
 
         fun row(i: Int, id: Int) = list.getChildAt(i).findViewById<TextView>(id).text.toString()
-        assertEquals(2, list.childCount)
+        assertEquals(3, list.childCount)
         assertEquals(listOf("Guaranteed Ride Home", "\$38.75", "12/03/2026"),
             listOf(row(0, R.id.issueType), row(0, R.id.claimsFinalAmount), row(0, R.id.claimsDate)))
         assertEquals(listOf("Parking", "\$24.00"), listOf(row(1, R.id.issueType), row(1, R.id.claimsFinalAmount)))

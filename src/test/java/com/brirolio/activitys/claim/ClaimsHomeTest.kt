@@ -12,9 +12,11 @@ import com.brirolio.SignedInTest
 import com.brirolio.activitys.claim.fragments.ClaimEditReimburesementFragment
 import com.brirolio.activitys.claim.fragments.ClaimFragment
 import com.brirolio.activitys.claim.fragments.ViewParkingClaimTypeFragment
+import com.brirolio.activitys.claims_types.ViewBikingClaimFragment
 import com.brirolio.activitys.claims_types.ViewGrhClaimFragment
 import com.brirolio.databinding.ClaimFragmentBinding
 import com.brirolio.databinding.FragmentClaimEditReimburesementBinding
+import com.brirolio.databinding.FragmentViewBikingClaimBinding
 import com.brirolio.databinding.FragmentViewClaimBinding
 import com.brirolio.databinding.FragmentViewGrhClaimBinding
 import org.junit.Assert.assertEquals
@@ -23,8 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 // The claims home as the bottom bar opens it (J-claims-1): the balance and the member's claims; a row's View opens
-// the claim in the view of its type (J-claims-3, J-claims-4); a filtered list pages through the chosen type (J-claims-2);
-// the reimbursement method is edited (J-claims-12).
+// the claim in the view of its type (J-claims-3, J-claims-4, J-claims-5); a filtered list pages through the chosen
+// type (J-claims-2); the reimbursement method is edited (J-claims-12).
 class ClaimsHomeTest : SignedInTest() {
     private lateinit var activity: MainActivity
     private fun current() = activity.supportFragmentManager.findFragmentById(R.id.viewContainer)!!
@@ -46,7 +48,7 @@ class ClaimsHomeTest : SignedInTest() {
     fun theHistoryListsTheClaimsAndViewOpensAParkingClaim() {
         val home = claimsHome()
         waitUntil { home.parkingBalance.text.isNotEmpty() }
-        assertEquals(listOf("\$42.50", "2"), listOf(home.parkingBalance.text.toString(), "${home.cardlist.adapter!!.itemCount}"))
+        assertEquals(listOf("\$42.50", "3"), listOf(home.parkingBalance.text.toString(), "${home.cardlist.adapter!!.itemCount}"))
         row(home.cardlist, 1).findViewById<View>(R.id.claimViewButton).performClick()
         waitUntil { current() is ViewParkingClaimTypeFragment }
         val claim = bindingOf<FragmentViewClaimBinding>()
@@ -66,6 +68,16 @@ class ClaimsHomeTest : SignedInTest() {
         assertEquals(listOf("Yellow Cab", "12/02/2026", "06:10 PM", "06:55 PM", "742 Harrison St"),
             listOf(claim.serviceProviderText, claim.pickUpDate, claim.pickUpTime, claim.dropOffTimeText,
                 claim.streetAddress1TextDestination).map { it.text.toString() })
+    }
+
+    @Test
+    fun aBikingClaimOpensWithItsAmountProviderAndDate() {
+        row(claimsHome().cardlist, 2).findViewById<View>(R.id.claimViewButton).performClick()
+        waitUntil { current() is ViewBikingClaimFragment }
+        val claim = bindingOf<FragmentViewBikingClaimBinding>()
+        waitUntil { claim.providerName.text!!.isNotEmpty() }
+        assertEquals(listOf("\$65.00", "Mission Bicycle", "11/02/2026"),
+            listOf(claim.claimAmountText, claim.providerName, claim.expenseDate).map { it.text.toString() })
     }
 
     @Test
