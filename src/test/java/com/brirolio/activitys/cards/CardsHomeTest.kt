@@ -14,8 +14,10 @@ import com.brirolio.activitys.cards.cards_fragments.ActivateCardPopupFragment
 import com.brirolio.activitys.cards.cards_fragments.CardsFragment
 import com.brirolio.activitys.cards.cards_fragments.ClosedCardFragment
 import com.brirolio.activitys.cards.cards_fragments.MobileWalletFragment
+import com.brirolio.activitys.cards.cards_fragments.OnDemandTextingFragment
 import com.brirolio.activitys.cards.cards_fragments.ReportLostCardFragment
 import com.brirolio.databinding.CardsFragmentBinding
+import com.brirolio.databinding.FragmentOnDemandTextingBinding
 import com.brirolio.databinding.FragmentReportLostCardBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +27,7 @@ import java.time.Duration
 
 // The cards home as the bottom bar opens it (J-cards-1): the member's card, its balances and transactions; a new
 // card is activated through the terms popup (J-cards-5) or reported as never received and replaced (J-cards-4); closed
-// cards are listed (J-cards-6); mobile wallet is set up (J-cards-7).
+// cards are listed (J-cards-6); mobile wallet is set up (J-cards-7); on-demand texting is signed up for (J-cards-8).
 class CardsHomeTest : SignedInTest() {
     private lateinit var activity: MainActivity
     private fun current() = activity.supportFragmentManager.findFragmentById(R.id.viewContainer)!!
@@ -116,5 +118,27 @@ class CardsHomeTest : SignedInTest() {
         val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
         waitUntil { message.text.isNotEmpty() }
         assertEquals("Your card is now enabled for mobile wallet access!", message.text.toString())
+    }
+
+    @Test
+    fun onDemandTextingIsSignedUpForWithTheCodeTextedToTheNumber() {
+        val details = standIns.state.member(1001)!!.getAsJsonObject("details").apply { addProperty("isMobileNumberVerified", false) }
+        cards().onDemandTextingLayout.performClick()
+        waitUntil { current() is OnDemandTextingFragment }
+        val texting = DataBindingUtil.getBinding<FragmentOnDemandTextingBinding>(current().requireView())!!
+        texting.phone.setText("4155550199")
+        texting.signUpBtn.performClick()
+        waitUntil { texting.finishVerificationBtn.visibility == View.VISIBLE }
+        assertEquals("(415) 555-0199.*", texting.enterTheCodeNumber.text.toString())
+        texting.verificationCode.setText("135790")   // not the code sent
+        texting.finishVerificationBtn.performClick()
+        val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
+        waitUntil { message.text.isNotEmpty() }
+        assertEquals("Incorrect verification code!", message.text.toString())
+        texting.verificationCode.setText("${standIns.state.member(1001)!!["mobileVerificationCode"]}")
+        texting.finishVerificationBtn.performClick()
+        waitUntil { texting.mobileVerifiedText.visibility == View.VISIBLE }
+        assertEquals("You can now text 'bal' or the word balance to (415) 555-0199 for your balance in real time.", texting.numberText.text.toString())
+        assertEquals(listOf("4155550199", "true"), listOf(details["mobilePhoneNumber"], details["isMobileNumberVerified"]).map { it.asString })
     }
 }
