@@ -2,42 +2,28 @@ package com.brirolio.activitys.NewEditProfile
 
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brirolio.R
 import com.brirolio.SignedInTest
-import com.brirolio.interfaces.HeaderShowHideCallBack
 import com.brirolio.service.ApiService
 import com.brirolio.service.RetrofitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-
-/** MainActivity's part for the profile screens: the container they are shown in and the header they hide. */
-class ProfileHost : AppCompatActivity(), HeaderShowHideCallBack {
-    override fun onHeaderShow() {}
-    override fun onHeaderHide() {}
-}
 
 class ProfileJobsTest : SignedInTest() {
-    private lateinit var host: ProfileHost
+    private lateinit var screen: Fragment
+    private val host get() = screen.requireActivity()
 
     @Before
     fun companySettings() = runBlocking {
         app.companySettingObject = RetrofitHelper.getInstance(app.accessToken).create(ApiService::class.java).getCompanySettings(501).body()
     }
 
-    private fun open(fragment: Fragment) {
-        host = Robolectric.buildActivity(ProfileHost::class.java).setup().get()
-        host.setContentView(FrameLayout(host).apply { id = R.id.viewContainer })
-        host.supportFragmentManager.beginTransaction().replace(R.id.viewContainer, fragment).commitNow()
-        idle()
-    }
+    private fun open(fragment: Fragment) { screen = show(fragment) }
 
     private fun edit(id: Int, text: String) = host.findViewById<EditText>(id)!!.setText(text)
     private fun click(id: Int) = host.findViewById<View>(id)!!.performClick()
