@@ -140,6 +140,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
             customLoadingDialog.hide()
             // Save idTaxType from creditCardDto
             idTaxType = creditCardDto?.idTaxType ?: 0
+            selectedCardTypeId = creditCardDto?.cardType
             Log.d(TAG, "idTaxType is $idTaxType") // Debugging
             if (creditCardDto == null) {
                 binding.deletebtn.visibility = View.GONE // Hide delete button

@@ -2,6 +2,7 @@ package com.brirolio.activitys.NewEditProfile
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -89,10 +90,12 @@ class ProfileJobsTest : SignedInTest() {
     fun newCreditCardIsSaved() {
         open(ProfilePersonalCreditCardFragment())
         waitUntil { text(R.id.cardNumber) == "••••4321" }
+        waitUntil { host.findViewById<Spinner>(R.id.cardTypeList)!!.selectedItem == "Mastercard" } // the saved card's type
         edit(R.id.cardNumber, "4111111111111111")
         click(R.id.saveButtonNew)
         waitUntil { text(R.id.textMessage) == "Credit Card details have been updated successfully" }
         assertEquals("4111111111111111", standIns.state.find("creditCards", "idMember", 1001)!!["cardNumber"].asString)
+        assertEquals(2, standIns.state.find("creditCards", "idMember", 1001)!!["cardType"].asInt)
     }
 
     @Test

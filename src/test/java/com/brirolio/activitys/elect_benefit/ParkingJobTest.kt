@@ -126,9 +126,10 @@ class ParkingJobTest : SignedInTest() {
 
     @Test
     fun aParkingReimbursementIsHeldToThePreTaxCap() {
-        fm = show(ParkingReimbursementFragment(415)).parentFragmentManager
+        val reimbursement = show(ParkingReimbursementFragment(415))
+        fm = reimbursement.parentFragmentManager
         val form = bindingOf<FragmentParkingReimbursementBinding>(current())
-        idle()
+        waitUntil { reimbursement.termsText == "I certify that these parking expenses are for commuting to work." } // the company's own terms
         form.directpayparkingprovidermonthlyEditText.setText("400")
         form.checkbox.isChecked = true
         form.nextbtn.performClick()

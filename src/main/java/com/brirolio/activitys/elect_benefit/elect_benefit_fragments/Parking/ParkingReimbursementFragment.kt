@@ -239,7 +239,7 @@ class ParkingReimbursementFragment(
 
 
 
-        ebViewModel.getparkingReimburementAccountDetails(2492)
+        ebViewModel.getparkingReimburementAccountDetails(MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.idCompany!!)
 
         benefitMonth =
             MySingleton.getInstance().ApplicationObj(requireActivity())!!.getCompanySettingObject()!!
