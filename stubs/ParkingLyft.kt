@@ -113,6 +113,7 @@ class ParkingLyft(private val state: StandInState) {
         ride.addProperty("fromBalance", fromBalance)
         ride.addProperty("isRecorded", true)
         ride.addProperty("occurred_at", java.time.LocalDate.now().toString())
+        ride.addProperty("occurred_at_time", java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US)))
         return json(true)
     }
 

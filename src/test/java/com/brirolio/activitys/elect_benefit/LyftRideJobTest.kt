@@ -101,6 +101,28 @@ class LyftRideJobTest : SignedInTest() {
     }
 
     @Test
+    fun aRideBookedInTheAppOpensFromTheRideHistoryWithItsDateAndTime() {
+        val options = cab(requestRideFrom("742 Harrison St", "101 Market St").requireView())
+        waitUntil { options.mobilityBalance.text.toString() == "$50.00" }
+        options.bookRidebtn.performClick()
+        waitUntil { current() is LyftCancelRideFragment }
+        val ride = standIns.state.records("lyftRides").last()
+        waitUntil { ride["isRecorded"].asBoolean }
+
+        host.supportFragmentManager.beginTransaction().replace(R.id.viewContainer, LyftPageFragment()).commitNow()
+        DataBindingUtil.getBinding<FragmentLyftPageBinding>(current()!!.requireView())!!.rideHistorybtn.performClick()
+        waitUntil { current() is LyftRideHistoryFragment }
+        val history = DataBindingUtil.getBinding<FragmentLyftRideHistoryBinding>(current()!!.requireView())!!
+        waitUntil { history.lyftRideHistoryDetails.findViewHolderForAdapterPosition(0) != null }
+        history.lyftRideHistoryDetails.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rideViewButton).performClick()
+        waitUntil { current() is RideTripDetailsFragment }
+        val view = current()!!.requireView()
+        waitUntil { view.findViewById<TextView>(R.id.rideOrigin).text.isNotEmpty() }
+        assertEquals(listOf("${ride["occurred_at"].asString} ${ride["occurred_at_time"].asString}", "742 Harrison St"),
+            listOf(R.id.rideDate, R.id.rideOrigin).map { view.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun lyftsPrivacyPolicyIsAcceptedBeforeTheRidePage() {
         val details = standIns.state.member(1001)!!.getAsJsonObject("details").apply { addProperty("isLyftPPAccepted", false) }
         val policy = show(LyftPrivacyPolicyFragment())
