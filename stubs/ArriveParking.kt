@@ -247,6 +247,7 @@ class ArriveParking(private val state: StandInState) {
             addProperty("benefitAmount", amount); addProperty("remainingAmount", amount)
             addProperty("benefitStartDate", LocalDate.parse(body["benefitStartDate"].asString.take(10)).atStartOfDay().format(local))
             addProperty("benefitEndDate", LocalDate.parse(body["benefitEndDate"].asString.take(10)).atTime(23, 59, 59).format(local))
+            add("expiryTime", get("benefitEndDate"))
             addProperty("createdOn", now); addProperty("updatedOn", now)
         }
         state.add("lyftPasses", pass)

@@ -45,4 +45,16 @@ class LyftPassTest : SignedInTest() {
         waitUntil { list.adapter?.itemCount == 2 }
         assertEquals("LYFT${requested["idLyftPass"].asInt}", rowText(list, 0, R.id.passDetailsCouponCode))
     }
+
+    @Test
+    fun anExpiredPassShowsTheDateItExpired() {
+        val pass = show(LyftPassFragment())
+        val expired = pass.requireView().findViewById<View>(R.id.expiredPassesLayout)
+        waitUntil { expired.visibility == View.VISIBLE }
+        expired.performClick()
+        val fm = pass.parentFragmentManager
+        waitUntil { fm.findFragmentById(R.id.viewContainer) is com.brirolio.activitys.LyftPass.LyftPass_ExpiredPass_Fragment }
+        val list = fm.findFragmentById(R.id.viewContainer)!!.requireView().findViewById<RecyclerView>(R.id.lyftPassExpiredCouponRecyclerView)
+        assertEquals("Exp. 10/31/26", rowText(list, 0, R.id.couponExpryDate))
+    }
 }
