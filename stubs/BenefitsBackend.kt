@@ -40,9 +40,16 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("Claim/api/1.0/Claim/bb-adjustment-balance/{IdMember}") { member(it.path("IdMember")) { m -> json(m["adjustmentBalance"]) } }
         get("Order/api/1.0/Order") { orders(it) }
         get("parking/api/1.0/parking/getparkingbookingbymember/{IdMember}") { member(it.path("IdMember")) { m -> json(state.filter("parkingBookings", "idMember", m["idMember"])) } }
+        // the lots the member waits for: the waitlist, and the waitlisted (status 5) lots of the temp carts, newest first
         get("ShoppingCart/api/1.0/ShoppingCart/tempcartsimple/waitlist") { call ->
             member(call.query("idMember")) { m ->
-                json(state.filter("waitlist", "idMember", m["idMember"]).filter { StandInState.matches(it["idOrderType"], call.query("idOrderType")) })
+                val waiting = state.filter("tempCarts", "idMember", m["idMember"]).flatMap { cart ->
+                    cart.getAsJsonArray("products").map { it.asJsonObject }.filter { StandInState.matches(it.getAsJsonObject("parking")?.get("idApprovalStatus"), 5) }.map { p ->
+                        p.getAsJsonObject("parking").deepCopy().apply { add("idMember", m["idMember"]); add("idOrderType", p["idOrderType"]); add("idShoppingCart", cart["idShoppingCart"]); add("idCartProducts", p["idCartProducts"]) }
+                    }
+                }
+                json((waiting + state.filter("waitlist", "idMember", m["idMember"])).filter { StandInState.matches(it["idOrderType"], call.query("idOrderType")) }
+                    .sortedByDescending { it["idCartProducts"].asInt })
             }
         }
         get("Shoppingcart/api/1.0/ShoppingCart/{idMember}") { member(it.path("idMember")) { m -> json(state.filter("shoppingCarts", "idMember", m["idMember"])) } }

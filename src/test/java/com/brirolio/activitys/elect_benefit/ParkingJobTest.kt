@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brirolio.R
 import com.brirolio.SignedInTest
+import com.brirolio.StartApp
 import com.brirolio.activitys.dashboard.fragments.DashboardFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.EmployerParking.EmployeParking
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.EmployerParking.EmployerParkingReviewOrderFragment
@@ -75,7 +76,9 @@ class ParkingJobTest : SignedInTest() {
         bindingOf<ElectBenefitDirectPayBinding>(current()).nextbtn.performClick()
         waitUntil { current() is DirectPayListFragment }
         val list = bindingOf<ElectBenefitDirectPayListBinding>(current())
-        row(list.directpaylist, 0, R.id.select_button_elect_benefit).performClick()
+        val lot = row(list.directpaylist, 0, R.id.select_button_elect_benefit)
+        assertTrue("Bayside Parking Management,Mission Bay Parking" in StartApp.shown(current()!!.requireActivity()))
+        lot.performClick()
         waitUntil { current() is DirectPayParkingProviderAffliated }
         val order = bindingOf<FragmentDirectPayParkingProviderAffliatedBinding>(current())
         waitUntil { order.parkingProviderDetails?.idParkingProvider == 801 }
@@ -94,11 +97,15 @@ class ParkingJobTest : SignedInTest() {
     fun aFullEmployerLotTakesTheMemberOnItsWaitlistOnce() {
         fm = show(EmployeParking(402)).parentFragmentManager
         val lots = bindingOf<FragmentEmployeParkingBinding>(current())
+        assertEquals("833 Mission St\nSan Francisco, CA, 94103", (row(lots.employeeList, 1, R.id.address) as TextView).text.toString())
         row(lots.employeeList, 1, R.id.joinWaitListButton).performClick()
         waitUntil { current() is JoinTheWaitlistFragment }
         idle(1000)
         bindingOf<FragmentJoinTheWaitlistBinding>(current()).JoinTheWaitlistButton.performClick()
         waitUntil { current() is DashboardFragment }
+        // the dashboard now shows the lot just joined (named, as the app sends it, by its payee)
+        val waitlist = bindingOf<DashboardFragmentBinding>(current()).getParkingReservation
+        waitUntil { waitlist.streetName.text.contains("Acme Facilities parking lot") }
         val waiting = waitingProducts().single { it.getAsJsonObject("parking")?.get("idParkingProvider")?.asInt == 803 }
         assertEquals(5, waiting.getAsJsonObject("parking")["idApprovalStatus"].asInt)
 
