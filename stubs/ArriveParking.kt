@@ -77,7 +77,7 @@ class ArriveParking(private val state: StandInState) {
             "price" to usd(garage["price"].asDouble), "base_price" to usd(garage["price"].asDouble),
             "fees" to listOf(mapOf("type" to "service", "price" to usd(garage["serviceFee"].asDouble))),
             "cancellable_status" to mapOf("cancellable_now" to garage["cancellable"].asBoolean),
-            "disclaimers" to garage["disclaimers"],
+            "disclaimers" to garage["disclaimers"], "add_ons" to garage["add_ons"],
             "validation" to mapOf("require_license_plate" to garage["requireLicensePlate"].asBoolean,
                 "validation_steps" to garage["validationSteps"].asJsonArray.map { mapOf("instructions" to it.asString) }),
         )
@@ -109,7 +109,7 @@ class ArriveParking(private val state: StandInState) {
             "fees" to listOf(mapOf("label" to "Service fee", "type" to "service", "price" to usd(fee))))
     }
 
-    /** Books the quote for the customer; the pass carries the plate when the garage asks for one. */
+    /** Books the quote for the customer (with the vehicle-size add-on chosen, at its fee); the pass carries the plate when the garage asks for one. */
     fun book(call: StubCall): Any {
         val request = call.json()
         val (quote, garage) = quoteAndGarage(request["quote_id"]?.takeIf { !it.isJsonNull }?.asString)
@@ -117,7 +117,9 @@ class ArriveParking(private val state: StandInState) {
         val plate = request["plate_number"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
         if (garage["requireLicensePlate"].asBoolean && plate.isBlank()) return ruleError("This garage requires a license plate.")
         val id = 90000L + state.array("arriveBookings").size() + 1
-        val price = usd(garage["price"].asDouble + garage["serviceFee"].asDouble)
+        val sizeFee = garage["add_ons"]?.asJsonObject?.getAsJsonObject("vehicle_size")?.getAsJsonArray("options")?.map { it.asJsonObject }
+            ?.firstOrNull { StandInState.matches(it["id"], request["add_on_ids"]) }?.getAsJsonObject("price")?.get("USD")?.asDouble ?: 0.0
+        val price = usd(garage["price"].asDouble + garage["serviceFee"].asDouble + sizeFee)
         val booking = mapOf(
             "id" to id, "customer_id" to request["customer_id"]?.asString?.toLongOrNull(),
             "start_time" to quote["start_time"].asString, "end_time" to quote["end_time"].asString,

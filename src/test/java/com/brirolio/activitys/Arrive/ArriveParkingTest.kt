@@ -201,4 +201,34 @@ class ArriveParkingTest : SignedInTest() {
         assertEquals(listOf("$24", "$30"), map.markers.map { it.snippet })
         assertEquals(37.7841, map.markers[1].position.latitude, 1e-6)
     }
+
+    @Test
+    fun editSizeAtCheckoutPicksALargerVehicleAndItsSizeFeeIsAdded() {
+        fun pickSize(size: String) {
+            val sizes = waitFor<ArriveVehicleSizeListFragment>().requireView()
+            val list = sizes.findViewById<RecyclerView>(R.id.vehicleSizeList)
+            (0 until list.adapter!!.itemCount).map { row(list, it) }.single { it.text(R.id.timeDifferencetext) == size }.performClick()
+            sizes.findViewById<View>(R.id.selectSizeButton).performClick()
+        }
+        val results = open(ArriveFindParkingListFragment(ArriveCommonDataDto("Mon Jan 04 2027 08:00 AM", "Mon Jan 04 2027 02:00 PM",
+            "450 Channel St, San Francisco, CA 94158, USA", sourceFragment = "ArriveHomeFragment", sourceFragmentMapORAddress = "ArriveHomeFragment")))
+        waitUntil { results.binding.closedCardList.adapter?.itemCount == 1 }
+        row(results.binding.closedCardList, 0).findViewById<View>(R.id.addresslistview).performClick()
+        waitFor<ArriveAddressDetailsFragment>().requireView().findViewById<View>(R.id.bookparkingbtn).performClick()
+        pickSize("Sedan")
+        waitFor<com.brirolio.activitys.Arrive.LicensePlateDesigns.SecondLicensePlateFragment>().requireView().findViewById<View>(R.id.saveBtn).performClick()
+        val checkout = waitFor<ArriveCheckoutFragment>()
+        waitUntil { checkout.binding.employerContribution.text.toString() == "(\$15.00)" }
+        assertEquals("\$0.00", checkout.binding.vehicleFeeAmount.text.toString())
+
+        checkout.binding.editSizeText.performClick()
+        pickSize("SUV")
+        val resized = waitFor<ArriveCheckoutFragment>()
+        waitUntil { resized.binding.employerContribution.text.toString() == "(\$23.00)" }
+        assertEquals(listOf("\$8.00", "8ABC123"), listOf(resized.binding.vehicleFeeAmount, resized.binding.NamePlate).map { it.text.toString() })
+        idle(1000)
+        resized.binding.purchaseparkingbtn.performClick()
+        waitFor<ArriveConformationFragment>()
+        assertEquals(25.0, bookings().single { it["locationName"].asString == "Channel Street Lot" }["pricePaid"].asDouble, 0.001)
+    }
 }
