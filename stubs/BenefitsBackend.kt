@@ -511,6 +511,11 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                     addProperty("idClaim", id); addProperty("amount", amount); addProperty("paidAmount", 0.0)
                     addProperty("claimDate", java.time.LocalDateTime.now().withNano(0).toString())
                     for (date in listOf("expenseDate", "usageDateStart", "usageDateEnd")) claim[date]?.takeIf { it.isJsonPrimitive }?.let { addProperty(date, it.asString + "T00:00:00") }
+                    // the app sends trip times as "yyyy-MM-dd hh:mm a"; the backend keeps and answers them as "MM/dd/yyyy hh:mm:ss a"
+                    for (time in listOf("pickupTime", "dropOffTime")) claim[time]?.takeIf { it.isJsonPrimitive }?.let {
+                        val format = { pattern: String -> java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.US) }
+                        addProperty(time, java.time.LocalDateTime.parse(it.asString, format("yyyy-MM-dd hh:mm a")).format(format("MM/dd/yyyy hh:mm:ss a")))
+                    }
                     addProperty("issueType", type["claimType"].asString); addProperty("issueTypeDescription", type["description"].asString)
                     addProperty("claimStatus", "Pending"); addProperty("uiClaimStatus", "In Review")
                     add("claimDocuments", JsonArray().apply {

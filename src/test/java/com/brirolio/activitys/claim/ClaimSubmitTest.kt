@@ -2,6 +2,7 @@ package com.brirolio.activitys.claim
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -9,13 +10,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.brirolio.R
 import com.brirolio.SignedInTest
+import com.brirolio.activitys.claim.fragments.ClaimFragment
 import com.brirolio.activitys.claim.fragments.ClaimParkingTypeFragment
 import com.brirolio.activitys.claim.fragments.SubmittedClaimFragment
 import com.brirolio.activitys.claims_types.ClaimGrhTypeFragment
 import com.brirolio.activitys.claims_types.ClaimListFragment
+import com.brirolio.activitys.claims_types.ViewGrhClaimFragment
+import com.brirolio.databinding.ClaimFragmentBinding
 import com.brirolio.databinding.ClaimSubmitAClaimFragmentBinding
 import com.brirolio.databinding.FragmentClaimGrhTypeBinding
 import com.brirolio.databinding.FragmentClaimListBinding
+import com.brirolio.databinding.FragmentViewGrhClaimBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -104,11 +109,22 @@ class ClaimSubmitTest : SignedInTest() {
         grhForm("42.00")
         waitUntil { current() is SubmittedClaimFragment }
         val claim = newClaim()!!
-        assertEquals(listOf("GRH", "21", "PEI", "2026-12-08 06:10 PM", "742 Harrison St"), listOf(claim["issueType"], claim["idExpenseType"],
-            claim["reason"], claim["pickupTime"], claim.getAsJsonObject("dropOffAddress")["address1"]).map { it.asString })
+        assertEquals(listOf("GRH", "21", "PEI", "742 Harrison St"), listOf(claim["issueType"], claim["idExpenseType"],
+            claim["reason"], claim.getAsJsonObject("dropOffAddress")["address1"]).map { it.asString })
         assertEquals(listOf("Taxi", "\$42.00", "12/08/2026", "Yellow Cab", "No receipt attached"),
             listOf(R.id.submittedClaimType, R.id.submittedClaimAmount, R.id.submittedClaimDate, R.id.submittedClaimProvider,
                 R.id.submittedClaimReceipt).map(::text))
+
+        // the claims tab lists it first; View reopens it with the trip's times
+        current().requireActivity().findViewById<View>(R.id.monetizationonId).performClick()
+        waitUntil { current() is ClaimFragment }
+        val home = bindingOf<ClaimFragmentBinding>()
+        waitUntil { home.cardlist.findViewHolderForAdapterPosition(0) != null }
+        home.cardlist.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.claimViewButton).performClick()
+        waitUntil { current() is ViewGrhClaimFragment }
+        val view = bindingOf<FragmentViewGrhClaimBinding>()
+        waitUntil { view.serviceProviderText.text!!.isNotEmpty() }
+        assertEquals(listOf("12/08/2026", "06:10 PM", "06:50 PM"), listOf(view.pickUpDate, view.pickUpTime, view.dropOffTimeText).map { it.text.toString() })
     }
 
     @Test
