@@ -473,8 +473,9 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
     }
 
     /**
-     * Stores the receipt (part "file") and answers the values read off it: a receipt of the `receipts` table
-     * (matched by file name) gives its merchant, total and date; any other file gives none.
+     * Stores the receipt (part "file") and answers the values read off its content, as the backend's receipt reader
+     * does: the merchant (the first line), the total (the amount on the line naming the total) and the date (the first
+     * MM/dd/yyyy or yyyy-MM-dd date). A file that is not text (or holds none of them) is still stored and gets no values.
      */
     private fun uploadReceipt(call: StubCall): MockResponse {
         val fileName = Regex("filename=\"([^\"]+)\"").find(call.body)?.groupValues?.get(1) ?: return ruleError("No receipt file was sent.")
@@ -485,8 +486,15 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             addProperty("documentRefId", refId); addProperty("source", "M"); addProperty("fileName", fileName)
             addProperty("contentType", contentType); addProperty("content", content)
         })
-        val read = state.find("receipts", "fileName", fileName)
-        fun field(key: String) = read?.get(key)?.let { mapOf("confidenceLevel" to 0.9, "data" to it) }
+        val lines = content.lines().map(String::trim).filter(String::isNotEmpty)
+            .takeIf { content.none { it == '\uFFFD' || it.isISOControl() && it !in "\r\n\t" } }.orEmpty()
+        val total = lines.firstNotNullOfOrNull { Regex("""(?i)total\D*(\d+(?:\.\d{1,2})?)""").find(it)?.groupValues?.get(1)?.toDouble() }
+        val date = lines.firstNotNullOfOrNull { line ->
+            Regex("""\b(\d{2})/(\d{2})/(\d{4})\b""").find(line)?.destructured?.let { (mm, dd, yyyy) -> "$yyyy-$mm-$dd" }
+                ?: Regex("""\b\d{4}-\d{2}-\d{2}\b""").find(line)?.value
+        }
+        val read = mapOf("merchantName" to lines.firstOrNull(), "totalAmount" to total, "date" to date?.let { it + "T00:00:00Z" })
+        fun field(key: String) = read[key]?.let { mapOf("confidenceLevel" to 0.9, "data" to it) }
         return json(mapOf("id" to 1, "status" to 5, "isCompleted" to true, "isCompletedSuccessfully" to true, "result" to mapOf(
             "fileName" to fileName, "contentType" to contentType, "mongoDbRefId" to refId,
             "merchantName" to field("merchantName"), "totalAmount" to field("totalAmount"), "date" to field("date"))))

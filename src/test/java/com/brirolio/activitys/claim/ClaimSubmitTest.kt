@@ -56,12 +56,13 @@ class ClaimSubmitTest : SignedInTest() {
         assertEquals("Parking", (current() as ClaimParkingTypeFragment).parKingType)
         waitUntil { form.bankName.text.toString() == "First Bay Bank" }
 
-        // the receipt, picked from the documents: its details fill the form
+        // the receipt, picked from the documents: the details read off it fill the form
         form.uploadReceipt.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         val activity = current().requireActivity()
-        val receipt = FileProvider.getUriForFile(activity, "com.brirolio.fileprovider", File(activity.cacheDir, "garage-receipt.jpg").apply { writeText("JPEG") })
-        shadowOf(activity.contentResolver).registerInputStream(receipt, "JPEG receipt".byteInputStream())
+        val receipt = FileProvider.getUriForFile(activity, "com.brirolio.fileprovider", File(activity.cacheDir, "mission-garage.jpg").apply { writeText("JPEG") })
+        shadowOf(activity.contentResolver).registerInputStream(receipt,
+            "Fifth & Mission Garage\n833 Mission St, San Francisco\n12/01/2026 17:40\nParking 4 hr\nTOTAL \$18.50\n".byteInputStream())
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(receipt))
         waitUntil { form.claimAmount.text.toString() == "18.50" }
         assertEquals(listOf("Fifth & Mission Garage", "12/01/2026"), listOf(form.merchantName.text.toString(), form.expenseDate.text.toString()))
@@ -79,7 +80,7 @@ class ClaimSubmitTest : SignedInTest() {
         assertEquals(listOf("PRKCR", "18.5", "Fifth and Mission Garage", "In Review"), listOf(claim["issueType"].asString,
             claim["amount"].asString, claim.getAsJsonObject("provider")["name"].asString, claim["uiClaimStatus"].asString))
         val document = claim.getAsJsonArray("claimDocuments")[0].asJsonObject["documentRefId"].asString
-        assertEquals("garage-receipt.jpg", standIns.state.find("documents", "documentRefId", document)!!["fileName"].asString)
+        assertEquals("mission-garage.jpg", standIns.state.find("documents", "documentRefId", document)!!["fileName"].asString)
         assertEquals(listOf("Claim #${claim["idClaim"]}", "\$18.50", "12/01/2026", "Receipt attached"),
             listOf(R.id.submittedClaimNumber, R.id.submittedClaimAmount, R.id.submittedClaimDate, R.id.submittedClaimReceipt).map(::text))
     }
