@@ -330,6 +330,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 val saved = state.find("creditCards", "idMember", m["idMember"])
                 if (saved != null) state.remove("creditCards", saved)
                 if (card["idMemberCreditCard"]?.asInt ?: 0 == 0) card.addProperty("idMemberCreditCard", (saved?.get("idMemberCreditCard")?.asInt ?: 2000) + 1)
+                // the backend keeps (and answers) only the last four digits of the number
+                card["cardNumber"]?.takeIf { it.isJsonPrimitive }?.asString?.let { card.addProperty("cardNumber", "*".repeat(maxOf(0, it.length - 4)) + it.takeLast(4)) }
                 state.add("creditCards", card)
                 text("1")
             }

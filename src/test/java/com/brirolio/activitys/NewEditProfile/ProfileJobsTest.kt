@@ -92,7 +92,7 @@ class ProfileJobsTest : SignedInTest() {
         edit(R.id.cardNumber, "4111111111111111")
         click(R.id.saveButtonNew)
         waitUntil { text(R.id.textMessage) == "Credit Card details have been updated successfully" }
-        assertEquals("4111111111111111", standIns.state.find("creditCards", "idMember", 1001)!!["cardNumber"].asString)
+        assertEquals("************1111", standIns.state.find("creditCards", "idMember", 1001)!!["cardNumber"].asString)
     }
 
     @Test
