@@ -17,6 +17,22 @@ import org.robolectric.Robolectric
 class ScheduledActivityFragmentTest : SignedInTest() {
 
     @Test
+    fun deletingTheOrdersOnlyProductLeavesNoOrder() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.viewContainer) as DashboardFragment
+        val tile = DataBindingUtil.getBinding<DashboardFragmentBinding>(dashboard.requireView())!!.dashScheduleActivity
+        waitUntil { tile.productName.text.isNotEmpty() && app.companySettingObject != null }
+        tile.txtViewOrderDetails.performClick()
+        idle()
+        val screen = (main.supportFragmentManager.findFragmentById(R.id.viewContainer) as ScheduledActivityFragment).binding
+        waitUntil { screen.orderdetailLs.findViewHolderForAdapterPosition(0) != null }
+        screen.orderdetailLs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteLayout).performClick()
+        waitUntil { screen.noProductLayout.visibility == View.VISIBLE }
+        assertTrue(standIns.state.filter("shoppingCarts", "idMember", 1001).isEmpty())
+        assertTrue(standIns.state.find("carts", "idShoppingCart", 3001) == null)
+    }
+
+    @Test
     fun theOrderOfThisCycleOpensItsDetailsWhereAProductIsDeleted() {
         val cart = standIns.state.find("carts", "idShoppingCart", 3001)!!
         val products = cart.getAsJsonArray("products")
