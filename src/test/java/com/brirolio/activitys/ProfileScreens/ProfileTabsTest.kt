@@ -89,7 +89,7 @@ class ProfileTabsTest : SignedInTest() {
         click(R.id.saveButtonNew)
         waitUntil {
             text(R.id.textMessage) == "Credit Card details has been updated successfully" &&
-                standIns.state.find("creditCards", "idMember", 1001)!!["cardNumber"].asString == "4111111111111111"
+                standIns.state.find("creditCards", "idMember", 1001)!!["cardNumber"].asString == "************1111"
         }
     }
 }
