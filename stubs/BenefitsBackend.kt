@@ -40,9 +40,16 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("Claim/api/1.0/Claim/bb-adjustment-balance/{IdMember}") { member(it.path("IdMember")) { m -> json(m["adjustmentBalance"]) } }
         get("Order/api/1.0/Order") { orders(it) }
         get("parking/api/1.0/parking/getparkingbookingbymember/{IdMember}") { member(it.path("IdMember")) { m -> json(state.filter("parkingBookings", "idMember", m["idMember"])) } }
+        // the lots the member waits for: the waitlist, and the waitlisted (status 5) lots of the temp carts, newest first
         get("ShoppingCart/api/1.0/ShoppingCart/tempcartsimple/waitlist") { call ->
             member(call.query("idMember")) { m ->
-                json(state.filter("waitlist", "idMember", m["idMember"]).filter { StandInState.matches(it["idOrderType"], call.query("idOrderType")) })
+                val waiting = state.filter("tempCarts", "idMember", m["idMember"]).flatMap { cart ->
+                    cart.getAsJsonArray("products").map { it.asJsonObject }.filter { StandInState.matches(it.getAsJsonObject("parking")?.get("idApprovalStatus"), 5) }.map { p ->
+                        p.getAsJsonObject("parking").deepCopy().apply { add("idMember", m["idMember"]); add("idOrderType", p["idOrderType"]); add("idShoppingCart", cart["idShoppingCart"]); add("idCartProducts", p["idCartProducts"]) }
+                    }
+                }
+                json((waiting + state.filter("waitlist", "idMember", m["idMember"])).filter { StandInState.matches(it["idOrderType"], call.query("idOrderType")) }
+                    .sortedByDescending { it["idCartProducts"].asInt })
             }
         }
         get("Shoppingcart/api/1.0/ShoppingCart/{idMember}") { member(it.path("idMember")) { m -> json(state.filter("shoppingCarts", "idMember", m["idMember"])) } }
@@ -323,6 +330,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 val saved = state.find("creditCards", "idMember", m["idMember"])
                 if (saved != null) state.remove("creditCards", saved)
                 if (card["idMemberCreditCard"]?.asInt ?: 0 == 0) card.addProperty("idMemberCreditCard", (saved?.get("idMemberCreditCard")?.asInt ?: 2000) + 1)
+                // the backend keeps (and answers) only the last four digits of the number
+                card["cardNumber"]?.takeIf { it.isJsonPrimitive }?.asString?.let { card.addProperty("cardNumber", "*".repeat(maxOf(0, it.length - 4)) + it.takeLast(4)) }
                 state.add("creditCards", card)
                 text("1")
             }
@@ -466,8 +475,9 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
     }
 
     /**
-     * Stores the receipt (part "file") and answers the values read off it: a receipt of the `receipts` table
-     * (matched by file name) gives its merchant, total and date; any other file gives none.
+     * Stores the receipt (part "file") and answers the values read off its content, as the backend's receipt reader
+     * does: the merchant (the first line), the total (the amount on the line naming the total) and the date (the first
+     * MM/dd/yyyy or yyyy-MM-dd date). A file that is not text (or holds none of them) is still stored and gets no values.
      */
     private fun uploadReceipt(call: StubCall): MockResponse {
         val fileName = Regex("filename=\"([^\"]+)\"").find(call.body)?.groupValues?.get(1) ?: return ruleError("No receipt file was sent.")
@@ -478,8 +488,15 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             addProperty("documentRefId", refId); addProperty("source", "M"); addProperty("fileName", fileName)
             addProperty("contentType", contentType); addProperty("content", content)
         })
-        val read = state.find("receipts", "fileName", fileName)
-        fun field(key: String) = read?.get(key)?.let { mapOf("confidenceLevel" to 0.9, "data" to it) }
+        val lines = content.lines().map(String::trim).filter(String::isNotEmpty)
+            .takeIf { content.none { it == '\uFFFD' || it.isISOControl() && it !in "\r\n\t" } }.orEmpty()
+        val total = lines.firstNotNullOfOrNull { Regex("""(?i)total\D*(\d+(?:\.\d{1,2})?)""").find(it)?.groupValues?.get(1)?.toDouble() }
+        val date = lines.firstNotNullOfOrNull { line ->
+            Regex("""\b(\d{2})/(\d{2})/(\d{4})\b""").find(line)?.destructured?.let { (mm, dd, yyyy) -> "$yyyy-$mm-$dd" }
+                ?: Regex("""\b\d{4}-\d{2}-\d{2}\b""").find(line)?.value
+        }
+        val read = mapOf("merchantName" to lines.firstOrNull(), "totalAmount" to total, "date" to date?.let { it + "T00:00:00Z" })
+        fun field(key: String) = read[key]?.let { mapOf("confidenceLevel" to 0.9, "data" to it) }
         return json(mapOf("id" to 1, "status" to 5, "isCompleted" to true, "isCompletedSuccessfully" to true, "result" to mapOf(
             "fileName" to fileName, "contentType" to contentType, "mongoDbRefId" to refId,
             "merchantName" to field("merchantName"), "totalAmount" to field("totalAmount"), "date" to field("date"))))
@@ -504,6 +521,11 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                     addProperty("idClaim", id); addProperty("amount", amount); addProperty("paidAmount", 0.0)
                     addProperty("claimDate", java.time.LocalDateTime.now().withNano(0).toString())
                     for (date in listOf("expenseDate", "usageDateStart", "usageDateEnd")) claim[date]?.takeIf { it.isJsonPrimitive }?.let { addProperty(date, it.asString + "T00:00:00") }
+                    // the app sends trip times as "yyyy-MM-dd hh:mm a"; the backend keeps and answers them as "MM/dd/yyyy hh:mm:ss a"
+                    for (time in listOf("pickupTime", "dropOffTime")) claim[time]?.takeIf { it.isJsonPrimitive }?.let {
+                        val format = { pattern: String -> java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.US) }
+                        addProperty(time, java.time.LocalDateTime.parse(it.asString, format("yyyy-MM-dd hh:mm a")).format(format("MM/dd/yyyy hh:mm:ss a")))
+                    }
                     addProperty("issueType", type["claimType"].asString); addProperty("issueTypeDescription", type["description"].asString)
                     addProperty("claimStatus", "Pending"); addProperty("uiClaimStatus", "In Review")
                     add("claimDocuments", JsonArray().apply {

@@ -2,6 +2,7 @@ package com.brirolio.activitys.claim
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -9,13 +10,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.brirolio.R
 import com.brirolio.SignedInTest
+import com.brirolio.activitys.claim.fragments.ClaimFragment
 import com.brirolio.activitys.claim.fragments.ClaimParkingTypeFragment
 import com.brirolio.activitys.claim.fragments.SubmittedClaimFragment
 import com.brirolio.activitys.claims_types.ClaimGrhTypeFragment
 import com.brirolio.activitys.claims_types.ClaimListFragment
+import com.brirolio.activitys.claims_types.ViewGrhClaimFragment
+import com.brirolio.databinding.ClaimFragmentBinding
 import com.brirolio.databinding.ClaimSubmitAClaimFragmentBinding
 import com.brirolio.databinding.FragmentClaimGrhTypeBinding
 import com.brirolio.databinding.FragmentClaimListBinding
+import com.brirolio.databinding.FragmentViewGrhClaimBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -51,12 +56,13 @@ class ClaimSubmitTest : SignedInTest() {
         assertEquals("Parking", (current() as ClaimParkingTypeFragment).parKingType)
         waitUntil { form.bankName.text.toString() == "First Bay Bank" }
 
-        // the receipt, picked from the documents: its details fill the form
+        // the receipt, picked from the documents: the details read off it fill the form
         form.uploadReceipt.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         val activity = current().requireActivity()
-        val receipt = FileProvider.getUriForFile(activity, "com.brirolio.fileprovider", File(activity.cacheDir, "garage-receipt.jpg").apply { writeText("JPEG") })
-        shadowOf(activity.contentResolver).registerInputStream(receipt, "JPEG receipt".byteInputStream())
+        val receipt = FileProvider.getUriForFile(activity, "com.brirolio.fileprovider", File(activity.cacheDir, "mission-garage.jpg").apply { writeText("JPEG") })
+        shadowOf(activity.contentResolver).registerInputStream(receipt,
+            "Fifth & Mission Garage\n833 Mission St, San Francisco\n12/01/2026 17:40\nParking 4 hr\nTOTAL \$18.50\n".byteInputStream())
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(receipt))
         waitUntil { form.claimAmount.text.toString() == "18.50" }
         assertEquals(listOf("Fifth & Mission Garage", "12/01/2026"), listOf(form.merchantName.text.toString(), form.expenseDate.text.toString()))
@@ -74,7 +80,7 @@ class ClaimSubmitTest : SignedInTest() {
         assertEquals(listOf("PRKCR", "18.5", "Fifth and Mission Garage", "In Review"), listOf(claim["issueType"].asString,
             claim["amount"].asString, claim.getAsJsonObject("provider")["name"].asString, claim["uiClaimStatus"].asString))
         val document = claim.getAsJsonArray("claimDocuments")[0].asJsonObject["documentRefId"].asString
-        assertEquals("garage-receipt.jpg", standIns.state.find("documents", "documentRefId", document)!!["fileName"].asString)
+        assertEquals("mission-garage.jpg", standIns.state.find("documents", "documentRefId", document)!!["fileName"].asString)
         assertEquals(listOf("Claim #${claim["idClaim"]}", "\$18.50", "12/01/2026", "Receipt attached"),
             listOf(R.id.submittedClaimNumber, R.id.submittedClaimAmount, R.id.submittedClaimDate, R.id.submittedClaimReceipt).map(::text))
     }
@@ -104,11 +110,22 @@ class ClaimSubmitTest : SignedInTest() {
         grhForm("42.00")
         waitUntil { current() is SubmittedClaimFragment }
         val claim = newClaim()!!
-        assertEquals(listOf("GRH", "21", "PEI", "2026-12-08 06:10 PM", "742 Harrison St"), listOf(claim["issueType"], claim["idExpenseType"],
-            claim["reason"], claim["pickupTime"], claim.getAsJsonObject("dropOffAddress")["address1"]).map { it.asString })
+        assertEquals(listOf("GRH", "21", "PEI", "742 Harrison St"), listOf(claim["issueType"], claim["idExpenseType"],
+            claim["reason"], claim.getAsJsonObject("dropOffAddress")["address1"]).map { it.asString })
         assertEquals(listOf("Taxi", "\$42.00", "12/08/2026", "Yellow Cab", "No receipt attached"),
             listOf(R.id.submittedClaimType, R.id.submittedClaimAmount, R.id.submittedClaimDate, R.id.submittedClaimProvider,
                 R.id.submittedClaimReceipt).map(::text))
+
+        // the claims tab lists it first; View reopens it with the trip's times
+        current().requireActivity().findViewById<View>(R.id.monetizationonId).performClick()
+        waitUntil { current() is ClaimFragment }
+        val home = bindingOf<ClaimFragmentBinding>()
+        waitUntil { home.cardlist.findViewHolderForAdapterPosition(0) != null }
+        home.cardlist.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.claimViewButton).performClick()
+        waitUntil { current() is ViewGrhClaimFragment }
+        val view = bindingOf<FragmentViewGrhClaimBinding>()
+        waitUntil { view.serviceProviderText.text!!.isNotEmpty() }
+        assertEquals(listOf("12/08/2026", "06:10 PM", "06:50 PM"), listOf(view.pickUpDate, view.pickUpTime, view.dropOffTimeText).map { it.text.toString() })
     }
 
     @Test
