@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.SignedInTest
+import com.brirolio.activitys.Filter.FilterFormBottomSheet
 import com.brirolio.activitys.cards.cards_fragments.ActivateCardPopupFragment
 import com.brirolio.activitys.cards.cards_fragments.CardsFragment
 import com.brirolio.activitys.cards.cards_fragments.ClosedCardFragment
@@ -24,9 +25,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
 
 // The cards home as the bottom bar opens it (J-cards-1): the member's card, its balances and transactions; a new
-// card is activated through the terms popup (J-cards-5) or reported as never received and replaced (J-cards-4); closed
+// card's transactions are filtered by date (J-cards-2); a new card is activated through the terms popup (J-cards-5) or reported as never received and replaced (J-cards-4); closed
 // cards are listed (J-cards-6); mobile wallet is set up (J-cards-7); on-demand texting is signed up for (J-cards-8).
 class CardsHomeTest : SignedInTest() {
     private lateinit var activity: MainActivity
@@ -56,6 +58,24 @@ class CardsHomeTest : SignedInTest() {
         assertEquals(listOf("BART", "Fifth & Mission Garage", "Brirolio"), texts(home.cardlist, R.id.activityType))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
             listOf(home.mypinbtn, home.reportlostcardbtn, home.activatemycard).map { it.visibility })
+    }
+
+    @Test
+    fun pastMonthFilterLeavesOutTheOlderTransactions() {
+        val today = LocalDate.now()
+        listOf(9001 to today.minusDays(3), 9002 to today.minusDays(10), 9003 to today.minusMonths(2)).forEach { (id, day) ->
+            standIns.state.find("transactions", "idTransaction", id)!!.addProperty("transDate", "${day}T08:00:00")
+        }
+        val home = cards()
+        waitUntil { home.cardlist.adapter?.itemCount == 3 }
+        home.filterButton.performClick()
+        idle()
+        val sheet = current().parentFragmentManager.fragments.filterIsInstance<FilterFormBottomSheet>().single().requireView()
+        sheet.findViewById<View>(R.id.radioPastMonth).performClick()
+        idle()
+        sheet.findViewById<View>(R.id.updateFilters).performClick()
+        waitUntil { home.cardlist.adapter?.itemCount == 2 }
+        assertEquals(listOf("BART", "Fifth & Mission Garage"), texts(home.cardlist, R.id.activityType))
     }
 
     @Test
