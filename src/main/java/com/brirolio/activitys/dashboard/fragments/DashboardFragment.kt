@@ -2610,7 +2610,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
 
     override fun onAdjustmentBalance(data: AdjustmentBal) {
         ebViewModel.getClaimData(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
-        ebViewModel.claimData.observe(requireActivity()) { claimListModelItem ->
+        ebViewModel.claimData.observe(viewLifecycleOwner) { claimListModelItem ->
             if (claimListModelItem == null || (claimListModelItem.toString().isEmpty())) {
                 customLoadingDialog.hide()
 
