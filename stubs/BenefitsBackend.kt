@@ -173,8 +173,23 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("Parking/api/1.0/Parking/providers") { parkingLyft.providers(it) }
         get("Parking/api/1.0/Parking/provider/{IdParkingProvider}/member/{IdMemeber}") { parkingLyft.providerDetails(it.path("IdParkingProvider"), it.path("IdMemeber")) }
         get("Parking/api/1.0/Parking/IsOnWaitList") { parkingLyft.isOnWaitList(it.query("idParkingProvider"), it.query("idMember")) }
+        // the physical-pass hub's parking tiles: the parking products (category 2) the company and member may order;
+        // employer parking only where the company offers its own lots, direct pay only where it is allowed
         get("Parking/api/1.0/Parking/getparkingproductlist") { call ->
-            company(call.query("idCompany")) { json(state.records("products").filter { it["parkingTile"]?.asBoolean == true }) }
+            company(call.query("idCompany")) { c ->
+                member(call.query("IdMember")) { m ->
+                    val settings = c.getAsJsonObject("settings")
+                    val details = m.getAsJsonObject("details")
+                    fun allowed(p: JsonObject) = settings["prkIsAllow"].asBoolean && details["prkIsAllow"]?.asBoolean == true &&
+                        when (p["productTypeCode"].asString) {
+                            "EMPPRK" -> settings["allowCompanyOfferedParking"]?.asBoolean == true
+                            "DP" -> details["prkdpIsAllow"]?.asBoolean == true
+                            else -> true
+                        }
+                    json(state.records("products").filter { it["idCategory"]?.asInt == 2 && it["idProductType"]?.asInt == 2 && allowed(it) }
+                        .sortedBy { it["displayOrder"]?.asInt ?: 0 })
+                }
+            }
         }
         get("Company/api/1.0/company/{idCompany}/accountinfo") { company(it.path("idCompany")) { c -> json(state.filter("companyAccountInfo", "idCompany", c["idCompany"])) } }
         post("external/api/1.0/lyft/getrideestimate") { parkingLyft.rideEstimate(it.json()) }

@@ -69,10 +69,11 @@ class OrderingJobTest : SignedInTest() {
         current()!!.requireView().findViewById<View>(R.id.physicalpassbtn).performClick()
         waitUntil { current() is SelectABenefit_PhysicalPassTicketFragment }
         val hub = current()!!.requireView()
-        // biking (category 6) is not a physical pass; employer parking is only for the Google TPA
+        // biking (category 6) is not a physical pass; employer parking is only for the Google TPA: direct pay, the
+        // Caltrain permit, WMATA, Reimburse Me and vouchers are the parking tiles
         assertEquals("Train", row<TextView>(hub.findViewById(R.id.transitLs), 0, R.id.displayText).text.toString())
         assertEquals(1, hub.findViewById<RecyclerView>(R.id.transitLs).adapter!!.itemCount)
-        waitUntil { hub.findViewById<RecyclerView>(R.id.parkingLs).adapter?.itemCount == 1 }
+        waitUntil { hub.findViewById<RecyclerView>(R.id.parkingLs).adapter?.itemCount == 5 }
         row<View>(hub.findViewById(R.id.transitLs), 0, R.id.Selectbtn).performClick()
         waitUntil { current() is SelectABenefitTBVFFragment }
         val products = current()!!.requireView().findViewById<RecyclerView>(R.id.populartProductsLs)
