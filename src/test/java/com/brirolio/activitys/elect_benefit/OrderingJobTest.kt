@@ -91,6 +91,8 @@ class OrderingJobTest : SignedInTest() {
         val view = screen.requireView()
         val list = view.findViewById<RecyclerView>(R.id.cardlist)
         assertEquals("Clipper Monthly Pass", row<TextView>(list, 0, R.id.productName).text.toString())
+        assertEquals(listOf("Clipper", "Fulfilled"),
+            listOf(R.id.transitName, R.id.fulfillmentStatus).map { row<TextView>(list, 0, it).text.toString() })
         assertEquals("$98.00", view.findViewById<TextView>(R.id.subTotalAmount).text.toString())
         assertEquals("December 2026 Benefit Election Details", view.findViewById<TextView>(R.id.calenderMonth).text.toString())
         row<TextView>(list, 0, R.id.actionTypeText).apply { assertEquals("Lost/Stolen/Damaged Card", text.toString()) }.performClick()

@@ -9,6 +9,7 @@ import com.brirolio.R
 import com.brirolio.SignedInTest
 import com.brirolio.activitys.claims_types.ViewGrhClaimFragment
 import com.brirolio.adapters.DashboardRecentActivityClaimItemAdapter
+import com.brirolio.adapters.DashboardRecentActivityOrderItemAdapter
 import com.brirolio.databinding.DashboardFragmentBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +56,21 @@ class DashboardFragmentTest : SignedInTest() {
             else rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.claimviewBtn)?.performClick()
             activity.supportFragmentManager.findFragmentById(R.id.viewContainer) is ViewGrhClaimFragment
         }
+    }
+
+    @Test
+    fun theOrdersTabShowsEachOrdersBenefitMonth() {
+        val screen = startDashboard()
+        waitUntil { app.companySettingObject != null && app.memberDetailObject != null }
+        // as on the claims tab, a late card-tab answer may overwrite the list: the member taps the tab again
+        val rows = screen.dashRecentActivity.recentactivityAllList
+        waitUntil {
+            if (rows.adapter !is DashboardRecentActivityOrderItemAdapter) screen.dashRecentActivity.orderbtn.performClick()
+            else { rows.measure(0, 0); rows.layout(0, 0, 1000, 2000) }
+            rows.adapter is DashboardRecentActivityOrderItemAdapter && rows.findViewHolderForAdapterPosition(0) != null
+        }
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Dec 2026", "$98.00"), listOf(R.id.claimdate, R.id.claimamount).map { row.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
