@@ -165,6 +165,30 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/Product/PopularProducts") { call ->
             company(call.query("IdCompany")) { ordering.popularProducts(call.query("CommutingTypes"), call.query("ZipHome"), call.query("ZipWork")) }
         }
+        get("product/api/1.0/Product/LocalTransitAuthorities") { call ->
+            company(call.query("IdCompany")) {
+                ordering.localTransitAuthorities(call.query("CommutingTypes"), call.query("IncludeWCTA").toBoolean(),
+                    call.query("ZipHome"), call.query("ZipWork"))
+            }
+        }
+        get("product/api/1.0/product/taproductsearch") { call ->
+            company(call.query("idCompany")) {
+                ordering.taProductSearch(call.query("CommutingTypes"), call.query("taName").orEmpty(), call.query("IncludeWCTA").toBoolean(),
+                    call.query("zipHome"), call.query("zipWork"))
+            }
+        }
+        get("product/api/1.0/Product/TATransitProduct") { call ->
+            company(call.query("IdCompany")) { ordering.taTransitProducts(call.query("idTransitAuthority"), call.query("CommutingTypes")) }
+        }
+        get("product/api/1.0/product/samecodeproducts") { call -> company(call.query("idCompany")) { ordering.sameCodeProducts(call.query("idProduct")) } }
+        // the zip codes the transit search is made for, typed on its screen: the member's home and work zip from now on
+        post("Member/api/1.0/Member/updatememberorderzipcodes") { call ->
+            val zips = call.json()
+            member(zips["idMember"]) { m ->
+                m.getAsJsonObject("details").apply { add("homeZipCode", zips["homeZipCode"]); add("workZipcode", zips["workZipCode"]) }
+                json(true)
+            }
+        }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
 
         // elect benefit parking, lyft (issue 10)

@@ -4,6 +4,7 @@
 package com.brirolio.stubs
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 
@@ -143,10 +144,48 @@ class Ordering(private val state: StandInState) {
         ?: ruleError("Product $idProduct is not offered.")
 
     /** The company's products of a commuting type, offered in one of the member's zip codes (all of them when none is given). */
-    fun popularProducts(commutingType: String?, vararg zipCodes: String?): MockResponse = json(state.records("products").filter { p ->
+    fun popularProducts(commutingType: String?, vararg zipCodes: String?): MockResponse = json(transitProducts(commutingType, *zipCodes))
+
+    private fun transitProducts(commutingType: String?, vararg zipCodes: String?): List<JsonObject> = state.records("products").filter { p ->
         p["transportationTypeCode"]?.asString == commutingType &&
             (zipCodes.all { it.isNullOrBlank() } || p.getAsJsonArray("zipCodes")?.any { it.asString in zipCodes } == true)
-    })
+    }
+
+    /** The transit authorities of [products], by name; a WCTA authority only when the request includes them. */
+    private fun authoritiesOf(products: List<JsonObject>, includeWcta: Boolean): List<JsonObject> =
+        products.mapNotNull { state.find("transitAuthorities", "idTransitAuthority", it["idTransitAuthority"]) }.distinct()
+            .filter { includeWcta || it["isWCTA"]?.asBoolean != true }.sortedBy { it["transitAuthorityName"].asString }
+
+    /** The authorities whose products of a commuting type are offered in one of the zip codes (all of them when none is given). */
+    fun localTransitAuthorities(commutingType: String?, includeWcta: Boolean, vararg zipCodes: String?): MockResponse =
+        json(authoritiesOf(transitProducts(commutingType, *zipCodes), includeWcta))
+
+    /**
+     * A search by name: the products of a commuting type in the zip codes whose name or authority's name holds [text],
+     * and their authorities.
+     */
+    fun taProductSearch(commutingType: String?, text: String, includeWcta: Boolean, vararg zipCodes: String?): MockResponse {
+        fun holds(name: JsonElement?) = name != null && name.isJsonPrimitive && name.asString.contains(text.trim(), ignoreCase = true)
+        val found = transitProducts(commutingType, *zipCodes).filter { p ->
+            holds(p["productName"]) ||
+                holds(state.find("transitAuthorities", "idTransitAuthority", p["idTransitAuthority"])?.get("transitAuthorityName"))
+        }
+        return json(mapOf("taList" to authoritiesOf(found, includeWcta), "productList" to found.filter { includeWcta || it["isWCTA"]?.asBoolean != true }))
+    }
+
+    /** The products of a commuting type that an authority offers (the rows under it in the authority list). */
+    fun taTransitProducts(idTransitAuthority: String?, commutingType: String?): MockResponse =
+        state.find("transitAuthorities", "idTransitAuthority", idTransitAuthority)
+            ?.let { ta -> json(transitProducts(commutingType).filter { StandInState.matches(it["idTransitAuthority"], ta["idTransitAuthority"]) }) }
+            ?: ruleError("Transit authority $idTransitAuthority was not found.")
+
+    /** The products sharing a product's code (the fare levels of one pass), as the backend's finished task (`result`). */
+    fun sameCodeProducts(idProduct: String?): MockResponse = product(idProduct)
+        ?.let { p ->
+            json(mapOf("result" to state.filter("products", "productCode", p["productCode"]), "status" to 5, "isCompleted" to true,
+                "isCompletedSuccessfully" to true))
+        }
+        ?: ruleError("Product $idProduct is not offered.")
 
     /** The products of a group (Ventra and its partner passes), ordered one by one from the group's screen. */
     fun groupProducts(idProduct: String?): MockResponse = product(idProduct)?.let { json(state.filter("products", "idGroup", it["idProduct"])) }

@@ -27,6 +27,8 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.Tran
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.models.memberdetails.MemberDetailsModel
 import com.brirolio.models.order_physical_pass_model.popular_products.PopularProductsWrapperItem
+import com.brirolio.models.req_dto_cart.OrderData
+import com.brirolio.singleton.MySingleton
 import com.brirolio.viewmodel.SharedViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -36,8 +38,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// Picking a benefit and finding a transit product (J-EB-4, J-EB-6, J-EB-7), an order's details and actions (J-EB-2,
-// J-EB-3), a smart card load (J-EB-9), a station-to-station pass (J-EB-10), a Ventra group pass (J-EB-11), a vanpool
+// Picking a benefit and finding a transit product by zip code or transit authority (J-EB-4, J-EB-6, J-EB-7), a
+// pass in the cart changed to another fare level (J-EB-8), an order's details and actions
+// (J-EB-2, J-EB-3), a smart card load (J-EB-9), a station-to-station pass (J-EB-10), a Ventra group pass (J-EB-11), a vanpool
 // (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, and updated terms accepted
 // (J-EB-30), against the backend stand-in.
 class OrderingJobTest : SignedInTest() {
@@ -97,6 +100,68 @@ class OrderingJobTest : SignedInTest() {
         assertEquals("December 2026 Benefit Election Details", view.findViewById<TextView>(R.id.calenderMonth).text.toString())
         row<TextView>(list, 0, R.id.actionTypeText).apply { assertEquals("Lost/Stolen/Damaged Card", text.toString()) }.performClick()
         waitUntil { current() is OrderActionSmartCard }
+    }
+
+    @Test
+    fun aTransitAuthorityFoundByNameListsItsProducts() {
+        val screen = show(SelectABenefitTBVFFragment("Train"))
+        fm = screen.parentFragmentManager
+        val view = screen.requireView()
+        val authorities = view.findViewById<RecyclerView>(R.id.authorityLs)
+        view.findViewById<View>(R.id.taRadio).performClick()
+        waitUntil { authorities.adapter?.itemCount == 2 }
+        assertEquals(listOf("Caltrain", "SFMTA"),
+            (0..1).map { row<TextView>(authorities, it, R.id.itemNameTextView).text.toString() })
+
+        view.findViewById<EditText>(R.id.searchProduct).setText("caltrain")
+        view.findViewById<View>(R.id.taRadio).performClick()
+        waitUntil { authorities.adapter?.itemCount == 1 }
+        (row<View>(authorities, 0, R.id.itemNameTextView).parent as View).performClick() // opens the authority's products
+        lateinit var products: RecyclerView
+        waitUntil {
+            products = row(authorities, 0, R.id.subItemsRecyclerView)
+            products.adapter?.itemCount == 1 || false.also { authorities.measure(0, 0); authorities.layout(0, 0, 1000, 2000) }
+        }
+        assertEquals("Caltrain Monthly Pass", row<TextView>(products, 0, R.id.productName).text.toString())
+        row<View>(products, 0, R.id.selectBtn).performClick()
+        waitUntil { current() is TransitStationToStationFragment }
+    }
+
+    @Test
+    fun aTypedZipCodeBecomesTheMembersAndTheProductsFollowIt() {
+        val screen = show(SelectABenefitTBVFFragment("Train"))
+        fm = screen.parentFragmentManager
+        val view = screen.requireView()
+        val products = view.findViewById<RecyclerView>(R.id.populartProductsLs)
+        waitUntil { products.adapter?.itemCount == 2 } // Muni (94105, 94107) and Caltrain (94107)
+        view.findViewById<EditText>(R.id.homezip).setText("94110")
+        waitUntil { standIns.state.member(1001)!!.getAsJsonObject("details")["homeZipCode"].asString == "94110" }
+        waitUntil { products.adapter?.itemCount == 1 }
+        assertEquals("Muni Monthly Pass", row<TextView>(products, 0, R.id.productName).text.toString())
+    }
+
+    @Test
+    fun aPugetPassInTheCartIsChangedToAnotherFareLevel() {
+        // the $2.75 pass ordered earlier
+        val order = """{"order": {"idMember": 1001, "idOrderType": 1},
+            "products": [{"idProduct": 421, "quantity": 1, "unitPrice": 99.0, "isRecurring": false}]}"""
+        MySingleton.getInstance().getApiService(app.accessToken)!!.shoppingTempCart(Gson().fromJson(order, OrderData::class.java)).execute()
+        val review = show(ReviewYourOrderFragment())
+        fm = review.parentFragmentManager
+        val rows = standIns.state.filter("tempCarts", "idMember", 1001)
+            .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject["idProduct"].asInt } }
+        waitUntil { review.binding.tempCartsList.adapter?.itemCount == rows.size }
+        row<View>(review.binding.tempCartsList, rows.indexOf(421), R.id.editbtn).performClick()
+        waitUntil { current() is DefaultProductFragment }
+        val edit = current()!!.requireView()
+        val fares = edit.findViewById<Spinner>(R.id.similarproductsSpinner)
+        waitUntil { fares.adapter?.count == 2 && edit.findViewById<TextView>(R.id.priceStill).text.toString() == "$99.00" }
+        fares.setSelection((0 until fares.adapter.count).first { fares.adapter.getItem(it) == "ORCA PugetPass $3.25" })
+        waitUntil { edit.findViewById<TextView>(R.id.priceStill).text.toString() == "$117.00" }
+        edit.findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        assertTrue(inCart(421).isEmpty())
+        assertEquals(117.0, inCart(422).single()["unitPrice"].asDouble, 0.0)
     }
 
     @Test
