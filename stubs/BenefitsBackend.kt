@@ -189,6 +189,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 json(true)
             }
         }
+        post("ShoppingCart/api/1.0/ShoppingCart/cart/update") { ordering.updateCart(it.json()) }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
 
         // elect benefit parking, lyft (issue 10)

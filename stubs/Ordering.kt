@@ -40,7 +40,7 @@ class Ordering(private val state: StandInState) {
             val idCartProduct = item["idCartProductsTemp"]?.takeUnless { it.isJsonNull }?.asInt?.takeIf { it > 0 }
                 ?: (products.maxOfOrNull { it.asJsonObject["idCartProducts"].asInt } ?: (cart["idShoppingCart"].asInt * 100)) + 1
             products.firstOrNull { it.asJsonObject["idCartProducts"].asInt == idCartProduct }?.let { products.remove(it) }
-            products.add(JsonObject().apply {
+            products.add(posted(item).apply {
                 addProperty("idShoppingCartTemp", cart["idShoppingCart"].asInt)
                 addProperty("idCartProductTemp", idCartProduct)
                 addProperty("idCartProducts", idCartProduct)
@@ -57,9 +57,49 @@ class Ordering(private val state: StandInState) {
                 item.getAsJsonObject("cartProductUserData")?.let { data ->
                     for (key in listOf("transit", "parking")) data[key]?.takeUnless { it.isJsonNull }?.let { add(key, it) }
                 }
+                add(dynamicValue(idOrderType), this["unitPrice"])
             })
         }
         cart.add("payment", JsonObject().apply { addProperty("productSubTotal", total(cart)); addProperty("totalEstimate", total(cart)) })
+        return json(cart["idShoppingCart"].asInt)
+    }
+
+    /**
+     * A cart product as posted (`Product` of an `OrderData`): every field the app sent, its `cartProductUserData`
+     * (transit, parking, biking, …) and custom fields as the cart answers them; the cart's ids are the stand-in's.
+     */
+    private fun posted(item: JsonObject): JsonObject = item.deepCopy().apply {
+        for (key in listOf("idCartProductsTemp", "idShoppingCartTemp", "idCartProducts", "cartProductUserData", "cartProductUserDataCustom")) remove(key)
+        item["cartProductUserData"]?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()
+            ?.filter { it.key != "idCartProductsTemp" && !it.value.isJsonNull }?.forEach { add(it.key, it.value) }
+        item["cartProductUserDataCustom"]?.takeIf { it.isJsonArray }?.let { add("productUserDataCustom", it) }
+    }
+
+    /** The amount a product is ordered for, as the cart answers it to the edit screens: transit or parking by order type. */
+    private fun dynamicValue(idOrderType: Int) = if (idOrderType == 1) "transitDynamicValue" else "parkingDynamicValue"
+
+    /** Edits products of a placed cart (`OrderData` naming the cart): each product posted with its id keeps what it sends. */
+    fun updateCart(body: JsonObject): MockResponse {
+        val order = body.getAsJsonObject("order")
+        val cart = state.filter("carts", "idShoppingCart", order["idShoppingCart"]).firstOrNull { StandInState.matches(it["idMember"], order["idMember"]) }
+            ?: return ruleError("Shopping cart ${order["idShoppingCart"]} was not found.")
+        val products = cart.getAsJsonArray("products").map { it.asJsonObject }
+        val edits = body.getAsJsonArray("products").map { it.asJsonObject }.map { item ->
+            val saved = products.firstOrNull { StandInState.matches(it["idCartProducts"], item["idCartProducts"]) }
+                ?: return ruleError("Product ${item["idCartProducts"]} is not in this cart.")
+            val offered = product(item["idProduct"] ?: saved["idProduct"]) ?: return ruleError("Product ${item["idProduct"]} is not offered.")
+            Triple(saved, posted(item), offered)
+        }
+        for ((saved, sent, offered) in edits) {
+            for ((key, value) in sent.entrySet()) saved.add(key, value)
+            for (key in listOf("productName", "productCode", "idProductType", "idCategory")) offered[key]?.let { saved.add(key, it) }
+            saved.add(dynamicValue(cart["idOrderType"].asInt), saved["unitPrice"])
+        }
+        order["isRecurring"]?.let { cart.add("isRecurring", it) }
+        cart.add("payment", JsonObject().apply { addProperty("productSubTotal", total(cart)); addProperty("totalEstimate", total(cart)) })
+        state.find("shoppingCarts", "idShoppingCart", cart["idShoppingCart"])?.let { shown ->
+            for ((key, value) in summary(cart, state.member(cart["idMember"])!!).entrySet()) shown.add(key, value)
+        }
         return json(cart["idShoppingCart"].asInt)
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -11,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.SignedInTest
+import com.brirolio.activitys.Common.ProductTipsFragment
 import com.brirolio.activitys.OrderActions.OrderActionSmartCard
 import com.brirolio.activitys.dashboard.fragments.DashboardFragment
+import com.brirolio.activitys.dashboard.fragments.ScheduledActivityFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.DefaultProductFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitOrderHistoryDetailFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitproductVoucherFragment
@@ -24,6 +27,7 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenef
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitSmartCardFargment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitStationToStationFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitVentraFragment
+import com.brirolio.databinding.DashboardFragmentBinding
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.models.memberdetails.MemberDetailsModel
 import com.brirolio.models.order_physical_pass_model.popular_products.PopularProductsWrapperItem
@@ -38,8 +42,8 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// Picking a benefit and finding a transit product by zip code or transit authority (J-EB-4, J-EB-6, J-EB-7), a
-// pass in the cart changed to another fare level (J-EB-8), an order's details and actions
+// Picking a benefit and finding a transit product by zip code or transit authority (J-EB-4, J-EB-6, J-EB-7), a placed
+// order's product changed and a pass in the cart changed to another fare level (J-EB-8), an order's details and actions
 // (J-EB-2, J-EB-3), a smart card load (J-EB-9), a station-to-station pass (J-EB-10), a Ventra group pass (J-EB-11), a vanpool
 // (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, and updated terms accepted
 // (J-EB-30), against the backend stand-in.
@@ -138,6 +142,29 @@ class OrderingJobTest : SignedInTest() {
         waitUntil { standIns.state.member(1001)!!.getAsJsonObject("details")["homeZipCode"].asString == "94110" }
         waitUntil { products.adapter?.itemCount == 1 }
         assertEquals("Muni Monthly Pass", row<TextView>(products, 0, R.id.productName).text.toString())
+    }
+
+    @Test
+    fun aPlacedOrdersProductIsChangedAndUpdated() {
+        standIns.state.find("products", "idProduct", 401)!!.addProperty("userCanDecideAmount", true)
+        fm = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager
+        waitUntil { current() is DashboardFragment }
+        val tile = DataBindingUtil.getBinding<DashboardFragmentBinding>(current()!!.requireView())!!.dashScheduleActivity
+        waitUntil { tile.productName.text.isNotEmpty() }
+        tile.txtViewOrderDetails.performClick()
+        waitUntil { current() is ScheduledActivityFragment }
+        row<View>((current() as ScheduledActivityFragment).binding.orderdetailLs, 0, R.id.editLayout).performClick()
+        waitUntil { current() is DefaultProductFragment }
+        val product = current()!!.requireView()
+        val amount = product.findViewById<EditText>(R.id.pricelay)
+        waitUntil { amount.text.toString() == "98.0" }
+        val tips = current()!!.childFragmentManager.fragments.filterIsInstance<ProductTipsFragment>().single()
+        waitUntil { tips.recyclerView?.adapter?.itemCount == 1 } // the tips of the pass's transit authority
+        amount.setText("60")
+        product.findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is DashboardFragment }
+        val saved = standIns.state.find("carts", "idShoppingCart", 3001)!!.getAsJsonArray("products").single().asJsonObject
+        assertEquals(listOf(60.0, 60.0), listOf(saved["unitPrice"].asDouble, saved["transitDynamicValue"].asDouble))
     }
 
     @Test

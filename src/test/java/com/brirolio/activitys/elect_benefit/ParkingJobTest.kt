@@ -173,6 +173,16 @@ class ParkingJobTest : SignedInTest() {
         val saved = waitingProducts().single { it["idProduct"].asInt == 414 }
         assertEquals(120.0, saved["unitPrice"].asDouble, 0.0)
         assertEquals("0123456789012", saved.getAsJsonObject("parking")["parkingAccountNumber"].asString)
+
+        // the permit in the cart opens for editing with its amount and card number
+        val review = current() as ReviewYourOrderFragment
+        waitUntil { review.binding.tempCartsList.adapter?.itemCount == waitingProducts().size }
+        row(review.binding.tempCartsList, waitingProducts().indexOf(saved), R.id.editbtn).performClick()
+        waitUntil { current() is ParkingWmataFragment }
+        val edit = bindingOf<FragmentParkingWmata2Binding>(current())
+        waitUntil { !edit.yourSmartCardAccountNumberEditText.text.isNullOrEmpty() }
+        assertEquals(listOf("120.0", "0123456789012"),
+            listOf(edit.wamataParkingprovidermonthlyEditText, edit.yourSmartCardAccountNumberEditText).map { it.text.toString() })
     }
 
     @Test
