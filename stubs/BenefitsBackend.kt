@@ -238,6 +238,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 else json(c.also { it.addProperty("statusDescription", "Active") })
             }
         }
+        // the cards home's "Flex Rollover" tile (companies with a flex purse): the member's flex purse balances by benefit type
+        get("Card/api/1.0/purse/{memberId}/flexpursebalance") { member(it.path("memberId")) { m -> json(state.filter("flexPurseBalances", "idMember", m["idMember"])) } }
         get("Claim/api/1.0/claim/member/{IdMember}/expensetype") { call ->
             member(call.path("IdMember")) { m -> json(state.filter("claimTypes", "idCompany", m.getAsJsonObject("details")["idCompany"])) }
         }

@@ -48,10 +48,13 @@ class CardsHomeTest : SignedInTest() {
 
     @Test
     fun theActiveCardShowsItsBalancesAndTransactions() {
+        // the company has a flex purse: its rollover balance (pre-tax $15, post-tax $5) joins the tiles
+        standIns.state.records("companies").single().getAsJsonObject("settings").addProperty("isFlexPurseEnabled", true)
         val home = cards()
         assertEquals(listOf("Active", "4321", "\$182.50"), listOf(home.cardstatus, home.cardend, home.totalbal).map { it.text.toString() })
-        assertEquals(listOf("For Transit", "For Parking"), texts(home.cardbalList, R.id.name))
-        assertEquals(listOf("\$130.00", "\$40.00"), texts(home.cardbalList, R.id.bal))
+        waitUntil { home.cardbalList.adapter?.itemCount == 3 }
+        assertEquals(listOf("For Transit", "For Parking", "Flex Rollover"), texts(home.cardbalList, R.id.name))
+        assertEquals(listOf("\$130.00", "\$40.00", "\$20.00"), texts(home.cardbalList, R.id.bal))
         waitUntil { home.cardlist.adapter?.itemCount == 3 }
         assertEquals(listOf("BART", "Fifth & Mission Garage", "Brirolio"), texts(home.cardlist, R.id.activityType))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
