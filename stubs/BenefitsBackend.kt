@@ -172,6 +172,31 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("product/api/1.0/Product/PopularProducts") { call ->
             company(call.query("IdCompany")) { ordering.popularProducts(call.query("CommutingTypes"), call.query("ZipHome"), call.query("ZipWork")) }
         }
+        get("product/api/1.0/Product/LocalTransitAuthorities") { call ->
+            company(call.query("IdCompany")) {
+                ordering.localTransitAuthorities(call.query("CommutingTypes"), call.query("IncludeWCTA").toBoolean(),
+                    call.query("ZipHome"), call.query("ZipWork"))
+            }
+        }
+        get("product/api/1.0/product/taproductsearch") { call ->
+            company(call.query("idCompany")) {
+                ordering.taProductSearch(call.query("CommutingTypes"), call.query("taName").orEmpty(), call.query("IncludeWCTA").toBoolean(),
+                    call.query("zipHome"), call.query("zipWork"))
+            }
+        }
+        get("product/api/1.0/Product/TATransitProduct") { call ->
+            company(call.query("IdCompany")) { ordering.taTransitProducts(call.query("idTransitAuthority"), call.query("CommutingTypes")) }
+        }
+        get("product/api/1.0/product/samecodeproducts") { call -> company(call.query("idCompany")) { ordering.sameCodeProducts(call.query("idProduct")) } }
+        // the zip codes the transit search is made for, typed on its screen: the member's home and work zip from now on
+        post("Member/api/1.0/Member/updatememberorderzipcodes") { call ->
+            val zips = call.json()
+            member(zips["idMember"]) { m ->
+                m.getAsJsonObject("details").apply { add("homeZipCode", zips["homeZipCode"]); add("workZipcode", zips["workZipCode"]) }
+                json(true)
+            }
+        }
+        post("ShoppingCart/api/1.0/ShoppingCart/cart/update") { ordering.updateCart(it.json()) }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
 
         // elect benefit parking, lyft (issue 10)
@@ -180,8 +205,23 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         get("Parking/api/1.0/Parking/providers") { parkingLyft.providers(it) }
         get("Parking/api/1.0/Parking/provider/{IdParkingProvider}/member/{IdMemeber}") { parkingLyft.providerDetails(it.path("IdParkingProvider"), it.path("IdMemeber")) }
         get("Parking/api/1.0/Parking/IsOnWaitList") { parkingLyft.isOnWaitList(it.query("idParkingProvider"), it.query("idMember")) }
+        // the physical-pass hub's parking tiles: the parking products (category 2) the company and member may order;
+        // employer parking only where the company offers its own lots, direct pay only where it is allowed
         get("Parking/api/1.0/Parking/getparkingproductlist") { call ->
-            company(call.query("idCompany")) { json(state.records("products").filter { it["parkingTile"]?.asBoolean == true }) }
+            company(call.query("idCompany")) { c ->
+                member(call.query("IdMember")) { m ->
+                    val settings = c.getAsJsonObject("settings")
+                    val details = m.getAsJsonObject("details")
+                    fun allowed(p: JsonObject) = settings["prkIsAllow"].asBoolean && details["prkIsAllow"]?.asBoolean == true &&
+                        when (p["productTypeCode"].asString) {
+                            "EMPPRK" -> settings["allowCompanyOfferedParking"]?.asBoolean == true
+                            "DP" -> details["prkdpIsAllow"]?.asBoolean == true
+                            else -> true
+                        }
+                    json(state.records("products").filter { it["idCategory"]?.asInt == 2 && it["idProductType"]?.asInt == 2 && allowed(it) }
+                        .sortedBy { it["displayOrder"]?.asInt ?: 0 })
+                }
+            }
         }
         get("Company/api/1.0/company/{idCompany}/accountinfo") { company(it.path("idCompany")) { c -> json(state.filter("companyAccountInfo", "idCompany", c["idCompany"])) } }
         post("external/api/1.0/lyft/getrideestimate") { parkingLyft.rideEstimate(it.json()) }
@@ -205,6 +245,8 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
                 else json(c.also { it.addProperty("statusDescription", "Active") })
             }
         }
+        // the cards home's "Flex Rollover" tile (companies with a flex purse): the member's flex purse balances by benefit type
+        get("Card/api/1.0/purse/{memberId}/flexpursebalance") { member(it.path("memberId")) { m -> json(state.filter("flexPurseBalances", "idMember", m["idMember"])) } }
         get("Claim/api/1.0/claim/member/{IdMember}/expensetype") { call ->
             member(call.path("IdMember")) { m -> json(state.filter("claimTypes", "idCompany", m.getAsJsonObject("details")["idCompany"])) }
         }

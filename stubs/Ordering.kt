@@ -4,6 +4,7 @@
 package com.brirolio.stubs
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 
@@ -39,7 +40,7 @@ class Ordering(private val state: StandInState) {
             val idCartProduct = item["idCartProductsTemp"]?.takeUnless { it.isJsonNull }?.asInt?.takeIf { it > 0 }
                 ?: (products.maxOfOrNull { it.asJsonObject["idCartProducts"].asInt } ?: (cart["idShoppingCart"].asInt * 100)) + 1
             products.firstOrNull { it.asJsonObject["idCartProducts"].asInt == idCartProduct }?.let { products.remove(it) }
-            products.add(JsonObject().apply {
+            products.add(posted(item).apply {
                 addProperty("idShoppingCartTemp", cart["idShoppingCart"].asInt)
                 addProperty("idCartProductTemp", idCartProduct)
                 addProperty("idCartProducts", idCartProduct)
@@ -56,9 +57,49 @@ class Ordering(private val state: StandInState) {
                 item.getAsJsonObject("cartProductUserData")?.let { data ->
                     for (key in listOf("transit", "parking")) data[key]?.takeUnless { it.isJsonNull }?.let { add(key, it) }
                 }
+                add(dynamicValue(idOrderType), this["unitPrice"])
             })
         }
         cart.add("payment", JsonObject().apply { addProperty("productSubTotal", total(cart)); addProperty("totalEstimate", total(cart)) })
+        return json(cart["idShoppingCart"].asInt)
+    }
+
+    /**
+     * A cart product as posted (`Product` of an `OrderData`): every field the app sent, its `cartProductUserData`
+     * (transit, parking, biking, …) and custom fields as the cart answers them; the cart's ids are the stand-in's.
+     */
+    private fun posted(item: JsonObject): JsonObject = item.deepCopy().apply {
+        for (key in listOf("idCartProductsTemp", "idShoppingCartTemp", "idCartProducts", "cartProductUserData", "cartProductUserDataCustom")) remove(key)
+        item["cartProductUserData"]?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()
+            ?.filter { it.key != "idCartProductsTemp" && !it.value.isJsonNull }?.forEach { add(it.key, it.value) }
+        item["cartProductUserDataCustom"]?.takeIf { it.isJsonArray }?.let { add("productUserDataCustom", it) }
+    }
+
+    /** The amount a product is ordered for, as the cart answers it to the edit screens: transit or parking by order type. */
+    private fun dynamicValue(idOrderType: Int) = if (idOrderType == 1) "transitDynamicValue" else "parkingDynamicValue"
+
+    /** Edits products of a placed cart (`OrderData` naming the cart): each product posted with its id keeps what it sends. */
+    fun updateCart(body: JsonObject): MockResponse {
+        val order = body.getAsJsonObject("order")
+        val cart = state.filter("carts", "idShoppingCart", order["idShoppingCart"]).firstOrNull { StandInState.matches(it["idMember"], order["idMember"]) }
+            ?: return ruleError("Shopping cart ${order["idShoppingCart"]} was not found.")
+        val products = cart.getAsJsonArray("products").map { it.asJsonObject }
+        val edits = body.getAsJsonArray("products").map { it.asJsonObject }.map { item ->
+            val saved = products.firstOrNull { StandInState.matches(it["idCartProducts"], item["idCartProducts"]) }
+                ?: return ruleError("Product ${item["idCartProducts"]} is not in this cart.")
+            val offered = product(item["idProduct"] ?: saved["idProduct"]) ?: return ruleError("Product ${item["idProduct"]} is not offered.")
+            Triple(saved, posted(item), offered)
+        }
+        for ((saved, sent, offered) in edits) {
+            for ((key, value) in sent.entrySet()) saved.add(key, value)
+            for (key in listOf("productName", "productCode", "idProductType", "idCategory")) offered[key]?.let { saved.add(key, it) }
+            saved.add(dynamicValue(cart["idOrderType"].asInt), saved["unitPrice"])
+        }
+        order["isRecurring"]?.let { cart.add("isRecurring", it) }
+        cart.add("payment", JsonObject().apply { addProperty("productSubTotal", total(cart)); addProperty("totalEstimate", total(cart)) })
+        state.find("shoppingCarts", "idShoppingCart", cart["idShoppingCart"])?.let { shown ->
+            for ((key, value) in summary(cart, state.member(cart["idMember"])!!).entrySet()) shown.add(key, value)
+        }
         return json(cart["idShoppingCart"].asInt)
     }
 
@@ -143,10 +184,48 @@ class Ordering(private val state: StandInState) {
         ?: ruleError("Product $idProduct is not offered.")
 
     /** The company's products of a commuting type, offered in one of the member's zip codes (all of them when none is given). */
-    fun popularProducts(commutingType: String?, vararg zipCodes: String?): MockResponse = json(state.records("products").filter { p ->
+    fun popularProducts(commutingType: String?, vararg zipCodes: String?): MockResponse = json(transitProducts(commutingType, *zipCodes))
+
+    private fun transitProducts(commutingType: String?, vararg zipCodes: String?): List<JsonObject> = state.records("products").filter { p ->
         p["transportationTypeCode"]?.asString == commutingType &&
             (zipCodes.all { it.isNullOrBlank() } || p.getAsJsonArray("zipCodes")?.any { it.asString in zipCodes } == true)
-    })
+    }
+
+    /** The transit authorities of [products], by name; a WCTA authority only when the request includes them. */
+    private fun authoritiesOf(products: List<JsonObject>, includeWcta: Boolean): List<JsonObject> =
+        products.mapNotNull { state.find("transitAuthorities", "idTransitAuthority", it["idTransitAuthority"]) }.distinct()
+            .filter { includeWcta || it["isWCTA"]?.asBoolean != true }.sortedBy { it["transitAuthorityName"].asString }
+
+    /** The authorities whose products of a commuting type are offered in one of the zip codes (all of them when none is given). */
+    fun localTransitAuthorities(commutingType: String?, includeWcta: Boolean, vararg zipCodes: String?): MockResponse =
+        json(authoritiesOf(transitProducts(commutingType, *zipCodes), includeWcta))
+
+    /**
+     * A search by name: the products of a commuting type in the zip codes whose name or authority's name holds [text],
+     * and their authorities.
+     */
+    fun taProductSearch(commutingType: String?, text: String, includeWcta: Boolean, vararg zipCodes: String?): MockResponse {
+        fun holds(name: JsonElement?) = name != null && name.isJsonPrimitive && name.asString.contains(text.trim(), ignoreCase = true)
+        val found = transitProducts(commutingType, *zipCodes).filter { p ->
+            holds(p["productName"]) ||
+                holds(state.find("transitAuthorities", "idTransitAuthority", p["idTransitAuthority"])?.get("transitAuthorityName"))
+        }
+        return json(mapOf("taList" to authoritiesOf(found, includeWcta), "productList" to found.filter { includeWcta || it["isWCTA"]?.asBoolean != true }))
+    }
+
+    /** The products of a commuting type that an authority offers (the rows under it in the authority list). */
+    fun taTransitProducts(idTransitAuthority: String?, commutingType: String?): MockResponse =
+        state.find("transitAuthorities", "idTransitAuthority", idTransitAuthority)
+            ?.let { ta -> json(transitProducts(commutingType).filter { StandInState.matches(it["idTransitAuthority"], ta["idTransitAuthority"]) }) }
+            ?: ruleError("Transit authority $idTransitAuthority was not found.")
+
+    /** The products sharing a product's code (the fare levels of one pass), as the backend's finished task (`result`). */
+    fun sameCodeProducts(idProduct: String?): MockResponse = product(idProduct)
+        ?.let { p ->
+            json(mapOf("result" to state.filter("products", "productCode", p["productCode"]), "status" to 5, "isCompleted" to true,
+                "isCompletedSuccessfully" to true))
+        }
+        ?: ruleError("Product $idProduct is not offered.")
 
     /** The products of a group (Ventra and its partner passes), ordered one by one from the group's screen. */
     fun groupProducts(idProduct: String?): MockResponse = product(idProduct)?.let { json(state.filter("products", "idGroup", it["idProduct"])) }

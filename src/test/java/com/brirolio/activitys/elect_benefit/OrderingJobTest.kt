@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -11,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirolio.MainActivity
 import com.brirolio.R
 import com.brirolio.SignedInTest
+import com.brirolio.activitys.Common.ProductTipsFragment
 import com.brirolio.activitys.OrderActions.OrderActionSmartCard
 import com.brirolio.activitys.dashboard.fragments.DashboardFragment
+import com.brirolio.activitys.dashboard.fragments.ScheduledActivityFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.DefaultProductFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitOrderHistoryDetailFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.ElectBenefitproductVoucherFragment
@@ -24,9 +27,12 @@ import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.SelectABenef
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitSmartCardFargment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitStationToStationFragment
 import com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Transit.TransitVentraFragment
+import com.brirolio.databinding.DashboardFragmentBinding
 import com.brirolio.models.company.CompanySettings
 import com.brirolio.models.memberdetails.MemberDetailsModel
 import com.brirolio.models.order_physical_pass_model.popular_products.PopularProductsWrapperItem
+import com.brirolio.models.req_dto_cart.OrderData
+import com.brirolio.singleton.MySingleton
 import com.brirolio.viewmodel.SharedViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -36,8 +42,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// Picking a benefit and finding a transit product (J-EB-4, J-EB-6, J-EB-7), an order's details and actions (J-EB-2,
-// J-EB-3), a smart card load (J-EB-9), a station-to-station pass (J-EB-10), a Ventra group pass (J-EB-11), a vanpool
+// Picking a benefit and finding a transit product by zip code or transit authority (J-EB-4, J-EB-6, J-EB-7), a placed
+// order's product changed and a pass in the cart changed to another fare level (J-EB-8), an order's details and actions
+// (J-EB-2, J-EB-3), a smart card load (J-EB-9), a station-to-station pass (J-EB-10), a Ventra group pass (J-EB-11), a vanpool
 // (J-EB-12) and transit vouchers (J-EB-14) ordered into the temp cart, and updated terms accepted
 // (J-EB-30), against the backend stand-in.
 class OrderingJobTest : SignedInTest() {
@@ -69,10 +76,11 @@ class OrderingJobTest : SignedInTest() {
         current()!!.requireView().findViewById<View>(R.id.physicalpassbtn).performClick()
         waitUntil { current() is SelectABenefit_PhysicalPassTicketFragment }
         val hub = current()!!.requireView()
-        // biking (category 6) is not a physical pass; employer parking is only for the Google TPA
+        // biking (category 6) is not a physical pass; employer parking is only for the Google TPA: direct pay, the
+        // Caltrain permit, WMATA, Reimburse Me and vouchers are the parking tiles
         assertEquals("Train", row<TextView>(hub.findViewById(R.id.transitLs), 0, R.id.displayText).text.toString())
         assertEquals(1, hub.findViewById<RecyclerView>(R.id.transitLs).adapter!!.itemCount)
-        waitUntil { hub.findViewById<RecyclerView>(R.id.parkingLs).adapter?.itemCount == 1 }
+        waitUntil { hub.findViewById<RecyclerView>(R.id.parkingLs).adapter?.itemCount == 5 }
         row<View>(hub.findViewById(R.id.transitLs), 0, R.id.Selectbtn).performClick()
         waitUntil { current() is SelectABenefitTBVFFragment }
         val products = current()!!.requireView().findViewById<RecyclerView>(R.id.populartProductsLs)
@@ -90,10 +98,97 @@ class OrderingJobTest : SignedInTest() {
         val view = screen.requireView()
         val list = view.findViewById<RecyclerView>(R.id.cardlist)
         assertEquals("Clipper Monthly Pass", row<TextView>(list, 0, R.id.productName).text.toString())
+        assertEquals(listOf("Clipper", "Fulfilled"),
+            listOf(R.id.transitName, R.id.fulfillmentStatus).map { row<TextView>(list, 0, it).text.toString() })
         assertEquals("$98.00", view.findViewById<TextView>(R.id.subTotalAmount).text.toString())
         assertEquals("December 2026 Benefit Election Details", view.findViewById<TextView>(R.id.calenderMonth).text.toString())
         row<TextView>(list, 0, R.id.actionTypeText).apply { assertEquals("Lost/Stolen/Damaged Card", text.toString()) }.performClick()
         waitUntil { current() is OrderActionSmartCard }
+    }
+
+    @Test
+    fun aTransitAuthorityFoundByNameListsItsProducts() {
+        val screen = show(SelectABenefitTBVFFragment("Train"))
+        fm = screen.parentFragmentManager
+        val view = screen.requireView()
+        val authorities = view.findViewById<RecyclerView>(R.id.authorityLs)
+        view.findViewById<View>(R.id.taRadio).performClick()
+        waitUntil { authorities.adapter?.itemCount == 2 }
+        assertEquals(listOf("Caltrain", "SFMTA"),
+            (0..1).map { row<TextView>(authorities, it, R.id.itemNameTextView).text.toString() })
+
+        view.findViewById<EditText>(R.id.searchProduct).setText("caltrain")
+        view.findViewById<View>(R.id.taRadio).performClick()
+        waitUntil { authorities.adapter?.itemCount == 1 }
+        (row<View>(authorities, 0, R.id.itemNameTextView).parent as View).performClick() // opens the authority's products
+        lateinit var products: RecyclerView
+        waitUntil {
+            products = row(authorities, 0, R.id.subItemsRecyclerView)
+            products.adapter?.itemCount == 1 || false.also { authorities.measure(0, 0); authorities.layout(0, 0, 1000, 2000) }
+        }
+        assertEquals("Caltrain Monthly Pass", row<TextView>(products, 0, R.id.productName).text.toString())
+        row<View>(products, 0, R.id.selectBtn).performClick()
+        waitUntil { current() is TransitStationToStationFragment }
+    }
+
+    @Test
+    fun aTypedZipCodeBecomesTheMembersAndTheProductsFollowIt() {
+        val screen = show(SelectABenefitTBVFFragment("Train"))
+        fm = screen.parentFragmentManager
+        val view = screen.requireView()
+        val products = view.findViewById<RecyclerView>(R.id.populartProductsLs)
+        waitUntil { products.adapter?.itemCount == 2 } // Muni (94105, 94107) and Caltrain (94107)
+        view.findViewById<EditText>(R.id.homezip).setText("94110")
+        waitUntil { standIns.state.member(1001)!!.getAsJsonObject("details")["homeZipCode"].asString == "94110" }
+        waitUntil { products.adapter?.itemCount == 1 }
+        assertEquals("Muni Monthly Pass", row<TextView>(products, 0, R.id.productName).text.toString())
+    }
+
+    @Test
+    fun aPlacedOrdersProductIsChangedAndUpdated() {
+        standIns.state.find("products", "idProduct", 401)!!.addProperty("userCanDecideAmount", true)
+        fm = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager
+        waitUntil { current() is DashboardFragment }
+        val tile = DataBindingUtil.getBinding<DashboardFragmentBinding>(current()!!.requireView())!!.dashScheduleActivity
+        waitUntil { tile.productName.text.isNotEmpty() }
+        tile.txtViewOrderDetails.performClick()
+        waitUntil { current() is ScheduledActivityFragment }
+        row<View>((current() as ScheduledActivityFragment).binding.orderdetailLs, 0, R.id.editLayout).performClick()
+        waitUntil { current() is DefaultProductFragment }
+        val product = current()!!.requireView()
+        val amount = product.findViewById<EditText>(R.id.pricelay)
+        waitUntil { amount.text.toString() == "98.0" }
+        val tips = current()!!.childFragmentManager.fragments.filterIsInstance<ProductTipsFragment>().single()
+        waitUntil { tips.recyclerView?.adapter?.itemCount == 1 } // the tips of the pass's transit authority
+        amount.setText("60")
+        product.findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is DashboardFragment }
+        val saved = standIns.state.find("carts", "idShoppingCart", 3001)!!.getAsJsonArray("products").single().asJsonObject
+        assertEquals(listOf(60.0, 60.0), listOf(saved["unitPrice"].asDouble, saved["transitDynamicValue"].asDouble))
+    }
+
+    @Test
+    fun aPugetPassInTheCartIsChangedToAnotherFareLevel() {
+        // the $2.75 pass ordered earlier
+        val order = """{"order": {"idMember": 1001, "idOrderType": 1},
+            "products": [{"idProduct": 421, "quantity": 1, "unitPrice": 99.0, "isRecurring": false}]}"""
+        MySingleton.getInstance().getApiService(app.accessToken)!!.shoppingTempCart(Gson().fromJson(order, OrderData::class.java)).execute()
+        val review = show(ReviewYourOrderFragment())
+        fm = review.parentFragmentManager
+        val rows = standIns.state.filter("tempCarts", "idMember", 1001)
+            .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject["idProduct"].asInt } }
+        waitUntil { review.binding.tempCartsList.adapter?.itemCount == rows.size }
+        row<View>(review.binding.tempCartsList, rows.indexOf(421), R.id.editbtn).performClick()
+        waitUntil { current() is DefaultProductFragment }
+        val edit = current()!!.requireView()
+        val fares = edit.findViewById<Spinner>(R.id.similarproductsSpinner)
+        waitUntil { fares.adapter?.count == 2 && edit.findViewById<TextView>(R.id.priceStill).text.toString() == "$99.00" }
+        fares.setSelection((0 until fares.adapter.count).first { fares.adapter.getItem(it) == "ORCA PugetPass $3.25" })
+        waitUntil { edit.findViewById<TextView>(R.id.priceStill).text.toString() == "$117.00" }
+        edit.findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        assertTrue(inCart(421).isEmpty())
+        assertEquals(117.0, inCart(422).single()["unitPrice"].asDouble, 0.0)
     }
 
     @Test
