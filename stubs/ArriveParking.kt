@@ -117,14 +117,14 @@ class ArriveParking(private val state: StandInState) {
         val plate = request["plate_number"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
         if (garage["requireLicensePlate"].asBoolean && plate.isBlank()) return ruleError("This garage requires a license plate.")
         val id = 90000L + state.array("arriveBookings").size() + 1
-        val sizeFee = garage["add_ons"]?.asJsonObject?.getAsJsonObject("vehicle_size")?.getAsJsonArray("options")?.map { it.asJsonObject }
-            ?.firstOrNull { StandInState.matches(it["id"], request["add_on_ids"]) }?.getAsJsonObject("price")?.get("USD")?.asDouble ?: 0.0
+        val sizeFee = sizeOption(garage, request["add_on_ids"])?.getAsJsonObject("price")?.get("USD")?.asDouble ?: 0.0
         val price = usd(garage["price"].asDouble + garage["serviceFee"].asDouble + sizeFee)
         val booking = mapOf(
             "id" to id, "customer_id" to request["customer_id"]?.asString?.toLongOrNull(),
             "start_time" to quote["start_time"].asString, "end_time" to quote["end_time"].asString,
             "price_paid" to price, "full_price" to price, "purchased_at" to offset(LocalDateTime.now()),
             "type" to "transient", "on_demand" to false, "cancellable" to garage["cancellable"].asBoolean,
+            "add_on_ids" to request["add_on_ids"]?.takeIf { !it.isJsonNull }?.asString,
             "_embedded" to mapOf(
                 "pw:location" to location(garage),
                 "pw:customer" to mapOf("email" to request["customer_email"]?.asString, "first_name" to request["customer_firstname"]?.asString,
@@ -140,6 +140,10 @@ class ArriveParking(private val state: StandInState) {
         return listOf(booking)
     }
 
+    private fun sizeOption(garage: JsonObject, addOnIds: com.google.gson.JsonElement?): JsonObject? =
+        garage["add_ons"]?.asJsonObject?.getAsJsonObject("vehicle_size")?.getAsJsonArray("options")?.map { it.asJsonObject }
+            ?.firstOrNull { StandInState.matches(it["id"], addOnIds) }
+
     /** The backend keeps a booking the partner made on the member, as the reservations list reads it. */
     fun saveBooking(call: StubCall): Any {
         val member = state.member(call.query("IdMember")) ?: return ruleError("Member ${call.query("IdMember")} was not found.")
@@ -148,6 +152,8 @@ class ArriveParking(private val state: StandInState) {
         val location = booking["_embedded"].asJsonObject["pw:location"].asJsonObject
         val pass = booking["_embedded"].asJsonObject["pw:parking_pass"].asJsonObject
         val subsidy = call.query("SubsidyUsageAmount")?.toDouble() ?: 0.0
+        val garage = state.find("arriveGarages", "location_id", location["id"])!!
+        val size = sizeOption(garage, booking["add_on_ids"])
         member.addProperty("parkingSubsidyBalance", (member["parkingSubsidyBalance"]?.asDouble ?: 0.0) - subsidy)
         val record = mapOf(
             "idMember" to member["idMember"].asInt, "id" to booking["id"].asLong, "customerId" to booking["customer_id"]?.takeIf { !it.isJsonNull }?.asLong,
@@ -158,7 +164,8 @@ class ArriveParking(private val state: StandInState) {
             "startTime" to booking["start_time"].asString.take(19), "endTime" to booking["end_time"].asString.take(19),
             "purchasedAt" to booking["purchased_at"].asString.take(19), "fullPrice" to booking["full_price"].asJsonObject["USD"].asDouble,
             "pricePaid" to booking["price_paid"].asJsonObject["USD"].asDouble, "payrollAmount" to (call.query("PayrollAmount")?.toDouble() ?: 0.0),
-            "subsidyUsageAmount" to subsidy, "vehiclePrice" to 0.0, "isUpcoming" to true, "cancellable" to booking["cancellable"].asBoolean,
+            "subsidyUsageAmount" to subsidy, "vehiclePrice" to garage["price"].asDouble,
+            "addOnId" to size?.get("id")?.asInt, "addOnPricePaid" to size?.getAsJsonObject("price")?.get("USD")?.asString, "isUpcoming" to true, "cancellable" to booking["cancellable"].asBoolean,
             "isCancellable" to booking["cancellable"].asBoolean, "cancelledAt" to null, "onDemand" to false,
             "parkingPassId" to pass["id"].asLong, "parkingPassActive" to true, "parkingPassStatus" to "valid",
             "bookingValidationScanCode" to pass["validation"].asJsonObject["scan_code"].asJsonObject["code"].asString,

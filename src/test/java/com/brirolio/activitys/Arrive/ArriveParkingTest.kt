@@ -230,5 +230,13 @@ class ArriveParkingTest : SignedInTest() {
         resized.binding.purchaseparkingbtn.performClick()
         waitFor<ArriveConformationFragment>()
         assertEquals(25.0, bookings().single { it["locationName"].asString == "Channel Street Lot" }["pricePaid"].asDouble, 0.001)
+
+        val home = open(ArriveHomeFragment()) // the reservation reopens with the size fee paid
+        waitUntil { home.binding.closedCardList.adapter?.itemCount == 2 }
+        (0..1).map { row(home.binding.closedCardList, it) }.single { it.text(R.id.arriveGarageName) == "Channel Street Lot" }
+            .findViewById<View>(R.id.arriveUpcomingList).performClick()
+        val reservation = waitFor<ArriveUpcomingReservationFragment>().requireView()
+        assertEquals(View.VISIBLE, reservation.findViewById<View>(R.id.vehicleSizeFeeLayout).visibility)
+        assertEquals("\$8.00", reservation.text(R.id.vehiceSizeeFeeTxt))
     }
 }
