@@ -165,6 +165,7 @@ class OrderingJobTest : SignedInTest() {
         waitUntil { current() is DashboardFragment }
         val saved = standIns.state.find("carts", "idShoppingCart", 3001)!!.getAsJsonArray("products").single().asJsonObject
         assertEquals(listOf(60.0, 60.0), listOf(saved["unitPrice"].asDouble, saved["transitDynamicValue"].asDouble))
+        assertTrue(saved["isRecurring"].asBoolean) // a repeating order still repeats
     }
 
     @Test
