@@ -144,4 +144,15 @@ class ProfileJobsTest : SignedInTest() {
         waitUntil { text(R.id.textMessage) == "Account details has been updated successfully" }
         assertEquals("Sunset Bank", standIns.state.find("achDetails", "idMember", 1001)!!["accountHolderBankName"].asString)
     }
+
+    @Test
+    fun checkIsSavedAsTheReimbursementChoice() {
+        open(ProfileReimbursementScreenFragment())
+        waitUntil { text(R.id.bankName) == "First Bay Bank" }
+        click(R.id.radioButtonCheck)
+        assertEquals(false, host.findViewById<android.widget.RadioButton>(R.id.radioButtonDirectDeposit)!!.isChecked)
+        click(R.id.saveButtonNew)
+        waitUntil { text(R.id.textMessage) == "Account details has been updated successfully" }
+        assertEquals(1, standIns.state.find("achDetails", "idMember", 1001)!!["idReimbursementOptions"].asInt)
+    }
 }
