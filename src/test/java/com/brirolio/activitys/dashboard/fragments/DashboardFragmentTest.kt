@@ -48,10 +48,10 @@ class DashboardFragmentTest : SignedInTest() {
         assertNull(updateDialog())
 
         // the card tab's transactions are read twice and land in the same list whenever they answer: a member whose
-        // claims tab was overwritten taps it again
+        // claims tab was overwritten (or hidden by another tab's late answer) taps it again
         val rows = screen.dashRecentActivity.recentactivityAllList
         waitUntil {
-            if (rows.adapter !is DashboardRecentActivityClaimItemAdapter) screen.dashRecentActivity.claimsbtn.performClick()
+            if (rows.adapter !is DashboardRecentActivityClaimItemAdapter || !rows.isShown) screen.dashRecentActivity.claimsbtn.performClick()
             else rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.claimviewBtn)?.performClick()
             activity.supportFragmentManager.findFragmentById(R.id.viewContainer) is ViewGrhClaimFragment
         }
