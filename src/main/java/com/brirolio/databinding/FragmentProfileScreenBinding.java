@@ -3,7 +3,6 @@ package com.brirolio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,7 +15,7 @@ import com.brirolio.R;
 
 public abstract class FragmentProfileScreenBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView aboutYouScreen;
+  public final LinearLayout aboutYouScreen;
 
   @NonNull
   public final LinearLayout addressesScreen;
@@ -49,7 +48,7 @@ public abstract class FragmentProfileScreenBinding extends ViewDataBinding {
   protected com.brirolio.viewmodel.dashboard_vm.ProfileViewModel mViewModelProfile;
 
   protected FragmentProfileScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView aboutYouScreen, LinearLayout addressesScreen,
+      LinearLayout aboutYouScreen, LinearLayout addressesScreen,
       LinearLayout changePasswordLayout, LinearLayout emailNavigaiton,
       DashboardSubHeaderBinding headerProfile, LinearLayout paymentSettings,
       LinearLayout personalCreditCardScreenLayout, LinearLayout profileLogOut,

@@ -45,7 +45,7 @@ public class FragmentProfileScreenBindingImpl extends FragmentProfileScreenBindi
     }
     private FragmentProfileScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
