@@ -201,4 +201,39 @@ class ArriveParkingTest : SignedInTest() {
         assertEquals(listOf("$24", "$30"), map.markers.map { it.snippet })
         assertEquals(37.7841, map.markers[1].position.latitude, 1e-6)
     }
+
+    @Test
+    fun aPlateIsAddedAtCheckoutWithoutKeepingItOnTheMemberAndTheBookingCarriesIt() {
+        val results = show(ArriveFindParkingListFragment(ArriveCommonDataDto("Mon Jan 04 2027 08:00 AM", "Mon Jan 04 2027 02:00 PM",
+            "833 Mission St, San Francisco, CA 94103, USA", sourceFragment = "ArriveHomeFragment", sourceFragmentMapORAddress = "ArriveHomeFragment")))
+        val shown = { results.requireActivity().supportFragmentManager.findFragmentById(R.id.viewContainer) }
+        waitUntil { results.binding.closedCardList.adapter?.itemCount == 2 }
+        row(results.binding.closedCardList, 1).findViewById<View>(R.id.addresslistview).performClick()
+        waitUntil { (shown() as? ArriveAddressDetailsFragment)?.view != null }
+        shown()!!.requireView().findViewById<View>(R.id.bookparkingbtn).performClick()
+        waitUntil { (shown() as? ArriveCheckoutFragment)?.view != null }
+        val checkout = shown() as ArriveCheckoutFragment
+        assertEquals("Edit License Plate", checkout.binding.editLicensetext.text.toString())
+        checkout.binding.editLicensetext.performClick()
+
+        waitUntil { (shown() as? com.brirolio.activitys.Arrive.LicensePlateDesigns.EditLicensePlateFragmentWithoutSave)?.view != null }
+        idle()
+        val plate = (shown() as com.brirolio.activitys.Arrive.LicensePlateDesigns.EditLicensePlateFragmentWithoutSave).binding
+        plate.licenseVehicleName.setText("Rental")
+        plate.licenseNumberText.setText("7RNT321")
+        plate.statelist.setSelection((0 until plate.statelist.adapter.count).first { plate.statelist.adapter.getItem(it) == "NV" })
+        idle()
+        plate.saveBtn.performClick()
+
+        waitUntil { shown() is ArriveCheckoutFragment && shown() !== checkout && shown()!!.view != null }
+        val withPlate = shown() as ArriveCheckoutFragment
+        assertEquals("7RNT321", withPlate.binding.NamePlate.text.toString())
+        assertEquals("NV", withPlate.binding.state.text.toString())
+        waitUntil { withPlate.binding.orderTotalAmount.text.isNotEmpty() }
+        idle(1000)
+        withPlate.binding.purchaseparkingbtn.performClick()
+        waitUntil { shown() is ArriveConformationFragment }
+        assertEquals("7RNT321", bookings().single { it["locationName"].asString == "Moscone Center Garage" }["licensePlateNumber"].asString)
+        assertEquals(listOf("8ABC123"), standIns.state.filter("licensePlates", "idMember", 1001).map { it["licensePlateNumber"].asString })
+    }
 }
