@@ -48,14 +48,20 @@ class LyftRideJobTest : SignedInTest() {
     }
     private fun cab(view: View) = DataBindingUtil.getBinding<FragmentLyftCabDetailsBinding>(view)!!
 
-    @Test
-    fun aRideIsPricedBookedAndPaidFromTheMobilityBalance() {
+    /** Requests a ride between two of the member's addresses and books it; returns the ride the backend recorded. */
+    private fun bookRide(): com.google.gson.JsonObject {
         val options = cab(requestRideFrom("742 Harrison St", "101 Market St").requireView())
         waitUntil { options.mobilityBalance.text.toString() == "$50.00" }
         options.bookRidebtn.performClick()
         waitUntil { current() is LyftCancelRideFragment }
         val ride = standIns.state.records("lyftRides").last()
         waitUntil { ride["isRecorded"].asBoolean }
+        return ride
+    }
+
+    @Test
+    fun aRideIsPricedBookedAndPaidFromTheMobilityBalance() {
+        val ride = bookRide()
         assertEquals(listOf("742 Harrison St", "101 Market St", "lyft"),
             listOf("origin_Address", "destination_Address", "rideType").map { ride[it].asString })
         val balance = standIns.state.records("mobilityBalances").single()["currentBalance"].asDouble
@@ -102,12 +108,7 @@ class LyftRideJobTest : SignedInTest() {
 
     @Test
     fun aRideBookedInTheAppOpensFromTheRideHistoryWithItsDateAndTime() {
-        val options = cab(requestRideFrom("742 Harrison St", "101 Market St").requireView())
-        waitUntil { options.mobilityBalance.text.toString() == "$50.00" }
-        options.bookRidebtn.performClick()
-        waitUntil { current() is LyftCancelRideFragment }
-        val ride = standIns.state.records("lyftRides").last()
-        waitUntil { ride["isRecorded"].asBoolean }
+        val ride = bookRide()
 
         host.supportFragmentManager.beginTransaction().replace(R.id.viewContainer, LyftPageFragment()).commitNow()
         DataBindingUtil.getBinding<FragmentLyftPageBinding>(current()!!.requireView())!!.rideHistorybtn.performClick()
