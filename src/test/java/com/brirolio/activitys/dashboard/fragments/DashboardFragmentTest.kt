@@ -48,11 +48,13 @@ class DashboardFragmentTest : SignedInTest() {
         assertEquals("Dec 20 at 11:59 PM Eastern", screen.benefitelectiondeadline.deadline.text.toString())
         assertNull(updateDialog())
 
-        // the card tab's transactions are read twice and land in the same list whenever they answer: a member whose
-        // claims tab was overwritten (or hidden by another tab's late answer) taps it again
+        // the card tab's transactions are read twice (first for no card) and land in the same list whenever they
+        // answer: a member whose claims tab was overwritten taps it again, and one whose list a late "no transactions"
+        // answer hid taps the Cards tab, which reads the card's transactions again and shows the list
         val rows = screen.dashRecentActivity.recentactivityAllList
         waitUntil {
-            if (rows.adapter !is DashboardRecentActivityClaimItemAdapter || !rows.isShown) screen.dashRecentActivity.claimsbtn.performClick()
+            if (!rows.isShown) screen.dashRecentActivity.cardbtn.performClick()
+            else if (rows.adapter !is DashboardRecentActivityClaimItemAdapter) screen.dashRecentActivity.claimsbtn.performClick()
             else rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.claimviewBtn)?.performClick()
             activity.supportFragmentManager.findFragmentById(R.id.viewContainer) is ViewGrhClaimFragment
         }
