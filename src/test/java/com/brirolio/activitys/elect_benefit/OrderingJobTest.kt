@@ -184,6 +184,7 @@ class OrderingJobTest : SignedInTest() {
         val edit = current()!!.requireView()
         val fares = edit.findViewById<Spinner>(R.id.similarproductsSpinner)
         waitUntil { fares.adapter?.count == 2 && edit.findViewById<TextView>(R.id.priceStill).text.toString() == "$99.00" }
+        idle() // the screen settles on the pass in the cart before the member picks another
         fares.setSelection((0 until fares.adapter.count).first { fares.adapter.getItem(it) == "ORCA PugetPass $3.25" })
         waitUntil { edit.findViewById<TextView>(R.id.priceStill).text.toString() == "$117.00" }
         edit.findViewById<View>(R.id.nextbtn).performClick()
