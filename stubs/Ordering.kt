@@ -47,16 +47,10 @@ class Ordering(private val state: StandInState) {
                 for (key in listOf("idProduct", "productName", "productCode", "idProductType", "idCategory")) offered[key]?.let { add(key, it) }
                 addProperty("admCode", offered["productTypeCode"]?.asString)
                 addProperty("idOrderType", idOrderType)
-                add("quantity", item["quantity"])
                 add("unitPrice", item["unitPrice"]?.takeUnless { it.isJsonNull } ?: offered["unitPrice"])
-                add("isRecurring", item["isRecurring"])
-                add("isVanpoolOrder", item["isVanpoolOrder"])
                 add("productUserDataCustom", item["cartProductUserDataCustom"]?.takeUnless { it.isJsonNull } ?: JsonArray())
                 add("cartOptOut", item["cartOptOut"]?.takeUnless { it.isJsonNull } ?: JsonArray())
                 addProperty("idShoppingCart", 0)
-                item.getAsJsonObject("cartProductUserData")?.let { data ->
-                    for (key in listOf("transit", "parking")) data[key]?.takeUnless { it.isJsonNull }?.let { add(key, it) }
-                }
                 add(dynamicValue(idOrderType), this["unitPrice"])
             })
         }
