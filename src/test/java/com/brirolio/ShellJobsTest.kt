@@ -1,6 +1,7 @@
 package com.brirolio
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import com.brirolio.activitys.Arrive.LyftPass.LyftPassFragment
 import com.brirolio.activitys.NewEditProfile.ProfileScreenFragment
@@ -13,6 +14,7 @@ import com.brirolio.activitys.marketplace.Marketplacefragment
 import com.brirolio.oidc_configuration.OIDCLoginActivity
 import com.brirolio.viewmodel.LogoutManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -35,6 +37,20 @@ class ShellJobsTest : SignedInTest() {
             item.performClick()
             idle()
             assertEquals(screen.java, main.supportFragmentManager.findFragmentById(R.id.viewContainer)!!.javaClass)
+        }
+    }
+
+    @Test
+    fun barControlsHaveASizeAndStayOutOfTheFragmentContainer() {
+        val main = main()
+        fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        val container = onScreen(main.findViewById(R.id.viewContainer))
+        val top = main.includeBinding_dashbaord_topbar
+        val bottom = main.includeBinding_dashbaord_bottom
+        for (control in listOf(top.supportIcon, top.alterIcon, top.logoClick, top.logoBenefitsClick, top.shoppingCart, top.ProfileIcon,
+            top.logoutbtn, bottom.homeId, bottom.creditCardId, bottom.localmallId, bottom.monetizationonId, bottom.receiptlongId, bottom.lyftId)) {
+            assertTrue(control.width > 0 && control.height > 0)
+            assertFalse(Rect.intersects(onScreen(control), container))
         }
     }
 

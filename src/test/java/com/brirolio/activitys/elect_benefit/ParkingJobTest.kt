@@ -2,6 +2,7 @@ package com.brirolio.activitys.elect_benefit
 // Pending: moves to src/test/java once the direct-pay and employer-parking screens join the compile set (their chain
 // reaches ReviewYourOrderFragment, SelectABenefit_PhysicalPassTicketFragment and DashboardFragment).
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -145,6 +146,18 @@ class ParkingJobTest : SignedInTest() {
         form.nextbtn.performClick()
         waitUntil { current() is ReviewYourOrderFragment }
         assertEquals(120.0, waitingProducts().single { it["idProduct"].asInt == 415 }["unitPrice"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aTapOnTheReimbursementAmountsIconShowsItsMaximum() {
+        val reimbursement = show(ParkingReimbursementFragment(415))
+        val amount = bindingOf<FragmentParkingReimbursementBinding>(reimbursement).directpayparkingprovidermonthlyEditText
+        waitUntil { amount.width > 0 }
+        val icon = amount.compoundDrawables[2].bounds
+        amount.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, amount.right - icon.width() / 2f, amount.height / 2f, 0))
+        val tooltip = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
+        assertTrue(tooltip.isShowing)
+        assertEquals("Maximum amount \$325.00", (tooltip.contentView as TextView).text.toString())
     }
 
     @Test
