@@ -50,6 +50,7 @@ import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 // Parking vouchers, reimbursement, Caltrain and WMATA permits, direct pay and employer parking (J-EB-16 … J-EB-26,
 // J-EB-38) against the stand-in's lots and carts.
@@ -155,7 +156,7 @@ class ParkingJobTest : SignedInTest() {
         waitUntil { amount.width > 0 }
         val icon = amount.compoundDrawables[2].bounds
         amount.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, amount.right - icon.width() / 2f, amount.height / 2f, 0))
-        val tooltip = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
+        val tooltip = shadowOf(app).latestPopupWindow
         assertTrue(tooltip.isShowing)
         assertEquals("Maximum amount \$325.00", (tooltip.contentView as TextView).text.toString())
     }
