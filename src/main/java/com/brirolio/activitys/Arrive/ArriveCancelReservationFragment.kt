@@ -46,6 +46,7 @@ class ArriveCancelReservationFragment : Fragment, HeaderShowHideCallBack, Scroll
             throw RuntimeException("$context must implement MyInterface")
         }
     }
+    constructor() : super()
     constructor(url: String?, iscancellable: Boolean?,bookingId: Long?,garageName: String?,address: String?,parkingPassId: String?,cityStatePostal: String?,startTime: String?,endTime : String?) : super() {
         this.url = url
         this.bookingId = bookingId
@@ -63,7 +64,7 @@ class ArriveCancelReservationFragment : Fragment, HeaderShowHideCallBack, Scroll
         headerInterfaceRef.onHeaderHide()
         binding = DataBindingUtil.inflate(inflater, R.layout.arrive_cancelreservation, container, false)
         errorMessageFragment = ErrorMessageFragment()
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container, errorMessageFragment).commit()
         return binding.root
     }
