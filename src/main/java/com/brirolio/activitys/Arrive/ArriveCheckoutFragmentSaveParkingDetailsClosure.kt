@@ -5,6 +5,7 @@ import com.brirolio.models.ErrorMessageDTO
 import com.brirolio.models.arrive.ArriveParkingBookingResponseDto
 import com.brirolio.singleton.MySingleton
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -64,7 +65,7 @@ class ArriveCheckoutFragmentSaveParkingDetailsClosure(private val responseData: 
                 fragment.customLoadingDialog.dismiss()
                 val errorBody = response.errorBody()?.string()
                 if (errorBody?.isNotEmpty()!! && errorBody?.isNotBlank()!!) {
-                    val usersResponse: ErrorMessageDTO? = Gson().fromJson(errorBody, ErrorMessageDTO::class.java)
+                    val usersResponse: ErrorMessageDTO? = try { Gson().fromJson(errorBody, ErrorMessageDTO::class.java) } catch (e: JsonParseException) { null }
                     if (usersResponse!=null && usersResponse.isNotEmpty()) {
                         val rule_messageopen_Dollar_value = usersResponse[0].ruleMessage
                         if (!rule_messageopen_Dollar_value.isNullOrBlank()) {
