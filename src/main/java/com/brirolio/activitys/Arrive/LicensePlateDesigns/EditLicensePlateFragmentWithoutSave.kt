@@ -121,7 +121,8 @@ class EditLicensePlateFragmentWithoutSave(
                 it?.let {
                     binding.licenseVehicleName.setText(it.nickName ?: "")
                     binding.licenseNumberText.setText(it.licensePlateName ?: "")
-                    val states = MySingleton.getInstance().getUSAStateList()
+                    val states = MySingleton.getInstance().getUSAStateList().toMutableList()
+                    states.add(0, "Select a state")
                     val adapter = GenericSpinnerAdapter(requireContext(), states)
                     binding.statelist.adapter = adapter
 
