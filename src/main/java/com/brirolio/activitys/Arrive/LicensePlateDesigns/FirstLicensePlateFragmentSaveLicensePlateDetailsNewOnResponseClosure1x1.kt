@@ -26,7 +26,9 @@ class FirstLicensePlateFragmentSaveLicensePlateDetailsNewOnResponseClosure1x1(pr
                         ?: 0L,
                 )
             } ?: run {
+                fragment.licensePlateToSend = null
                 fragment.customLoadingDialog.hide()
+                return
             }
             fragment.customLoadingDialog.hide()
             fragment.sharedViewModel.setLicensePlateDTO(fragment.licensePlateToSend!!) // Store data in ViewModel
