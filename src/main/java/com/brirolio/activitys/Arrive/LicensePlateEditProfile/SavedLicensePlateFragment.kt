@@ -223,6 +223,7 @@ class SavedLicensePlateFragment : Fragment(), ArriveCallback, LicensePlateClickL
                         override fun onResponse(call: Call<Void?>, response: Response<Void?>) {
                             if (response.isSuccessful) {
                                 customLoadingDialog.hide()
+                                if (!isAdded || view == null) return
                                 ebViewModel.getlicenseplatedetailsInfo(
                                     MySingleton.getInstance().
                                     ApplicationObj(requireActivity()).getMemberId().toInt())
