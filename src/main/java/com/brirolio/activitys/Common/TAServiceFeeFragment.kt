@@ -235,6 +235,7 @@ class TAServiceFeeFragment(
                                 similarProducts = similarProductList
                                 mainLayout?.visibility = View.VISIBLE
                                 productsLayout?.visibility = View.VISIBLE
+                                similarItem.clear()
                                 similarItem.add(0, "If you do not accept the fee(s)")
                                 for (product in similarProducts) {
                                     val productName = product.productName
@@ -245,7 +246,7 @@ class TAServiceFeeFragment(
                                     }
                                 }
                                 var adapter =
-                                    GenericSpinnerAdapter(requireActivity(), similarItem)
+                                    GenericSpinnerAdapter(activity ?: return, similarItem)
                                 productsSpinner?.adapter = adapter
                                 callBack.hasFeeSection(true)
 
