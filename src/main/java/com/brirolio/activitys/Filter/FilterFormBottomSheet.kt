@@ -34,9 +34,9 @@ import java.util.Locale
 import unnamed.CustomLoadingDialog
 
 class FilterFormBottomSheet(
-    var isClaimsFragment: Boolean,
-    var isElectBenefitFragment: Boolean,
-    var isCardsFragment: Boolean,
+    var isClaimsFragment: Boolean = false,
+    var isElectBenefitFragment: Boolean = false,
+    var isCardsFragment: Boolean = false,
 ) :
     BottomSheetDialogFragment(), HorizontalDashboardTopMenuCallBack, claimradio {
 
@@ -52,6 +52,22 @@ class FilterFormBottomSheet(
     private var endDate: Date? = null
     var selectedClaimType: String? = null
     lateinit var customLoadingDialog: CustomLoadingDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isClaimsFragment = it.getBoolean("isClaimsFragment", isClaimsFragment)
+            isElectBenefitFragment = it.getBoolean("isElectBenefitFragment", isElectBenefitFragment)
+            isCardsFragment = it.getBoolean("isCardsFragment", isCardsFragment)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isClaimsFragment", isClaimsFragment)
+        outState.putBoolean("isElectBenefitFragment", isElectBenefitFragment)
+        outState.putBoolean("isCardsFragment", isCardsFragment)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
