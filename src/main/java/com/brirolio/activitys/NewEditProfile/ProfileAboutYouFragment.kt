@@ -264,7 +264,7 @@ class ProfileAboutYouFragment : Fragment() ,ScrollViewTopScrollCallBack,HeaderSh
         }
 
         errorMessageFragment = ErrorMessageFragment()
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container, errorMessageFragment)
         transaction.commit()
 
