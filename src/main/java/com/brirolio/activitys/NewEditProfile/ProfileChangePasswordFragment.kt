@@ -133,7 +133,7 @@ class ProfileChangePasswordFragment : Fragment(), ScrollViewTopScrollCallBack {
         }
 
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.errorMessageContainerNew, errorMessageFragment).commit()
         return view
     }
@@ -204,8 +204,9 @@ class ProfileChangePasswordFragment : Fragment(), ScrollViewTopScrollCallBack {
                                 showErrorMessage(description, false)
                             }
                         } else {
-                            val errorMessageDTO =
+                            val errorMessageDTO = runCatching {
                                 Gson().fromJson(response.errorBody()?.string(), ErrorMessageDTO::class.java)
+                            }.getOrNull()
                             val ruleMessage = errorMessageDTO?.firstOrNull()?.ruleMessage
                             if (!ruleMessage.isNullOrBlank()) {
                                 showErrorMessage(ruleMessage, false)
