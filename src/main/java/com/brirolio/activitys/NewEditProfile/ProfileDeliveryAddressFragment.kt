@@ -71,6 +71,20 @@ class ProfileDeliveryAddressFragment(var fromScreen: String = "",var scheduledAc
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            fromScreen = it.getString("fromScreen", fromScreen)
+            scheduledActivityIndex = it.getInt("scheduledActivityIndex", scheduledActivityIndex)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("fromScreen", fromScreen)
+        outState.putInt("scheduledActivityIndex", scheduledActivityIndex)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?): View {
@@ -243,7 +257,7 @@ binding.zipCode.setOnTouchListener { v, event ->
 
 
     val  contactInfoData2 = ebViewModel.contactInfoData
-        contactInfoData2.observe(requireActivity()) {
+        contactInfoData2.observe(viewLifecycleOwner) {
             customLoadingDialog.hide()
             contactInfoData = it
             if (it != null) {
