@@ -333,7 +333,7 @@ class ProfileOfficeAddressFragment : Fragment(), ScrollViewTopScrollCallBack, He
 
 
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment)
             .commit()
 
