@@ -78,7 +78,7 @@ class ProfileReimbursementScreenFragment : Fragment(), ScrollViewTopScrollCallBa
         binding.lifecycleOwner = this
 
         // Handle the OK button click event here
-        viewModel.finishActivityEvent.observe(this) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             // Navigate back to DashBoardFragment
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, DashboardFragment(),
@@ -367,7 +367,7 @@ class ProfileReimbursementScreenFragment : Fragment(), ScrollViewTopScrollCallBa
         }
 
         errorMessageFragment = ErrorMessageFragment()
-        val fragmentTransaction: FragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
+        val fragmentTransaction: FragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.error_message_container, errorMessageFragment).commit()
 
         binding.saveButtonNew.setOnClickListener {
@@ -432,6 +432,7 @@ class ProfileReimbursementScreenFragment : Fragment(), ScrollViewTopScrollCallBa
 
                 override fun onFailure(call: Call<String?>, t: Throwable) {
                     customLoadingDialog.hide()
+                    showErrorMessage("Account details has not updated successfully", false)
                 }
             })
         } catch (e: Exception) {
