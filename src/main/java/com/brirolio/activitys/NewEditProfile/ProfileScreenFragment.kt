@@ -66,7 +66,7 @@ class ProfileScreenFragment : Fragment(), HeaderShowHideCallBack {
         viewModel= ViewModelProvider(this)[ProfileViewModel::class.java]
         binding.viewModelProfile=viewModel
         binding.lifecycleOwner=this
-        viewModel.finishActivityEvent.observe(this) { event ->
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) { event ->
             MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, DashboardFragment(),"claimsubmit")
             headerInterfaceRef.onHeaderShow()
         }
