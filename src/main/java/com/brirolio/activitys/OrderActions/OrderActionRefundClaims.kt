@@ -3,6 +3,7 @@ package com.brirolio.activitys.OrderActions
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -138,7 +139,10 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                 uploadImageNew(byteArray, photoFile.name)
             }
         }
-        selectImageOrPdfResultLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        selectImageOrPdfResultLauncher = registerForActivityResult(object : ActivityResultContracts.GetContent() {
+            override fun createIntent(context: Context, input: String): Intent =
+                super.createIntent(context, "*/*").putExtra(Intent.EXTRA_MIME_TYPES, input.split(",").toTypedArray())
+        }) { uri: Uri? ->
             uri?.let {
                 val filePath = getPathFromUri(it)
                 customLoadingDialog.show()
@@ -533,11 +537,11 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
             customLoadingDialog.hide()
             it?.let {
 
-                streetOne=it.deliveryAddress?.address1!!
-                streetTwo=it.deliveryAddress?.address2!!
-                state=it.deliveryAddress?.state!!
-                city=it.deliveryAddress?.city!!
-                zipCode=it.deliveryAddress?.zip!!
+                streetOne=it.deliveryAddress?.address1 ?: ""
+                streetTwo=it.deliveryAddress?.address2 ?: ""
+                state=it.deliveryAddress?.state ?: ""
+                city=it.deliveryAddress?.city ?: ""
+                zipCode=it.deliveryAddress?.zip ?: ""
 
             }
         }
@@ -600,6 +604,11 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
             }
         }
 
+        ebViewModel.getClaimFirstApiCrmIssueData.observe(requireActivity()) { result ->
+            if (result != null) {
+                updateLostPassDetails()
+            }
+        }
         binding.submitClaimButton.setOnClickListener {
             validateForm()
             var showError=false;
@@ -615,11 +624,6 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         idOrderProducts,
                         CRMIssueTypeEnum.LostPass.value
                     )
-                    ebViewModel.getClaimFirstApiCrmIssueData.observe(requireActivity()) { result ->
-                        if (result != null) {
-                            updateLostPassDetails()
-                        }
-                    }
                 }
             } else {
                 if(showError) {
@@ -759,6 +763,8 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                         } else {
                             showErrorMessage("Error occurred, Not able to submit claim.Please try again later!", false)
                         }
+                    } else {
+                        showErrorMessage("Error occurred, Not able to submit claim.Please try again later!", false)
                     }
                 }
 
@@ -766,6 +772,7 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                     // Handle failure
                     t.printStackTrace()
                     customLoadingDialog.hide()
+                    showErrorMessage("Error occurred, Not able to submit claim.Please try again later!", false)
                 }
             })
         } catch (ex: Exception) {
@@ -796,11 +803,13 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                 } else {
                     // Handle failure for this file
                     customLoadingDialog.hide()
+                    showErrorMessage("Error occurred, Not able to upload the receipt.Please try again later!", false)
                 }
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
                 customLoadingDialog.hide()
+                showErrorMessage("Error occurred, Not able to upload the receipt.Please try again later!", false)
             }
         })
     }
