@@ -216,7 +216,7 @@ class OrderActionSmartCard(private var idProduct: Int = 0) : Fragment() {
             ?.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     if (response.isSuccessful && response.body() == "1") {
-                        reportReplacement(request)
+                        if (isAdded) reportReplacement(request)
                     } else {
                         customLoadingDialog.hide()
                         showErrorMessage("Delivery Address has not been updated successfully", false)
