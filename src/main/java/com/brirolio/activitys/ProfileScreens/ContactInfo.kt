@@ -304,7 +304,13 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
                         e.printStackTrace()
                     }
                 } else {
-                    binding.statelistparkingpayment.isEnabled = false
+                    if (companySettings?.pptIsAllowEditOfficeAddress == true) {
+                        binding.statelistparkingpayment.adapter = GenericSpinnerAdapter(
+                            requireContext(), listOf("") + MySingleton.getInstance().getUSAStateList()
+                        )
+                    }
+                    binding.statelistparkingpayment.isEnabled =
+                        companySettings?.pptIsAllowEditOfficeAddress == true
                     binding.statelistparkingpayment.setSelection(-1)
                 }
 
