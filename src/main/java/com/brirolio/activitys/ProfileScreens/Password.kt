@@ -228,8 +228,12 @@ class Password : Fragment(), ScrollViewTopScrollCallBack {
                                     }
                                 }
                             } else {
-                                val errorMessageDTO2 =
+                                val errorMessageDTO2 = try {
                                     Gson().fromJson(response.errorBody()!!.string(), ErrorMessageDTO::class.java)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    null
+                                }
                                 if (errorMessageDTO2 != null && !errorMessageDTO2.isEmpty()) {
                                     val ruleMessage2 =
                                         errorMessageDTO2.get(0).ruleMessage
