@@ -535,7 +535,9 @@ class PaymentSettings : Fragment() {
     }
 
     fun contactInfoSaveCall() {
-        updateContactInfoAddress()
+        if (binding.cardNumberLayout.visibility == View.VISIBLE) {
+            updateContactInfoAddress()
+        }
         updateMemberACHInformationDetails()
 
     }
@@ -714,7 +716,7 @@ class PaymentSettings : Fragment() {
             //First Name
             val firstNameLength = binding.firstName.text.toString()
 
-            if (firstNameLength.length == 0) {
+            if (firstNameLength.length == 0 && binding.firstNameLayout.visibility == View.VISIBLE) {
                 binding.requiredValidationFirstName.visibility = (View.VISIBLE)
                 binding.requiredValidationFirstName.setText("* Required")
             } else {
@@ -724,7 +726,7 @@ class PaymentSettings : Fragment() {
 
             //lastName
             val lastName = binding.lastName.text.toString()
-            if (lastName.isEmpty()) {
+            if (lastName.isEmpty() && binding.lastNameLayout.visibility == View.VISIBLE) {
                 binding.requiredValidationLastName.visibility = (View.VISIBLE)
                 binding.requiredValidationLastName.setText("* Required")
             } else {
@@ -735,7 +737,7 @@ class PaymentSettings : Fragment() {
 
             //CardNumber
             val cardNumber = binding.cardNumber.text.toString()
-            if (cardNumber.isEmpty()) {
+            if (cardNumber.isEmpty() && binding.cardNumberLayout.visibility == View.VISIBLE) {
                 binding.requiredValidationCardNumber.visibility = (View.VISIBLE)
                 binding.requiredValidationCardNumber.setText("* Required")
             } else {
@@ -745,7 +747,7 @@ class PaymentSettings : Fragment() {
 
             //deliveryAddressOne
             val deliveryAddressOne = binding.deliveryAddressOne.text.toString()
-            if (deliveryAddressOne.isEmpty()) {
+            if (deliveryAddressOne.isEmpty() && binding.deliveryAddressOneLayout.visibility == View.VISIBLE) {
                 binding.requiredValidationDeliveryAddressOne.visibility = (View.VISIBLE)
                 binding.requiredValidationDeliveryAddressOne.setText("* Required")
             } else {
@@ -756,7 +758,7 @@ class PaymentSettings : Fragment() {
 
             //deliveryCity
             val deliveryCity = binding.deliveryCity.text.toString()
-            if (deliveryCity.isEmpty()) {
+            if (deliveryCity.isEmpty() && binding.deliveryCityLayout.visibility == View.VISIBLE) {
                 binding.requiredValidationDeliveryCity.visibility = (View.VISIBLE)
                 binding.requiredValidationDeliveryCity.setText("* Required")
             } else {
@@ -765,7 +767,7 @@ class PaymentSettings : Fragment() {
 
             //deliveryZipCode
             val deliveryZipCode = binding.deliveryZipCode.text.toString()
-            if (deliveryZipCode.isEmpty()) {
+            if (deliveryZipCode.isEmpty() && binding.deliveryZipCodeLayout.visibility == View.VISIBLE) {
                 binding.requiredValidationdeliveryZipCode.visibility = (View.VISIBLE)
                 binding.requiredValidationdeliveryZipCode.setText("* Required")
             } else {
@@ -966,7 +968,11 @@ class PaymentSettings : Fragment() {
                         AccountTypeValidationListener()
                     val allAccount = MySingleton.getInstance().accountTypeList
                     var adapter = GenericSpinnerAdapter(requireContext(), allAccount)
+                    val selectedAccountPosition = binding.accountListType.selectedItemPosition
                     binding.accountListType.setAdapter(adapter)
+                    if (selectedAccountPosition >= 0) {
+                        binding.accountListType.setSelection(selectedAccountPosition)
+                    }
 
                 } catch (ex: Exception) {
                     ex.printStackTrace()
