@@ -52,7 +52,11 @@ class CardsPINActivity : AppCompatActivity() {
             it.statusDescription == "Active"
         }?.firstOrNull()?.idCard
 
-        viewModel.myPin(obje!!)
+        if (obje != null) {
+            viewModel.myPin(obje)
+        } else {
+            customLoadingDialog.dismiss()
+        }
 
         viewModel.getMyPinLiveeDataCall().observe(this, Observer {
 
