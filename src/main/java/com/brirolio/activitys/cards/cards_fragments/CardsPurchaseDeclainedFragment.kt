@@ -38,7 +38,7 @@ class CardsPurchaseDeclainedFragment : Fragment(),ScrollViewTopScrollCallBack {
         viewModel.setTextValue("Purchase Details")
         viewModel.setImageFlag(false)
         viewModel.setHideShowTextView2(true)
-        viewModel.finishActivityEvent.observe(requireActivity(), Observer { event ->
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner, Observer { event ->
             requireActivity().supportFragmentManager.popBackStack()
         })
         binding.footerLayout.forTermsofUse.setOnClickListener {
