@@ -76,7 +76,7 @@ class BalanceTrasferFragment : Fragment(),HeaderShowHideCallBack {
         viewModel.setTextValue("Transfer between accounts")
         viewModel.setBackIconWithText(true)
 
-        viewModel.finishActivityEvent.observe(requireActivity()) { shouldFinish ->
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) { shouldFinish ->
             fm.popBackStack()
             headerInterfaceRef.onHeaderShow()
         }
@@ -168,7 +168,7 @@ class BalanceTrasferFragment : Fragment(),HeaderShowHideCallBack {
         }
 
         errorMessageFragment = ErrorMessageFragment()
-        val transaction1 = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction1 = childFragmentManager.beginTransaction()
         transaction1.replace(
             R.id.error_message_container,
             errorMessageFragment
