@@ -113,7 +113,7 @@ class ClaimsHomeTest : SignedInTest() {
         val ach = { standIns.state.find("achDetails", "idClaimType", 1)!! }
         waitUntil { ach()["idReimbursementOptions"].asInt == 1 }
         assertEquals("", ach()["accountNo"].asString)
-        val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
+        val message = current().childFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
         waitUntil { message.text.isNotEmpty() }
         assertEquals("Account details has been updated successfully", message.text.toString())
     }

@@ -126,7 +126,7 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
 
             if (isDirectDeposit) {
                 binding.radioButtonDirectDeposit.isChecked = true
-            } else {
+            } else if (binding.radioButtonCheck.visibility != View.GONE) {
                 binding.radioButtonCheck.isChecked = true
             }
 
@@ -318,7 +318,7 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
         }
 
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment).commit()
 
         return view
