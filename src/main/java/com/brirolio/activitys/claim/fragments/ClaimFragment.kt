@@ -132,7 +132,7 @@ class ClaimFragment : Fragment(), ScrollViewTopScrollCallBack, ClaimViewButtonCa
         ebViewModel.getClaimHistory(
             MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt()
         )
-        ebViewModel.claimHistoryData.observe(requireActivity()) { it ->
+        ebViewModel.claimHistoryData.observe(viewLifecycleOwner) { it ->
             try {
                 if (it != null && it.claims != null && it.claims.size > 0) {
                     // Sorting the claims before showing them.
