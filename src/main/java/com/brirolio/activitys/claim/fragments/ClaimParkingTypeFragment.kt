@@ -337,7 +337,7 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
             if (hasFocus && binding.editTextNotes.text.toString() == "Anything you'd like to add?") {
                 binding.editTextNotes.text!!.clear()
             } else if (!hasFocus && binding.editTextNotes.text.isNullOrEmpty()) {
-                binding.editTextNotes.setText("Anything you'd like to add?")
+                binding.editTextNotes.hint = "Anything you'd like to add?"
             }
         }
         binding.editTextNotes.addTextChangedListener(object : TextWatcher {
@@ -651,6 +651,7 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
                 } else {
                     disableTextFieldsAndListeners()
                 }
+                isAccountDetailsModified = false
                 idAchmemberSettings =
                     if (response?.getIdAchmemberSettings() != null && response.getIdAchmemberSettings()
                             .toString().length > 0
@@ -747,6 +748,7 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
                             }
                         }
                     }
+                    isAccountDetailsModified = false
                     idAchmemberSettings =
                         if (response?.getIdAchmemberSettings() != null && response.getIdAchmemberSettings()
                                 .toString().length > 0
@@ -957,7 +959,7 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
 
 
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment).commit()
         binding.footerLayout.forTermsofUse.setOnClickListener {
             MySingleton.getInstance()
@@ -1331,9 +1333,13 @@ private fun getMimeType(filePath: String): String? {
                                 )
                             } else {
                                 val strResponse = response.errorBody()?.string()
-                                val errorData: ErrorMessageDTO =
-                                        Gson().fromJson(strResponse, ErrorMessageDTO::class.java)
-                                showErrorMessage(errorData.get(0).ruleMessage, false)
+                                try {
+                                    val errorData: ErrorMessageDTO =
+                                            Gson().fromJson(strResponse, ErrorMessageDTO::class.java)
+                                    showErrorMessage(errorData.get(0).ruleMessage, false)
+                                } catch (e: Exception) {
+                                    showErrorMessage("Something went wrong. Please try again later.", false)
+                                }
                             }
                         }
 
