@@ -48,6 +48,16 @@ class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShow
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { idClaim = it.getInt("idClaim", idClaim) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idClaim", idClaim)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_claim, container, false)
         val root = binding.root
@@ -85,7 +95,7 @@ class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShow
             // Get Claim Details Info
             ebViewModel.getClaimDetails(idClaim)
 
-            ebViewModel.claimDetailsData.observe(requireActivity()) { claimData ->
+            ebViewModel.claimDetailsData.observe(viewLifecycleOwner) { claimData ->
                 customLoadingDialog.hide()
                 if (claimData != null) {
                     idExpenseType = claimData.idExpenseType ?: 0
@@ -141,7 +151,7 @@ class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShow
 
         //getAdminstratorData
         ebViewModel.getradioButtonClaimSettingsInfo(MySingleton.getInstance().ApplicationObj(requireActivity()).getMemberId().toInt(),1)
-        ebViewModel.getcheckClaimSettingsData.observe(requireActivity()){
+        ebViewModel.getcheckClaimSettingsData.observe(viewLifecycleOwner){
             if(it?.administrator == true){
                 binding.radioButtonDirectDeposit.visibility=View.VISIBLE
                 if(it?.isAchOnly == true){
@@ -170,7 +180,7 @@ class ViewParkingClaimTypeFragment(var idClaim: Int = 0) : Fragment(),HeaderShow
             }
         }
 
-        ebViewModel.getAchDetailsData.observe(requireActivity()){
+        ebViewModel.getAchDetailsData.observe(viewLifecycleOwner){
             if(it?.idReimbursementOptions == 2){
                 binding.radioButtonDirectDeposit.isChecked = true
             }else{
