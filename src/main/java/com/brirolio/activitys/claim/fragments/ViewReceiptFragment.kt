@@ -86,7 +86,8 @@ class ViewReceiptFragment(private val documentRefId: String, private val source:
 
     private fun fetchDocument() {
         ebViewModel.getClaimDocumentResponse(source,documentRefId, { responseData, contentType ->
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (!isAdded) return@runOnUiThread
                 customLoadingDialog.hide()
 
                 if (responseData == null || contentType==null) {
