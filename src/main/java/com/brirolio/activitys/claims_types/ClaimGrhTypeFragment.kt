@@ -887,6 +887,7 @@ class ClaimGrhTypeFragment(
         if (dataAdminstrator != false) {
             ebViewModel.getGetAchDetailsData().observe(requireActivity()) { achDetails ->
                 customLoadingDialog.hide()
+                originalAchDetails = achDetails
                 val isDirectDepositSelected =
                     achDetails != null && achDetails.idReimbursementOptions != null && achDetails.idReimbursementOptions == 2
                 if (isDirectDepositSelected) {
@@ -2115,8 +2116,12 @@ class ClaimGrhTypeFragment(
                                 false
                             )
                         } else {
-                            val errorMessageDTO = Gson().fromJson(responseData, ErrorMessageDTO::class.java)
-                            showErrorMessage(errorMessageDTO[0].ruleMessage, false)
+                            try {
+                                val errorMessageDTO = Gson().fromJson(responseData, ErrorMessageDTO::class.java)
+                                showErrorMessage(errorMessageDTO[0].ruleMessage, false)
+                            } catch (e: Exception) {
+                                showErrorMessage("Something went wrong. Please try again later.", false)
+                            }
 
                         }
                     }
@@ -2196,8 +2201,8 @@ class ClaimGrhTypeFragment(
         val currentAccountHolderBankName = binding.bankName.text.toString().trim()
         val currentAccountHolderName = binding.accountHolderName.text.toString().trim()
 
-        return currentRoutingNumber != originalRoutingNumber ||
-                currentAccountNo != originalAccountNo ||
+        return (currentRoutingNumber != originalRoutingNumber && currentRoutingNumber != originalRoutingNumber.takeLast(4)) ||
+                (currentAccountNo != originalAccountNo && currentAccountNo != originalAccountNo.takeLast(4)) ||
                 currentAchAccountType != originalAchAccountType ||
                 currentAccountHolderBankName != originalAccountHolderBankName ||
                 currentAccountHolderName != originalAccountHolderName
