@@ -31,7 +31,7 @@ import java.util.Locale
 import unnamed.CustomLoadingDialog
 import unnamed.GenericSpinnerAdapter
 
-class ViewBikingClaimFragment(var idBikingClaim:Int): Fragment() {
+class ViewBikingClaimFragment(var idBikingClaim:Int = -1): Fragment() {
     lateinit var customLoadingDialog: CustomLoadingDialog
     internal lateinit var binding: FragmentViewBikingClaimBinding
     internal var claimYear: String? = null
@@ -47,6 +47,15 @@ class ViewBikingClaimFragment(var idBikingClaim:Int): Fragment() {
     private var documentRefId: String? = null
     private var source: String? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { idBikingClaim = it.getInt("idBikingClaim", idBikingClaim) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idBikingClaim", idBikingClaim)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -102,7 +111,7 @@ class ViewBikingClaimFragment(var idBikingClaim:Int): Fragment() {
         if (idBikingClaim!=-1){
             ebViewModel.getClaimDetails(idBikingClaim)
 
-            ebViewModel.claimDetailsData.observe(requireActivity()) { details ->
+            ebViewModel.claimDetailsData.observe(viewLifecycleOwner) { details ->
                 if (details!=null){
                     customLoadingDialog.hide()
                     idExpenseType =details.idExpenseType?:0
@@ -141,7 +150,7 @@ class ViewBikingClaimFragment(var idBikingClaim:Int): Fragment() {
 
                     if (memberDetail!=null  && memberDetail.tpaCode.equals("CCD") && memberDetail.tpacompanyId.equals("1624")){
 
-                        ebViewModel.getGetcheckClaimSettingsData().observe(requireActivity(),
+                        ebViewModel.getGetcheckClaimSettingsData().observe(viewLifecycleOwner,
                             AffiliationSettingsHandler(this))
 
                         binding.affilationLayout.visibility=View.VISIBLE
@@ -176,7 +185,7 @@ class ViewBikingClaimFragment(var idBikingClaim:Int): Fragment() {
 
         ebViewModel.getClaimListDetails(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
         val checkClaimSettingsData=ebViewModel.getGetcheckClaimSettingsData()
-        checkClaimSettingsData.observe(requireActivity(), Observer { restData ->
+        checkClaimSettingsData.observe(viewLifecycleOwner, Observer { restData ->
             val show = restData?.administrator == true
             if (show) {
                 binding.radioButtonDirectDeposit.visibility = View.VISIBLE
@@ -203,7 +212,7 @@ class ViewBikingClaimFragment(var idBikingClaim:Int): Fragment() {
         })
 
         val achdetails=ebViewModel.getGetAchDetailsData()
-        achdetails.observe(requireActivity(), Observer{ details ->
+        achdetails.observe(viewLifecycleOwner, Observer{ details ->
                 if (details?.idReimbursementOptions==2) {
                     binding.radioButtonDirectDeposit.isChecked = true
                 } else {
