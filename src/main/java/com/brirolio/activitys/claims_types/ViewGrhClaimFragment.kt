@@ -29,7 +29,7 @@ import java.util.Locale
 import unnamed.CustomLoadingDialog
 import unnamed.GenericSpinnerAdapter
 
-class ViewGrhClaimFragment(var idGrhClaim: Int) : Fragment() {
+class ViewGrhClaimFragment(var idGrhClaim: Int = -1) : Fragment() {
     private lateinit var binding: FragmentViewGrhClaimBinding
     lateinit var fm: FragmentManager
     lateinit var viewModel: ProfileViewModel
@@ -43,6 +43,16 @@ class ViewGrhClaimFragment(var idGrhClaim: Int) : Fragment() {
     private var source: String? = null
     var idExpenseType = 0
     var idClaimType = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { idGrhClaim = it.getInt("idGrhClaim", idGrhClaim) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idGrhClaim", idGrhClaim)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -107,7 +117,7 @@ class ViewGrhClaimFragment(var idGrhClaim: Int) : Fragment() {
 
             ebViewModel.getClaimDetails(idGrhClaim)
 
-            ebViewModel.claimDetailsData.observe(requireActivity()) { it ->
+            ebViewModel.claimDetailsData.observe(viewLifecycleOwner) { it ->
                 if (it != null) {
                     customLoadingDialog.hide()
 
@@ -238,6 +248,8 @@ class ViewGrhClaimFragment(var idGrhClaim: Int) : Fragment() {
             }
 
 
+        } else {
+            customLoadingDialog.hide()
         }
 
         // --------------Claim status List ------------------//
@@ -248,7 +260,7 @@ class ViewGrhClaimFragment(var idGrhClaim: Int) : Fragment() {
 
         //----------------radio Button -----------------------//
 
-        ebViewModel.getcheckClaimSettingsData.observe(requireActivity()) { it ->
+        ebViewModel.getcheckClaimSettingsData.observe(viewLifecycleOwner) { it ->
             dataAdminstrator = it?.administrator
             if (it?.administrator == true) {
 
@@ -292,7 +304,7 @@ class ViewGrhClaimFragment(var idGrhClaim: Int) : Fragment() {
 
 //---------------------------AchDetails for radio 2---------------------------//
 
-        ebViewModel.getAchDetailsData.observe(requireActivity()) {
+        ebViewModel.getAchDetailsData.observe(viewLifecycleOwner) {
             if (it?.idReimbursementOptions == 2) {
                 binding.radioButtonDirectDeposit.isChecked = true
 
