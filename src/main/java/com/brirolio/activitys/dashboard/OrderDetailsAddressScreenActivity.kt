@@ -228,7 +228,7 @@ class OrderDetailsAddressScreenActivity : AppCompatActivity(), ScrollViewTopScro
             )
             val officeAddress= OfficeAddress(
                 officeAddress1,  officeAddress2,
-                officeCity, idAddressTypeOffice, 0,
+                officeCity, idAddressTypeOffice, idMemberAddressOffice ?: 0,
                 true,  officeState,
                 officeZip
 
