@@ -1160,7 +1160,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                 }
 
                 responseHandler.onShoppingCartSuccess(data)
-            } else if (!forCard && data!!.isEmpty()) {
+            } else if (!forCard && (data == null || data.isEmpty())) {
 
                 sharedViewModel.tempCartsList.observe(viewLifecycleOwner) { tempCarts ->
                     if (tempCarts.isEmpty()) {
