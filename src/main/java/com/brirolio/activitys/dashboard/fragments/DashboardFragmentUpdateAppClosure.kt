@@ -17,6 +17,17 @@ class DashboardFragmentUpdateAppClosure(
 
     }
 
+    private fun isOlderVersion(current: String, latest: String): Boolean {
+        val a = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = latest.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
+    }
+
 
     override fun onResponse(call: Call<List<AppVersionDTO>>, response: Response<List<AppVersionDTO>>) {
 
@@ -38,7 +49,7 @@ class DashboardFragmentUpdateAppClosure(
                 appVersion.set(appObject?.appVersion ?: "")
                 if( !appVersion.get().isNullOrBlank() ){
 
-                    if(!currentVersion.isNullOrEmpty() && !currentVersion.isBlank() && currentVersion.toDouble() < appVersion.get()!!.toDouble()){
+                    if(!currentVersion.isNullOrEmpty() && !currentVersion.isBlank() && isOlderVersion(currentVersion, appVersion.get()!!)){
 
                         fragment.showForceUpdateDialog()
 
