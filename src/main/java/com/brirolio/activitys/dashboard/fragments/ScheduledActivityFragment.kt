@@ -245,7 +245,7 @@ class ScheduledActivityFragment @JvmOverloads constructor(
             ebViewModel.contactInfoData.observe(
                 this
             ) { cidc ->
-                customLoadingDialog.show()
+                customLoadingDialog.hide()
                 if (cidc != null) {
                     customLoadingDialog.hide()
                     val address = cidc.deliveryAddress
@@ -787,8 +787,9 @@ class ScheduledActivityFragment @JvmOverloads constructor(
                                 }
                                 val function =
                                     ScheduledActivityFragmentDeleteCartProductOnResponseClosure1x2(this@ScheduledActivityFragment)
+                                mainViewModel.scheduledActivityData.removeObservers(viewLifecycleOwner)
                                 mainViewModel.scheduledActivityData.observe(
-                                    requireActivity()
+                                    viewLifecycleOwner
                                 ) {
                                     function(it)
                                 }
@@ -817,7 +818,8 @@ class ScheduledActivityFragment @JvmOverloads constructor(
 
         mainViewModel.getShoppingCart(i)
 
-        mainViewModel.getShoppingCart.observe(requireActivity(), Observer {
+        mainViewModel.getShoppingCart.removeObservers(viewLifecycleOwner)
+        mainViewModel.getShoppingCart.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
 
