@@ -138,10 +138,7 @@ class ElectBenefitCompleteOrderFragment : Fragment(), HeaderShowHideCallBack {
     private fun observeViewModel() {
         try {
             sharedViewModel.tempShoppingCart.observe(viewLifecycleOwner) { tempCartsWrapper ->
-                tempCartsWrapper?.let {
-                    val tempShoppingCartList = tempCartsWrapper
-                    loadProductTips(tempShoppingCartList)
-                }
+                loadProductTips(tempCartsWrapper)
             }
         } catch (ex: Exception) {
         }
@@ -166,7 +163,7 @@ class ElectBenefitCompleteOrderFragment : Fragment(), HeaderShowHideCallBack {
     private fun loadProductTips(finalTempShoppingCartList: TempCartsWrapper?) {
         try {
             Log.d("ElectBenefit", "loadProductTips: Start loading product tips")
-            if (finalTempShoppingCartList == null) {
+            if (finalTempShoppingCartList == null || finalTempShoppingCartList.isEmpty()) {
                 customLoadingDialog.hide()
                 binding.tipsLayout.visibility = View.GONE
                 return
