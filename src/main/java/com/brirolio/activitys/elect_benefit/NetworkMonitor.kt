@@ -19,12 +19,16 @@ class NetworkMonitor(private val context: Context) {
         // the state at start is known, so only a change reaches the listeners (not the callback for the current network)
         isConnected = connectivityManager?.activeNetwork != null
         networkCallback = object : ConnectivityManager.NetworkCallback() {
+            private val availableNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
+                availableNetworks.add(network)
                 notifyNetworkStateChanged(true)
             }
 
             override fun onLost(network: Network) {
-                notifyNetworkStateChanged(false)
+                availableNetworks.remove(network)
+                notifyNetworkStateChanged(availableNetworks.isNotEmpty())
             }
         }
 
