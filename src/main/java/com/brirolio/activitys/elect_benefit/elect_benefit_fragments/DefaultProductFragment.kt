@@ -218,7 +218,7 @@ class DefaultProductFragment(
             override fun afterTextChanged(editable: Editable?) {
                 val pricevalue = editable.toString()
                 if (pricevalue.isNotEmpty()) {
-                    price = pricevalue.toDouble()
+                    price = pricevalue.toDoubleOrNull() ?: 0.0
                     validateForm(false, true, false)
                 } else {
                     price = 0.0
@@ -598,6 +598,7 @@ class DefaultProductFragment(
                         Callback<Int> {
                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
                             customLoadingDialog.hide()
+                            if (!isAdded) return
                             if (response.isSuccessful) {
                                 val addGetValue = response.body()
                                 if (addGetValue != null) {
@@ -610,8 +611,11 @@ class DefaultProductFragment(
                                 customLoadingDialog.hide()
                                 var errorMessage = ""
                                 val gson = Gson()
-                                var apiResponse: ErrorMessageDTO? =
+                                var apiResponse: ErrorMessageDTO? = try {
                                     gson.fromJson(response.errorBody()?.string(), ErrorMessageDTO::class.java)
+                                } catch (e: Exception) {
+                                    null
+                                }
                                 if (apiResponse != null && apiResponse.isNotEmpty()) {
                                     val errorMessages = apiResponse[0].ruleMessage
                                     if (!errorMessages.isNullOrBlank()) {
@@ -648,8 +652,11 @@ class DefaultProductFragment(
                                 } else {
                                     customLoadingDialog.hide()
                                     val gson = Gson()
-                                    val apiResponse: ErrorMessageDTO? =
+                                    val apiResponse: ErrorMessageDTO? = try {
                                         gson.fromJson(response.errorBody()!!.string(), ErrorMessageDTO::class.java)
+                                    } catch (e: Exception) {
+                                        null
+                                    }
                                     if (apiResponse != null && apiResponse.isNotEmpty()) {
                                         val errorMessage = apiResponse[0].ruleMessage
                                         if (!errorMessage.isNullOrBlank()) {
