@@ -56,6 +56,7 @@ class ElectBenefitFragment : Fragment(),
             if(data.lstOrderDetails.isNotEmpty()){
                 updateUI(data)
             }else{
+                binding.cardlist.adapter = null
                 binding.noBenefitsFoundlayout.visibility = View.VISIBLE
             }
         }
