@@ -150,6 +150,16 @@ class ElectBenefitOrderHistoryDetailFragment(private var orderId: Int = 0) : Fra
         return rootView
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { orderId = it.getInt("orderId", orderId) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderId", orderId)
+    }
+
     fun loadOrderHistoryData(data : OrderHistoryDetails) {
         try {
             binding.cardlist.layoutManager=LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
@@ -176,13 +186,13 @@ class ElectBenefitOrderHistoryDetailFragment(private var orderId: Int = 0) : Fra
                     call: Call<ParkingWrapperItem>,
                     response: Response<ParkingWrapperItem>
                 ) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && isAdded && view != null) {
                         val data = response.body()
 
 
                         val bankS = BankStatement(data?.statement.toString(),data?.cardHolderAggURL.toString())
                         val transaction = childFragmentManager.beginTransaction()
-                        transaction.replace(binding.bankStatementLayout.id,bankS).commit()
+                        transaction.replace(binding.bankStatementLayout.id,bankS).commitAllowingStateLoss()
 
                     }
                 }
