@@ -256,7 +256,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
                                 customLoadingDialog?.hide()
                                 val jsonResponse = response.errorBody()?.string()
                                 val gson = Gson()
-                                val errorMessageDTO = gson.fromJson(jsonResponse, ErrorMessageDTO::class.java)
+                                val errorMessageDTO = try { gson.fromJson(jsonResponse, ErrorMessageDTO::class.java) } catch (e: Exception) { null }
                                 if (!errorMessageDTO.isNullOrEmpty()) {
                                     val message = errorMessageDTO[0].ruleMessage
                                     if (!message.isNullOrEmpty() && message?.isNotBlank() == true) {
@@ -393,7 +393,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
             }
             if (data[i].customFieldAdmCode == "AMT") {
                 val userData = CartProductUserDataCustom(null, null, null, null, null)
-                dollarValueTemp = data[i].fieldValue?.toDouble()
+                dollarValueTemp = data[i].fieldValue?.toDoubleOrNull()
                 userData.let {
                     it.fieldValue = data[i].fieldValue
                     it.customFieldName =data[i].customFieldName
@@ -408,11 +408,11 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
             }
 
         }
-        if (productDetails!!.isDynamicValue == true) {
+        if (productDetails?.isDynamicValue == true) {
             if (dollarValueTemp == null) dollarValueTemp = 0.0
             price = dollarValueTemp
         } else {
-            dollarValueTemp = productDetails!!.unitPrice!!
+            dollarValueTemp = productDetails?.unitPrice
         }
         //preparation of product
         return dollarValueTemp?.let { preparationProductDTO(
@@ -754,7 +754,7 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
         var vanpoolWrapper: VanpoolWrapper = gson.fromJson(formDataArray, VanpoolWrapper::class.java)
         vanpoolWrapper.forEach {
             if (it?.customFieldAdmCode=="TXT"){
-                productUserDataCustom.add(ProductUserDataCustom(it.fieldValue,it.idCartProducts,productUserDataCustom[0].idCustomField,it.idCustomFields))
+                productUserDataCustom.add(ProductUserDataCustom(it.fieldValue,it.idCartProducts,it.idCustomField,it.idCustomFields))
             }
         }
         vanpoolWrapper= updateVanpoolItemWithUserData(vanpoolWrapper,productUserDataCustom)
