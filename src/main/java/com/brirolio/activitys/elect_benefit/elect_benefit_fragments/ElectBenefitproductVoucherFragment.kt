@@ -439,7 +439,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
     private fun hideAndShowAddVouchers(isAdd: Boolean = false) {
         // Condition 1: Hide "Add More Vouchers" button and layout if maxLineItem is not equal to zero
         // and voucher item count exceeds maxLineItem - 1
-        if (maxLineItem != 0 && voucherList.size < maxLineItem - 1) {
+        if (maxLineItem != 0 && voucherList.size < maxLineItem) {
             binding.addVoucherLayout.visibility = View.VISIBLE
         } else {
             binding.addVoucherLayout.visibility = View.GONE
