@@ -116,7 +116,7 @@ class EmployerParkingReviewOrderFragment (
             result ->
             customLoadingDialog.hide()
             streetAddressOne=result?.street1!!
-            streetAddressTwo= result?.street2.toString()
+            streetAddressTwo= result?.street2 ?: ""
             city= result?.city!!
             state=result?.state!!
             zip= result?.zip!!
@@ -176,7 +176,7 @@ class EmployerParkingReviewOrderFragment (
                         if (offerDetailsResult.isSuccessful) {
                             offeredProductDetails = offerDetailsResult.body()
 
-                            if (offeredProductDetails != null) {
+                            if (offeredProductDetails != null && isAdded) {
 
 
                                 binding.productName.text= MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject!!.companyName + " " + offeredProductDetails!!.productName
@@ -221,6 +221,7 @@ class EmployerParkingReviewOrderFragment (
                         if (response.isSuccessful) {
                             customLoadingDialog.hide()
 
+                            if (!isAdded) return
                             if (response.body() != null) {
                                 MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcon = R.drawable.train_ic
                                 MySingleton.getInstance().ApplicationObj(requireActivity()).headerTitle = "Review your order"
