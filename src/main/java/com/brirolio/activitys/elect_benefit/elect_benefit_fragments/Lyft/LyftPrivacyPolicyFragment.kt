@@ -103,7 +103,7 @@ class LyftPrivacyPolicyFragment : Fragment(), ScrollViewTopScrollCallBack,
             lyftPageRequestCall()
         }
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment)
             .commit()
         setupWebView()
