@@ -69,7 +69,7 @@ class LyftRideHistoryFragment : Fragment(), HorizontalDashboardTopMenuCallBack {
                 .ApplicationObj(requireActivity() as Activity).memberId.toInt()
         )
 
-        ebViewModel.getLyftRideHistoryData.observe(requireActivity() as LifecycleOwner) { rideHistoryData ->
+        ebViewModel.getLyftRideHistoryData.observe(viewLifecycleOwner as LifecycleOwner) { rideHistoryData ->
             if (rideHistoryData != null) {
                 lyftHistoryDetailData(rideHistoryData)
 
