@@ -60,6 +60,7 @@ import com.brirolio.viewmodel.SharedViewModel
 import com.brirolio.viewmodel.dashboard_vm.ProfileViewModel
 import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -267,6 +268,7 @@ class MasterCardsFragment(
                 } else {
                     binding.transitAmountValidation.visibility = View.VISIBLE
                     binding.transitAmountValidation.text = "*Required"
+                    price = 0.0
                     return
                 }
                 if (amount < minAmount || amount > maxAmount) {
@@ -566,8 +568,11 @@ class MasterCardsFragment(
                         } else {
                             customLoadingDialog.hide()
                             val errorBody = response.errorBody()?.string()
-                            val errorMessageDTO =
+                            val errorMessageDTO = try {
                                 Gson().fromJson(errorBody, ErrorMessageDTO::class.java)
+                            } catch (e: JsonSyntaxException) {
+                                null
+                            }
                             if (errorMessageDTO != null && errorMessageDTO.isNotEmpty()) {
                                 val errorMessage = errorMessageDTO[0].RuleMessage
 
@@ -610,11 +615,14 @@ class MasterCardsFragment(
                         } else {
                             customLoadingDialog.hide()
                             val gson = Gson()
-                            val errorBody =
+                            val errorBody = try {
                                 gson.fromJson(
                                     response.errorBody()!!.string(),
                                     ErrorMessageDTO::class.java
                                 )
+                            } catch (e: JsonSyntaxException) {
+                                null
+                            }
                             if (errorBody != null && errorBody.isNotEmpty()) {
                                 val errorMessage = errorBody[0].RuleMessage
 
