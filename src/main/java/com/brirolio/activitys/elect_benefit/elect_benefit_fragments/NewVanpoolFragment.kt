@@ -193,7 +193,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
                handleOptOutMonths()
 
-               orderObj?.products?.first()?.cartOptOut = optOutData
+               orderObj?.products?.first()?.cartOptOut = if (binding.repeatorder.isChecked && binding.optout.isChecked) optOutData else ArrayList<OptOutWrapperItem>()
 
 
                // Set the IdCartProductsTemp for the existing data.
@@ -202,8 +202,6 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
                }
 
                if (orderObj != null) {
-                   adapterVanpoolObject?.updateData(VanpoolWrapper())
-
                    saveTempShoppingCart(orderObj)
                }
 
@@ -286,6 +284,7 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
                                 } else {
                                     binding.unitpricelay.visibility = View.GONE
                                 }
+                                getProductTips()
                             }
 
                             if (isTempCartEdit || shoppingCartEdit) {
@@ -304,7 +303,6 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
             }
 
-            getProductTips()
 
         }catch (e:Exception){
             customLoadingDialog.hide()
@@ -408,12 +406,13 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
                                         DashboardFragment(),
                                         "dashboardFragment"
                                     )
+                                    adapterVanpoolObject?.updateData(VanpoolWrapper())
                                 }
 
                             } else {
                                 customLoadingDialog.hide()
                                 val errorBody = response.errorBody()?.string()
-                                val responseBody = Gson().fromJson(errorBody, ErrorMessageDTO::class.java)
+                                val responseBody = runCatching { Gson().fromJson(errorBody, ErrorMessageDTO::class.java) }.getOrNull()
                                 if (responseBody != null && !responseBody.isEmpty()) {
                                     val errorMessage = responseBody[0].getRuleMessage()
                                     if (!errorMessage.isNullOrBlank()) {
@@ -449,12 +448,13 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
                                         ReviewYourOrderFragment(),
                                         "revieworder"
                                     )
+                                    adapterVanpoolObject?.updateData(VanpoolWrapper())
                                 }
                             } else {
 
                                 customLoadingDialog.hide()
                                 val errorBody = response.errorBody()?.string()
-                                val responseBody = Gson().fromJson(errorBody, ErrorMessageDTO::class.java)
+                                val responseBody = runCatching { Gson().fromJson(errorBody, ErrorMessageDTO::class.java) }.getOrNull()
                                 if (responseBody != null && !responseBody.isEmpty()) {
                                     val errorMessage = responseBody[0].getRuleMessage()
                                     if (!errorMessage.isNullOrBlank()) {
