@@ -45,6 +45,14 @@ class DirectPayListFragment(idProduct: Int = 0) : Fragment() {
         super.onResume()
         viewModel.setTextValue("Direct Pay")
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { selectedIdProduct = it.getInt("selectedIdProduct", selectedIdProduct) }
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedIdProduct", selectedIdProduct)
+    }
     private lateinit var customLoadingDialog: CustomLoadingDialog
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.elect_benefit_direct_pay_list, container, false)
