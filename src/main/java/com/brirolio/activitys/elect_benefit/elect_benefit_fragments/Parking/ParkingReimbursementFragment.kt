@@ -166,7 +166,7 @@ class ParkingReimbursementFragment(
         // Setup ViewModel with its repository
         ebViewModel = ElectBenefitViewModel(electBenefitRepository)
         ebViewModel.defaultParkingReimbursementCompanyAccountInfo.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { accountInfo ->
             if (accountInfo != null) {
                 for (account in accountInfo) {
@@ -538,10 +538,14 @@ class ParkingReimbursementFragment(
                                         }
                                     } else {
                                         customLoadingDialog.hide()
-                                        val errorMessageDto: ErrorMessageDTO? = Gson().fromJson(
-                                            response.errorBody()!!.string(),
-                                            ErrorMessageDTO::class.java
-                                        )
+                                        val errorMessageDto: ErrorMessageDTO? = try {
+                                            Gson().fromJson(
+                                                response.errorBody()!!.string(),
+                                                ErrorMessageDTO::class.java
+                                            )
+                                        } catch (ex: Exception) {
+                                            null
+                                        }
                                         if (errorMessageDto?.isEmpty() == false) {
                                             val errorMessage = errorMessageDto?.get(0)?.ruleMessage
                                             if (!errorMessage.isNullOrBlank() && !errorMessage.isNullOrEmpty()) {
