@@ -303,6 +303,7 @@ class ParkingVoucherFragment(
                         Callback<Int> {
                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
                             customLoadingDialog.hide()
+                            if (!isAdded) return
                             if (response.isSuccessful) {
                                 if (response.body() != null) {
                                     MySingleton.instance.ApplicationObj(requireActivity())
@@ -344,6 +345,7 @@ class ParkingVoucherFragment(
                         Callback<Int> {
                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
                             customLoadingDialog.hide()
+                            if (!isAdded) return
                             if (response.isSuccessful) {
                                 if (response.body() != null) {
                                     MySingleton.instance.ApplicationObj(requireActivity())
