@@ -214,7 +214,7 @@ class ParkingWmataFragment(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val input = s.toString()
                 if (input.isNotEmpty()) {
-                    val amount = input.toDouble()
+                    val amount = input.toDoubleOrNull() ?: return
                     if (amount < minAmount || amount > maxAmount) {
                         binding.monthlyTransitExpenseMinMaxValidation.visibility = View.VISIBLE
                         binding.monthlyTransitExpenseMinMaxValidation.text =
@@ -411,6 +411,7 @@ class ParkingWmataFragment(
                     call?.enqueue(object : Callback<Int?> {
                         override fun onResponse(call: Call<Int?>, response: Response<Int?>) {
                             customLoadingDialog.hide()
+                            if (!isAdded) return
                             if (response!!.isSuccessful) {
                                 if (response.body() != null) {
                                     MySingleton.getInstance().ApplicationObj(requireActivity())
@@ -426,9 +427,12 @@ class ParkingWmataFragment(
                                 customLoadingDialog.hide()
                                 val gson = Gson()
                                 val errorResponse = response.errorBody()
-                                val errorMessage = errorResponse?.string()
-                                var errorMsg =
+                                var errorMsg = try {
+                                    val errorMessage = errorResponse?.string()
                                     gson!!.fromJson(errorMessage, ErrorMessageDTO::class.java)
+                                } catch (e: Exception) {
+                                    null
+                                }
                                 if (errorMsg != null && !errorMsg.isEmpty()) {
                                     var message = errorMsg.get(0).ruleMessage
                                     if (!message.isNullOrBlank()) {
@@ -449,6 +453,7 @@ class ParkingWmataFragment(
                     call?.enqueue(object : Callback<Int?> {
                         override fun onResponse(call: Call<Int?>, response: Response<Int?>) {
                             customLoadingDialog.hide()
+                            if (!isAdded) return
                             if (response!!.isSuccessful) {
                                 if (response.body() != null) {
                                     MySingleton.getInstance().ApplicationObj(requireActivity())
@@ -464,9 +469,12 @@ class ParkingWmataFragment(
                                 customLoadingDialog.hide()
                                 val gson = Gson()
                                 val errorResponse = response.errorBody()
-                                val errorMessage = errorResponse!!.string()
-                                var errorMsg =
+                                var errorMsg = try {
+                                    val errorMessage = errorResponse?.string()
                                     gson!!.fromJson(errorMessage, ErrorMessageDTO::class.java)
+                                } catch (e: Exception) {
+                                    null
+                                }
                                 if (errorMsg != null && !errorMsg.isEmpty()) {
                                     var message = errorMsg.get(0).ruleMessage
                                     if (!message.isNullOrBlank()) {
