@@ -141,6 +141,10 @@ class PublicShareTrasFragment : Fragment(), ScrollViewTopScrollCallBack {
                     call: Call<PopularProductsWrapper>,
                     response: Response<PopularProductsWrapper>
                 ) {
+                    if (!isAdded || view == null) {
+                        customLoadingDialog.hide()
+                        return
+                    }
                     if (response.isSuccessful) {
                         customLoadingDialog.hide()
                         products = response.body()
@@ -171,7 +175,7 @@ class PublicShareTrasFragment : Fragment(), ScrollViewTopScrollCallBack {
                                     .replace(
                                         binding.bankStatementLayout.id,
                                         bankStatementFragment
-                                    ).commit()
+                                    ).commitAllowingStateLoss()
 
                             }
                         }
