@@ -7,6 +7,7 @@ import android.view.View
 import com.brirolio.models.ErrorMessageDTO
 import com.brirolio.models.order_physical_pass_model.parking_model.ParkingWrapperItem
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import okhttp3.ResponseBody
 
@@ -28,8 +29,11 @@ class SelectABenefitPhysicalPassTicketFragmentValidateProductOnResponseClosure1x
 
         } else {
             val jsonResponse: String? = response.errorBody()?.string()
-            val errorMessageDTO: ErrorMessageDTO? =
+            val errorMessageDTO: ErrorMessageDTO? = try {
                 Gson().fromJson(jsonResponse, ErrorMessageDTO::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
 
             if (errorMessageDTO?.isNotEmpty() == true) {
                 fragment.message  = errorMessageDTO[0].ruleMessage
