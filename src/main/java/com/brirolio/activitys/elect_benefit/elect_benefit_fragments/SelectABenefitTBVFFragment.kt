@@ -79,6 +79,16 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
     private var selectedProductType: String = "Train"
     private var searchData: SearchTAAndProduct? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cum")?.let { cum = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cum", cum)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -342,8 +352,9 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
             }
 
 
+            ebViewModel.serachTAAndProductData.removeObservers(viewLifecycleOwner)
             ebViewModel.serachTAAndProductData.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
 
                 if (it != null) {
@@ -418,8 +429,9 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
 
             }
 
+            ebViewModel.popularProductsData.removeObservers(viewLifecycleOwner)
             ebViewModel.popularProductsData.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
                 if (it != null && !it.isEmpty()) {
                     popularProducts(it)
@@ -481,8 +493,9 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
                 )
             }
 
+            ebViewModel.authorityData.removeObservers(viewLifecycleOwner)
             ebViewModel.authorityData.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
                 if (it != null && !it.isEmpty()) {
                     popularProductsAuthority(it)
