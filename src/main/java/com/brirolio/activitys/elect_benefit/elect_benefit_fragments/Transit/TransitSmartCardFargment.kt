@@ -125,7 +125,20 @@ class TransitSmartCardFargment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedProductId = it.getInt("idProduct", selectedProductId)
+            isTempcartEdit = it.getBoolean("isEdit", isTempcartEdit)
+            transportationType = it.getString("selectedTransportationType", transportationType) ?: transportationType
+            shoppingCartEdit = it.getBoolean("isShoppingCartEdit", shoppingCartEdit)
+        }
+    }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idProduct", selectedProductId)
+        outState.putBoolean("isEdit", isTempcartEdit)
+        outState.putString("selectedTransportationType", transportationType)
+        outState.putBoolean("isShoppingCartEdit", shoppingCartEdit)
     }
 
 
@@ -205,7 +218,7 @@ class TransitSmartCardFargment(
             override fun afterTextChanged(s: Editable?) {
                 val userInput = s.toString()
                 if(userInput.isNotEmpty()) {
-                    price=userInput.toDouble()
+                    price=userInput.toDoubleOrNull() ?: 0.0
                     validateForm(true,false)
                 }else{
                     price=0.0
@@ -524,6 +537,7 @@ class TransitSmartCardFargment(
                     apiService?.updateShoppingCart(reqData)?.enqueue(object : Callback<Int> {
                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
                             customLoadingDialog.hide()
+                            if (!isAdded) return
                             if (response.isSuccessful) {
 
 
@@ -538,7 +552,7 @@ class TransitSmartCardFargment(
                                 customLoadingDialog.hide()
                                 var json: String? = null
                                 json = response.errorBody()?.string();
-                                var errorMessageDTO: ErrorMessageDTO? = Gson().fromJson(json, ErrorMessageDTO::class.java);
+                                var errorMessageDTO: ErrorMessageDTO? = try { Gson().fromJson(json, ErrorMessageDTO::class.java) } catch (ex: Exception) { null }
                                 if (errorMessageDTO != null && errorMessageDTO.isNotEmpty()) {
                                     if(!errorMessageDTO[0].ruleMessage.isNullOrBlank()) {
                                         showErrorMessage( errorMessageDTO[0].ruleMessage,false)
@@ -560,6 +574,7 @@ class TransitSmartCardFargment(
                     apiService?.shoppingTempCart(reqData)?.enqueue(object : Callback<Int> {
                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
                             customLoadingDialog.hide()
+                            if (!isAdded) return
                             if (response.isSuccessful) {
 
 
@@ -576,7 +591,7 @@ class TransitSmartCardFargment(
                                     if (response.errorBody().toString().isNotEmpty()) {
                                         var json: String? = null
                                         json = response.errorBody()?.string();
-                                        var errorMessageDTO: ErrorMessageDTO? = Gson().fromJson(json, ErrorMessageDTO::class.java);
+                                        var errorMessageDTO: ErrorMessageDTO? = try { Gson().fromJson(json, ErrorMessageDTO::class.java) } catch (ex: Exception) { null }
                                         if (errorMessageDTO != null && errorMessageDTO.isNotEmpty()) {
                                             if(!errorMessageDTO[0].ruleMessage.isNullOrBlank()) {
                                                 showErrorMessage( errorMessageDTO[0].ruleMessage,false)
