@@ -461,7 +461,8 @@ class TransitStationToStationFragment(
                                 if (offeredProductDetails?.productFulMethods != null && (offeredProductDetails?.productFulMethods!!.count() > 0)) {
                                     binding.taMobileFulfilimentMethod.visibility = View.VISIBLE
                                     binding.rbnFulfilment1.text = offeredProductDetails?.productFulMethods!![0]?.displayName!!
-                                    binding.rbnFulfilment2.text = offeredProductDetails?.productFulMethods!![1]?.displayName!!
+                                    binding.rbnFulfilment2.text = offeredProductDetails?.productFulMethods!!.getOrNull(1)?.displayName ?: ""
+                                    binding.rbnFulfilment2.visibility = if (offeredProductDetails?.productFulMethods!!.count() > 1) View.VISIBLE else View.GONE
                                     getTransitAuthorityInfo()
                                     return
                                 } else {
@@ -597,8 +598,8 @@ class TransitStationToStationFragment(
                     call: Call<StationCurrentPrice>,
                     response: Response<StationCurrentPrice>
                 ) {
+                    customLoadingDialog.hide()
                     if(response.isSuccessful){
-                        customLoadingDialog.hide()
                         stationCurrentPrice = response.body();
                         if(stationCurrentPrice!=null){
                             this@TransitStationToStationFragment.price=stationCurrentPrice!!.result!!;
@@ -609,12 +610,12 @@ class TransitStationToStationFragment(
                 }
 
                 override fun onFailure(call: Call<StationCurrentPrice>,  t: Throwable) {
-
+                    customLoadingDialog.hide()
                 }
 
             })
         }catch (_:Exception){
-
+            customLoadingDialog.hide()
         }
     }
     private fun validateForm(): Boolean {
