@@ -129,7 +129,7 @@ class SecondScreenRegistrationFragment(validatedComapnyInf0: ValidateCompanyDto)
             }
         })
         errorMessageFragment = ErrorMessageFragment()
-        val transaction: FragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.messageContainer,errorMessageFragment).commit()
         return root
     }
