@@ -300,7 +300,7 @@ class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO, va
                                     R.id.registration_viewContainer,
                                     VerifyAccountRegistrationFragment(
                                         userName,
-                                        userInfo?.emailAddress!!
+                                        userInfo?.emailAddress ?: ""
                                     ),
                                     "verifyaccountregistrationfragment"
                                 )
