@@ -35,6 +35,20 @@ class VerifyAccountRegistrationFragment(
         userEmail = userRegisterEmail
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            userName = savedInstanceState.getString("userName") ?: userName
+            userEmail = savedInstanceState.getString("userEmail") ?: userEmail
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("userName", userName)
+        outState.putString("userEmail", userEmail)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
