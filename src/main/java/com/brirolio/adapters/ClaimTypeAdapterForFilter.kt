@@ -30,6 +30,8 @@ class ClaimTypeAdapterForFilter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.claimTypeChkbox.text = lstCampTypes!![position]
+        holder.claimTypeChkbox.setOnCheckedChangeListener(null)
+        holder.claimTypeChkbox.isChecked = false
 
         if (selectedClaimTypes != null) {
             if (selectedClaimTypes!!.isNotEmpty()) {
