@@ -27,6 +27,8 @@ class DynamicRowItemPreparedVoucher(
 
         var amountErrorLabel : TextView = itemView.findViewById(R.id.amountErrorLable)
         var qtyErrorLabel : TextView = itemView.findViewById(R.id.qtyErrorLable)
+        private var amtWatcher: TextWatcher? = null
+        private var qtyWatcher: TextWatcher? = null
         fun bind(
             item: ProductVoucherPrepareModel,
             pos: Int,
@@ -45,6 +47,9 @@ class DynamicRowItemPreparedVoucher(
             val qtyErrorLable = itemView.findViewById<TextView>(R.id.qtyErrorLable)
             val subtotalTxt = itemView.findViewById<TextView>(R.id.subtotal)
 
+            amtWatcher?.let { amt.removeTextChangedListener(it) }
+            amtVal = if (item.amount > 0) "${item.amount}" else ""
+            amt.setText(amtVal)
             amt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -63,7 +68,7 @@ class DynamicRowItemPreparedVoucher(
                     amtVal = s.toString()
 
                     when {
-                        amtVal.length > 0 -> {
+                        amtVal.toDoubleOrNull() != null -> {
                             when {
                                 amtVal.toDouble() < minAmount -> {
                                     amtErrorLable.visibility = View.VISIBLE
@@ -97,10 +102,11 @@ class DynamicRowItemPreparedVoucher(
 
                             amtErrorLable.visibility = View.VISIBLE
                             amtErrorLable.text = "*Required"
-                            item.validateAmount = true
+                            item.validateAmount = false
+                            item.amount = 0.0
                         }
                     }
-                    if (qtySelected.length > 0 && amtVal.length > 0) {
+                    if (qtySelected.length > 0 && amtVal.toDoubleOrNull() != null) {
                         val totalPrice = qtySelected.toInt() * amtVal.toDouble()
                         subtotalTxt.text = "Subtotal: " + MySingleton.getInstance().formatAsCurrency(totalPrice,"USD")
                         item.subtotal = totalPrice
@@ -112,7 +118,7 @@ class DynamicRowItemPreparedVoucher(
                     }
                 }
 
-            })
+            }.also { amtWatcher = it })
 
             var qty = itemView.findViewById<TextInputEditText>(R.id.qtyVal)
             val removeBtn = itemView.findViewById<ImageView>(R.id.removebtn)
@@ -124,6 +130,7 @@ class DynamicRowItemPreparedVoucher(
                 adapter.removeItem(pos)
             }
 
+            qtyWatcher?.let { qty.removeTextChangedListener(it) }
             qty.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -173,7 +180,7 @@ class DynamicRowItemPreparedVoucher(
                         }
                     }
 
-                    if (qtySelected.length > 0 && amtVal.length > 0) {
+                    if (qtySelected.length > 0 && amtVal.toDoubleOrNull() != null) {
                         val totalPrice = qtySelected.toInt() * amtVal.toDouble()
                         subtotalTxt.text = "Subtotal: " + MySingleton.getInstance().formatAsCurrency(totalPrice,"USD")
                         item.subtotal = totalPrice
@@ -185,7 +192,7 @@ class DynamicRowItemPreparedVoucher(
 
                 }
 
-            })
+            }.also { qtyWatcher = it })
 
             qty.setText("${item.qty}")
             if (listData.size == 1) {
