@@ -61,6 +61,10 @@ class ElectBenefitVanpoolAdapter(
         val getListObject: VanpoolWrapperItem? = vanpoolListObject?.get(position)
         holder.REGEXvalidations1.setTextColor(Color.RED)
         holder.AMTvalidations1.setTextColor(Color.RED)
+        holder.TXTLayout1.visibility = View.GONE
+        holder.REGEXlayout1.visibility = View.GONE
+        holder.AMTlayout1.visibility = View.GONE
+        holder.AGREElayout1.visibility = View.GONE
 
         if (getListObject?.customFieldAdmCode.equals("REGEX", ignoreCase = false)) {
 
