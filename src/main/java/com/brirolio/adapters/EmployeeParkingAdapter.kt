@@ -63,11 +63,11 @@ class EmployeeParkingAdapter(
 
         // Handle select button click
         holder.selectButton.setOnClickListener {
-            _thiscallBackClick.employerClickButton(item.idParkingProvider!!, item.discountedRate!!, _idProduct)
+            _thiscallBackClick.employerClickButton(item.idParkingProvider!!, item.discountedRate ?: 0.0, _idProduct)
         }
         holder.joinWaitListButton.setOnClickListener {
             _thiscallBackClick.employerJoinWaitListButton(item.idParkingProvider!!,
-                item.discountedRate!!, _idProduct)
+                item.discountedRate ?: 0.0, _idProduct)
         }
         //Bind text data
         holder.milesDistance.text = String.format("%.2f", item.officeDistance) + " miles"
