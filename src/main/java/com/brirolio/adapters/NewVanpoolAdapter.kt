@@ -44,6 +44,9 @@ class NewVanpoolAdapter(
         val REGEXvalidations1: TextView = itemView.findViewById(R.id.REGEXvalidations1)
         val AMTvalidations1: TextView = itemView.findViewById(R.id.AMTvalidations1)
 
+        var regexWatcher: TextWatcher? = null
+        var amtWatcher: TextWatcher? = null
+
 
 
         fun resetViews() {
@@ -148,6 +151,8 @@ class NewVanpoolAdapter(
 
         holder.REGEXlayout1.visibility = View.VISIBLE
         holder.REGEXTextInputLayout.hint =  item.customFieldName
+        holder.regexWatcher?.let { holder.REGEX.removeTextChangedListener(it) }
+        holder.regexWatcher = null
         holder.REGEX.setText(item.fieldValue)
         holder.REGEXvalidations1.setTextColor(ContextCompat.getColor(context, R.color.errorMessageColor))
 
@@ -158,7 +163,7 @@ class NewVanpoolAdapter(
         } else {
             holder.REGEXvalidations1.visibility = View.GONE
         }
-        holder.REGEX.addTextChangedListener(object : TextWatcher {
+        val regexWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -195,7 +200,9 @@ class NewVanpoolAdapter(
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        holder.regexWatcher = regexWatcher
+        holder.REGEX.addTextChangedListener(regexWatcher)
 
 
     }
@@ -203,6 +210,8 @@ class NewVanpoolAdapter(
     private fun handleAmountField(holder: ViewHolder, item: VanpoolWrapperItem) {
         holder.AMTlayout1.visibility = View.VISIBLE
         holder.AMTTextInputLayout.hint =  item.customFieldName
+        holder.amtWatcher?.let { holder.AMT.removeTextChangedListener(it) }
+        holder.amtWatcher = null
         holder.AMT.setText(item.fieldValue)
         holder.AMTvalidations1.setTextColor(ContextCompat.getColor(context, R.color.errorMessageColor))
 
@@ -215,7 +224,7 @@ class NewVanpoolAdapter(
 
         holder.AMT.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
-        holder.AMT.addTextChangedListener(object : TextWatcher {
+        val amtWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -251,7 +260,9 @@ class NewVanpoolAdapter(
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        holder.amtWatcher = amtWatcher
+        holder.AMT.addTextChangedListener(amtWatcher)
     }
 
     private fun handleTextField(holder: ViewHolder, item: VanpoolWrapperItem) {
