@@ -99,13 +99,19 @@ class VoucherAdapter(
         }
 
         // Amount
+        val existingAmountWatcher = holder.parkingVoucherAmount.tag
+        if (existingAmountWatcher is TextWatcher) {
+            holder.parkingVoucherAmount.removeTextChangedListener(existingAmountWatcher)
+        }
         if (model.voucherAmount!= null) {
             holder.parkingVoucherAmount.setText(model.voucherAmount.toString())  // Set initial amount value
         } else {
             holder.parkingVoucherAmount.setText("0.0")  // Default amount
         }
         // Add a TextWatcher to update the amount when it changes
-        holder.parkingVoucherAmount.addTextChangedListener(VoucherAdapterOnBindViewHolderClosure3(model, holder))
+        val amountWatcher = VoucherAdapterOnBindViewHolderClosure3(model, holder)
+        holder.parkingVoucherAmount.addTextChangedListener(amountWatcher)
+        holder.parkingVoucherAmount.tag = amountWatcher
 
         holder.parkingVoucherAmount.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
@@ -133,9 +139,15 @@ class VoucherAdapter(
         }
 
         // Quantity
+        val existingQuantityWatcher = holder.parkingVoucherQuantityInput.tag
+        if (existingQuantityWatcher is TextWatcher) {
+            holder.parkingVoucherQuantityInput.removeTextChangedListener(existingQuantityWatcher)
+        }
         holder.parkingVoucherQuantityInput.setText(model.voucherQty.toString())
         // Add a TextWatcher to update the quantity when it changes
-        holder.parkingVoucherQuantityInput.addTextChangedListener(VoucherAdapterOnBindViewHolderClosure5(model, holder))
+        val quantityWatcher = VoucherAdapterOnBindViewHolderClosure5(model, holder)
+        holder.parkingVoucherQuantityInput.addTextChangedListener(quantityWatcher)
+        holder.parkingVoucherQuantityInput.tag = quantityWatcher
 
         // Calculate subtotal
         val voucher = model.voucherAmount?.toString()?.toDoubleOrNull() ?: 0.0
