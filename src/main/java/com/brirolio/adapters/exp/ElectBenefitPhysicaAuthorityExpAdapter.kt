@@ -24,6 +24,7 @@ class ElectBenefitPhysicaAuthorityExpAdapter(
 
 ) : RecyclerView.Adapter<ElectBenefitPhysicaAuthorityExpAdapter.ViewHolder>()  , TATransitProductCallBack {
     val _context: FragmentActivity = context
+    private var productsObserver: Observer<TATransitProductWrapeer?>? = null
 
     // create a new view
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -52,11 +53,14 @@ class ElectBenefitPhysicaAuthorityExpAdapter(
                     )
                 }
                 val productsdatalist = electBenefitModel.tATransitProductData
-                productsdatalist.observe(_context, Observer {
+                productsObserver?.let { productsdatalist.removeObserver(it) }
+                val observer = Observer<TATransitProductWrapeer?> {
                     if(! it.isNullOrEmpty()) {
                         loadSubList(holder, it)
                     }
-                })
+                }
+                productsObserver = observer
+                productsdatalist.observe(_context, observer)
             } else {
                 (mList[position]).isExpanded = false
                 holder.sublist.visibility = LinearLayout.VISIBLE
