@@ -63,6 +63,7 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val itemNameTextView: TextView = itemView.findViewById(R.id.itemNameTextView)
         val subItemsRecyclerView: RecyclerView = itemView.findViewById(R.id.subItemsRecyclerView)
+        private var productObserver: Observer<TATransitProductWrapeer?>? = null
 
 
 
@@ -81,13 +82,15 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
 
                 var tatransitProductList: TATransitProductWrapeer? = null
                 tatransitProductList?.clear()
+                productObserver?.let { elMv.tATransitProductData.removeObserver(it) }
+                productObserver = null
                 item.idTransitAuthority?.let {
 
                     val iCompanyId = MySingleton.getInstance().ApplicationObj(cnt).memberDetailObject?.idCompany
 
 
                     elMv.getTATransitProduct(iCompanyId!!, 4, it,cummtyp)
-                    elMv.tATransitProductData.observe(cnt, Observer {
+                    val observer = Observer<TATransitProductWrapeer?> {
                         tatransitProductList = it
                         if (!it.isNullOrEmpty()) {
                             subItemsRecyclerView.layoutManager = LinearLayoutManager(
@@ -102,7 +105,9 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
 
                         }
 
-                    })
+                    }
+                    productObserver = observer
+                    elMv.tATransitProductData.observe(cnt, observer)
                 }
                MySingleton.getInstance().ApplicationObj(_context).selectedIndexPos = pos
                 subItemsRecyclerView.visibility = View.VISIBLE
@@ -115,6 +120,8 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
                     ContextCompat.getDrawable(_context, R.drawable.plus), // Plus icon
                     null
                 )
+                productObserver?.let { elMv.tATransitProductData.removeObserver(it) }
+                productObserver = null
                 subItemsRecyclerView.visibility = View.GONE
             }
 
