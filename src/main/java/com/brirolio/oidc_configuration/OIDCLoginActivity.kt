@@ -231,7 +231,7 @@ class OIDCLoginActivity : AppCompatActivity() {
                         super.onAuthenticationError(errorCode, errString)
                         when (errorCode) {
                             BiometricPrompt.ERROR_USER_CANCELED -> {
-                                setAccessTokenOrRefreshToken(encryptedLoginDto)
+                                initOICConnect()
                             }
 
                             BiometricPrompt.ERROR_NO_BIOMETRICS -> {
