@@ -759,6 +759,7 @@ interface ApiService {
     ): Call<ResponseBody>
 
 
+    @GET("order/api/1.0/Order")
    suspend fun orderHistory(
        @Query("memberUniqueId") memberUniqueId: String,
        @Query("idOrderType") idOrderType: Int,
