@@ -16,7 +16,7 @@ class NumericTextWatcher(private val minValue: Double, private val maxValue: Dou
     override fun afterTextChanged(s: Editable?) {
         val input = s.toString()
         if (input.isNotEmpty()) {
-            input.toDouble()
+            input.toDoubleOrNull()
         }
     }
 }
