@@ -29,7 +29,7 @@ class ArriveVehicleSizeAdapter(
     private val allItems: List<Pair<String, Option>> = vehicleSizeOptions.flatMap { option ->
         option?.items?.map { item -> Pair(item, option) }
             ?.let {
-                if (showAllItems) it else listOf(it.first())  // Show only the first item if not expanded
+                if (showAllItems) it else it.take(1)  // Show only the first item if not expanded
             } ?: emptyList()
     }
 
@@ -75,6 +75,7 @@ class ArriveVehicleSizeAdapter(
         private val priceText: TextView = itemView.findViewById(R.id.amounttext)
         private val availabilityText: TextView = itemView.findViewById(R.id.timetextEnd)
         private val availabilityIcon: ImageView = itemView.findViewById(R.id.availabilityIcon)
+        private val defaultBackground = itemView.background
 
         fun bind(
             item: String,
@@ -83,6 +84,7 @@ class ArriveVehicleSizeAdapter(
             isSingleItem: Boolean
         ) {
 
+            itemView.background = defaultBackground
             vehicleSizeText.text = item
             priceText.text = "+$" + (option.price?.USD ?: "0.00")
 
