@@ -121,7 +121,7 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
 
         errorMessageFragment =
             ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment)
             .commit()
         return binding.root

@@ -377,7 +377,7 @@ class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fra
             }
         }
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment).commit()
 
 

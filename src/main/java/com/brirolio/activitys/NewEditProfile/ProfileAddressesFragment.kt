@@ -230,7 +230,7 @@ class ProfileAddressesFragment : Fragment() , HeaderShowHideCallBack ,
         })
 
         errorMessageFragment = ErrorMessageFragment()
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.errorMessageContainerNew, errorMessageFragment).commit()
         return root

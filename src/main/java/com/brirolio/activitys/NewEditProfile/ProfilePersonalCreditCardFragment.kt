@@ -880,7 +880,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
 
         errorMessageFragment =
             ErrorMessageFragment()
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container, errorMessageFragment).commit()
         return v
     }

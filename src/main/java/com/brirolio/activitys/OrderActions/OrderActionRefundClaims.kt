@@ -174,7 +174,7 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
             MySingleton.getInstance().privacyPolicyAndTermsOfUseLink(requireActivity(), "ca")
         }
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(
                 R.id.error_message_container,
                 errorMessageFragment

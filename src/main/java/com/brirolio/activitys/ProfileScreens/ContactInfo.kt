@@ -379,7 +379,7 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
         }
 
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment)
             .commit()
 

@@ -126,7 +126,7 @@ class Password : Fragment(), ScrollViewTopScrollCallBack {
             }
         })
         errorMessageFragment = ErrorMessageFragment()
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container_new, errorMessageFragment).commit()
         return view
     }

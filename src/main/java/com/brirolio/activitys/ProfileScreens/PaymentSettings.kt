@@ -524,7 +524,7 @@ class PaymentSettings : Fragment() {
 
         errorMessageFragment = ErrorMessageFragment()
 
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(
                 R.id.error_message_container_payment,
                 errorMessageFragment

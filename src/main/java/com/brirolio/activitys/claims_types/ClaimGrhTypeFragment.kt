@@ -1084,7 +1084,7 @@ class ClaimGrhTypeFragment(
         }
 
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment!!)
             .commit()
 

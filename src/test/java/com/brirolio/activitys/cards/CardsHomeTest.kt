@@ -107,7 +107,7 @@ class CardsHomeTest : SignedInTest() {
         report.reportbtn.performClick()
         waitUntil { card()["statusDescription"].asString == "Hot Listed" }
         assertEquals(listOf("New"), standIns.state.records("cards").filter { it["idCard"].asInt != 7001 }.map { it["statusDescription"].asString })
-        val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
+        val message = current().childFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
         waitUntil { message.text.startsWith("Your card is hotlisted.") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // then back to the cards
         assertEquals(true, current() is CardsFragment)
@@ -138,7 +138,7 @@ class CardsHomeTest : SignedInTest() {
         val details = standIns.state.member(1001)!!.getAsJsonObject("details")
         waitUntil { details["isMobileWalletEnabled"]?.asBoolean == true }
         assertEquals(listOf("4155550134", "jordan.lee@mail.example"), listOf(details["mobilePhoneNumber"], details["personalEmailAddress"]).map { it.asString })
-        val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
+        val message = current().childFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
         waitUntil { message.text.isNotEmpty() }
         assertEquals("Your card is now enabled for mobile wallet access!", message.text.toString())
     }
@@ -155,7 +155,7 @@ class CardsHomeTest : SignedInTest() {
         assertEquals("(415) 555-0199.*", texting.enterTheCodeNumber.text.toString())
         texting.verificationCode.setText("135790")   // not the code sent
         texting.finishVerificationBtn.performClick()
-        val message = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
+        val message = current().childFragmentManager.findFragmentById(R.id.error_message_container)!!.requireView().findViewById<TextView>(R.id.textMessage)
         waitUntil { message.text.isNotEmpty() }
         assertEquals("Incorrect verification code!", message.text.toString())
         texting.verificationCode.setText("${standIns.state.member(1001)!!["mobileVerificationCode"]}")

@@ -131,8 +131,7 @@ class ClaimSubmitTest : SignedInTest() {
     @Test
     fun aClaimOverThePerClaimMaximumShowsTheBackendsRule() {
         grhForm("150.00")
-        val activity = current().requireActivity()
-        fun message() = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!
+        fun message() = current().childFragmentManager.findFragmentById(R.id.error_message_container)!!
             .requireView().findViewById<TextView>(R.id.textMessage).text.toString()
         waitUntil { message().isNotEmpty() }
         assertEquals("You may claim up to \$100.00 per claim.", message())

@@ -91,7 +91,7 @@ class EditLicensePlateFragmentWithoutSave(
         fm = parentFragmentManager
         sharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.error_message_container, errorMessageFragment).commit()
         ebViewModel = ElectBenefitViewModel(
             ElectBenefitRepository(

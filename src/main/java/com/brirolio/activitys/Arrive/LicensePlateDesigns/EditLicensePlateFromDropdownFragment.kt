@@ -86,7 +86,7 @@ class EditLicensePlateFromDropdownFragment(private val dto: ArriveCommonDataDto)
         fm = parentFragmentManager
         // Inject Error message Container
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(
                 R.id.error_message_container,
                 errorMessageFragment

@@ -90,7 +90,7 @@ class SavedLicensePlateFragment : Fragment(), ArriveCallback, LicensePlateClickL
             )
         }
         errorMessageFragment = ErrorMessageFragment()
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container, errorMessageFragment)
             .commit()
         viewModel.setImageFlag(true)

@@ -184,7 +184,7 @@ class ActivateCardPopupFragment(
         }
 
         errorMessageFragment = ErrorMessageFragment()
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container, errorMessageFragment).commit()
 
         return rootView

@@ -167,7 +167,7 @@ class MobileWalletFragment(var lastFourDigits: Int): Fragment(),HeaderShowHideCa
 
 
         errorMessageFragment = ErrorMessageFragment()
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         val transaction = fragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container, errorMessageFragment).commit()
 

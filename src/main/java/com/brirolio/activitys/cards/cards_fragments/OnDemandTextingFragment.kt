@@ -279,7 +279,7 @@ class OnDemandTextingFragment(productName: String) : Fragment(),
         errorMessageFragment = ErrorMessageFragment()
 
         // Add the fragment to its container
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container, errorMessageFragment)
             .commit()
 

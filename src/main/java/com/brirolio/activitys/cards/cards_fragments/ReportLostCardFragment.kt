@@ -121,7 +121,7 @@ class ReportLostCardFragment(var cardStatus:String?) : Fragment(),ScrollViewTopS
         )
 
         errorMessageFragment = ErrorMessageFragment()
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.error_message_container, errorMessageFragment).commit()
         bindAddress()
         return view

@@ -143,7 +143,7 @@ class EmployerParkingReviewOrderFragment (
 
         }
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.messageContainer, errorMessageFragment)
             .commit()
 

@@ -149,7 +149,7 @@ class LyftCancelRideFragment(
 
 
         errorMessageFragment = ErrorMessageFragment()
-        val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.error_message_container, errorMessageFragment).commit()
 
 
