@@ -99,7 +99,7 @@ class ProfileDeliveryAddressFragment(var fromScreen: String = "",var scheduledAc
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.finishActivityEvent.observe(this) { shouldFinish ->
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) { shouldFinish ->
                 navigateBackTop()
         }
 
@@ -353,7 +353,7 @@ binding.zipCode.setOnTouchListener { v, event ->
             navigateBack()
         }
         errorMessageFragment = ErrorMessageFragment()
-        requireActivity().supportFragmentManager.beginTransaction().replace(
+        childFragmentManager.beginTransaction().replace(
             R.id.error_message_container,
             errorMessageFragment
         ).commit()

@@ -80,7 +80,7 @@ class ProfileOfficeAddressFragment : Fragment(), ScrollViewTopScrollCallBack, He
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         binding.setViewModelProfile(viewModel)
         binding.lifecycleOwner = this
-        viewModel.finishActivityEvent.observe(this){ event  ->
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner){ event  ->
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(fm,R.id.viewContainer,DashboardFragment(),"DashboardFragment")
         }
@@ -507,12 +507,14 @@ class ProfileOfficeAddressFragment : Fragment(), ScrollViewTopScrollCallBack, He
                         } else {
                             Log.e(TAG, "updateContactInfo: API Response Failed - ${response.errorBody()?.string()}")
                             customLoadingDialog.hide()
+                            showErrorMessage("Office Address has not been updated successfully", false)
                         }
                     }
 
                     override fun onFailure(call: Call<String?>, t: Throwable) {
                         Log.e(TAG, "updateContactInfo: API Request Failed", t)
                         customLoadingDialog.hide()
+                        showErrorMessage("Office Address has not been updated successfully", false)
                     }
                 })
 

@@ -34,7 +34,7 @@ class BalanceTransferTest : SignedInTest() {
         return binding
     }
 
-    private fun message() = activity.supportFragmentManager.findFragmentById(R.id.error_message_container)!!
+    private fun message() = activity.supportFragmentManager.findFragmentById(R.id.viewContainer)!!.childFragmentManager.findFragmentById(R.id.error_message_container)!!
         .requireView().findViewById<TextView>(R.id.textMessage).text.toString()
 
     private fun transfer(binding: ClaimBalanceTransferFragmentBinding) {

@@ -76,7 +76,7 @@ class BalanceTransferFragment : Fragment(), HeaderShowHideCallBack {
         viewModel.setTextValue("Transfer between accounts")
         viewModel.setBackIconWithText(true)
 
-        viewModel.finishActivityEvent.observe(requireActivity()) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             fm.popBackStack()
             headerInterfaceRef.onHeaderShow()
         }
@@ -181,7 +181,7 @@ class BalanceTransferFragment : Fragment(), HeaderShowHideCallBack {
 
         errorMessageFragment = ErrorMessageFragment()
         // Replace the error message container with the error message fragment
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(
                 R.id.error_message_container, errorMessageFragment
             ).commit()

@@ -85,7 +85,7 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
         binding.lifecycleOwner = this
 
 
-        viewModel.finishActivityEvent.observe(this@ClaimEditReimburesementFragment, Observer {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner, Observer {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(
                 fm,

@@ -78,7 +78,7 @@ class ElectBenefitOrderHistoryDetailFragment(private var orderId: Int = 0) : Fra
         ebViewModel.getOrderDetailsHistory(orderId);
 
 
-        ebViewModel.orderHistoryData.observe(requireActivity()) { data->
+        ebViewModel.orderHistoryData.observe(viewLifecycleOwner) { data->
             customLoadingDialog.hide()
             if(data != null){
 
