@@ -98,7 +98,7 @@ class TAServiceFeeFragment(
                                     productTypeId,
                                     productId,
                                     "",
-                                    requireActivity()
+                                    activity ?: return@loadPCCCards
                                 )
                             }
                             continue

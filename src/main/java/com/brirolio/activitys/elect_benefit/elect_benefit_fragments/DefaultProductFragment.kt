@@ -640,6 +640,7 @@ class DefaultProductFragment(
                                 response: Response<Int>)
                             {
                                 customLoadingDialog.hide()
+                                if (!isAdded) return
                                 if (response.isSuccessful) {
                                     if (response.body() != null) {
                                         MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcon = R.drawable.train_ic

@@ -264,7 +264,7 @@ class MasterCardsFragment(
                 val data = p0.toString()
                 val isValidValue = data.isNotEmpty() // Check if input is not empty
                 val amount = if (isValidValue) {
-                    data.toDouble() // Only convert if the value is valid
+                    data.toDoubleOrNull() ?: 0.0 // Only convert if the value is valid
                 } else {
                     binding.transitAmountValidation.visibility = View.VISIBLE
                     binding.transitAmountValidation.text = "*Required"

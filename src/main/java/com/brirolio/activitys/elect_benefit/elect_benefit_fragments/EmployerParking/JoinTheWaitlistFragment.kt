@@ -124,7 +124,7 @@ class JoinTheWaitlistFragment(private val idParkingProvider: Int,
         ebViewModel.defaultParkingProvideDetailsData.observe(requireActivity(), Observer {
             customLoadingDialog.hide()
             streetAddressOne = it?.street1!!
-            streetAddressTwo = it?.street2.toString()
+            streetAddressTwo = it?.street2 ?: ""
             city = it?.city!!
             state = it?.state!!
             zip = it?.zip!!
@@ -136,7 +136,7 @@ class JoinTheWaitlistFragment(private val idParkingProvider: Int,
 
         /* Show Error Message*/
         errorMessageFragment = ErrorMessageFragment()
-        val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.messageContainer, errorMessageFragment).commit()
         return rootView;
     }

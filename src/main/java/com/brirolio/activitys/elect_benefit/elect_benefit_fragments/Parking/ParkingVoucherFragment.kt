@@ -320,8 +320,11 @@ class ParkingVoucherFragment(
                                 customLoadingDialog.hide()
                                 // Parse the error body only if response is not successful
                                 val errorBody = response.errorBody()?.string()
-                                val errorResponse =
+                                val errorResponse = try {
                                     Gson().fromJson(errorBody, ErrorMessageDTO::class.java)
+                                } catch (e: Exception) {
+                                    null
+                                }
 
                                 // Handle null or empty error response
                                 if (errorResponse.isNullOrEmpty()) {
@@ -363,8 +366,11 @@ class ParkingVoucherFragment(
                                 customLoadingDialog.hide()
                                 // Parse the error body only if response is not successful
                                 val errorBody = response.errorBody()?.string()
-                                val errorResponse =
+                                val errorResponse = try {
                                     Gson().fromJson(errorBody, ErrorMessageDTO::class.java)
+                                } catch (e: Exception) {
+                                    null
+                                }
 
                                 // Handle null or empty error response
                                 if (errorResponse.isNullOrEmpty()) {

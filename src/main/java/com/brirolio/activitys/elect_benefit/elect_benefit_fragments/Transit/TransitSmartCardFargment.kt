@@ -299,6 +299,7 @@ class TransitSmartCardFargment(
                         response: Response<OfferedProductDetailsDto>
                     ) {
                         customLoadingDialog.hide()
+                        if (!isAdded) return
                         if(response.isSuccessful){
                             offeredProductDetails=response.body()
                             if(offeredProductDetails!=null){

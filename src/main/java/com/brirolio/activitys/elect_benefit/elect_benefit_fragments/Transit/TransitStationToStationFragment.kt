@@ -495,8 +495,8 @@ class TransitStationToStationFragment(
                         response: Response<TransitAuthorityData>,
                     ) {
                         try{
+                            customLoadingDialog.hide()
                             if(response.isSuccessful){
-                                customLoadingDialog.hide()
                                 val data = response.body();
                                 if(data!=null){
                                     if(data.enableLineSelection!!){
