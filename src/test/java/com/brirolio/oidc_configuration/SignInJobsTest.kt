@@ -84,6 +84,16 @@ class SignInJobsTest {
     }
 
     @Test
+    fun dismissingTheUnlockLeavesTheAppLockedOnTheSignInPage() {
+        signIn(standIns, launch())
+        val login = launch()
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_USER_CANCELED, "")
+        waitUntil { shadowOf(login.findViewById<WebView>(R.id.webView)).lastLoadedUrl?.contains("connect/authorize") == true }
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
     fun ssoSignInGoesThroughTheCompanysProviderAndBackWithItsCode() {
         val login = launch()
         val ssoPage = ServerConfig.url("https://auth.example/Account/Login?provider=Corp")

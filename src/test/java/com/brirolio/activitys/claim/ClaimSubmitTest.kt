@@ -85,7 +85,7 @@ class ClaimSubmitTest : SignedInTest() {
             listOf(R.id.submittedClaimNumber, R.id.submittedClaimAmount, R.id.submittedClaimDate, R.id.submittedClaimReceipt).map(::text))
     }
 
-    private fun grhForm(amount: String): FragmentClaimGrhTypeBinding {
+    private fun grhForm(amount: String, byCheck: Boolean = true): FragmentClaimGrhTypeBinding {
         val form = form<FragmentClaimGrhTypeBinding>(1)
         assertEquals(21, (current() as ClaimGrhTypeFragment).idExpenseType)
         waitUntil { form.tripReasonsList.adapter != null && form.radioButtonDirectDeposit.isChecked }
@@ -100,7 +100,7 @@ class ClaimSubmitTest : SignedInTest() {
         form.zipCodeDestination.setText("94107")
         form.editTextNotes.setText("Child sick")
         form.toggleButtonReceipt.isChecked = false
-        form.radioButtonCheck.isChecked = true
+        if (byCheck) form.radioButtonCheck.isChecked = true else waitUntil { form.bankName.text.toString() == "First Bay Bank" }
         form.submitButton.performClick()
         return form
     }
@@ -126,6 +126,15 @@ class ClaimSubmitTest : SignedInTest() {
         val view = bindingOf<FragmentViewGrhClaimBinding>()
         waitUntil { view.serviceProviderText.text!!.isNotEmpty() }
         assertEquals(listOf("12/08/2026", "06:10 PM", "06:50 PM"), listOf(view.pickUpDate, view.pickUpTime, view.dropOffTimeText).map { it.text.toString() })
+    }
+
+    @Test
+    fun aGuaranteedRideHomeClaimIsPaidIntoTheStoredAccountAsShown() {
+        val stored = standIns.state.find("achDetails", "idClaimType", 1)!!
+        standIns.state.add("achDetails", stored.deepCopy().apply { addProperty("idClaimType", 2); addProperty("idAchmemberSettings", 1202) })
+        grhForm("42.00", byCheck = false)   // the stored account's numbers stay masked, untouched
+        waitUntil { current() is SubmittedClaimFragment }
+        assertEquals("GRH", newClaim()!!["issueType"].asString)
     }
 
     @Test

@@ -160,6 +160,7 @@ class OrderingJobTest : SignedInTest() {
         waitUntil { amount.text.toString() == "98.0" }
         val tips = current()!!.childFragmentManager.fragments.filterIsInstance<ProductTipsFragment>().single()
         waitUntil { tips.recyclerView?.adapter?.itemCount == 1 } // the tips of the pass's transit authority
+        amount.setText(".") // typed on the way to ".5": not yet a number
         amount.setText("60")
         product.findViewById<View>(R.id.nextbtn).performClick()
         waitUntil { current() is DashboardFragment }

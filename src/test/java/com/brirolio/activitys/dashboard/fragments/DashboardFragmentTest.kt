@@ -86,4 +86,11 @@ class DashboardFragmentTest : SignedInTest() {
         idle(50)
         assertEquals("market://details?id=com.brirolio", shadowOf(activity).nextStartedActivity.data.toString())
     }
+
+    @Test
+    fun aServerVersionOfThreePartsIsComparedPartByPart() {
+        standIns.state.find("appVersions", "mobileDeviceTypeCode", "Android")!!.addProperty("appVersion", "1.0.1")
+        startDashboard()
+        waitUntil { updateDialog() != null }
+    }
 }
