@@ -1,5 +1,5 @@
 // Stand-in for the parking-reservation partner behind the backend's `external/api/1.0/arrive/...` endpoints and the
-// backend's own parking, licence-plate and Lyft-pass records (issue 8). Garages come from the `arriveGarages` table of
+// backend's own parking, licence-plate and Lyft-pass records. Garages come from the `arriveGarages` table of
 // stubs/standins.json; a quote, a booking, a saved reservation, a plate or a pass is a record of the state, in the
 // JSON shape the app's models read (models/arrive, models/licenseApis, models/lyftPass).
 package com.brirolio.stubs

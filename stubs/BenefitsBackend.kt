@@ -2,7 +2,7 @@
 // answers each endpoint from the in-memory StandInState. Reads look records up by the ids in the request (an
 // unknown id gets the backend's `[{"ruleMessage": ...}]` error with 400), writes change the state. Calls need the
 // bearer token the sign-in stand-in issued (else 401), as the real backend does, except registration's (before sign-in).
-// Later issues add their jobs' endpoints in register(), one route per endpoint, in the same way.
+// Each area's endpoints are added in register(), one route per endpoint, in the same way.
 package com.brirolio.stubs
 
 import com.google.gson.JsonArray
@@ -16,7 +16,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         fun get(pattern: String, handler: (StubCall) -> MockResponse) = routes.get(pattern, signedIn(handler))
         fun post(pattern: String, handler: (StubCall) -> MockResponse) = routes.post(pattern, signedIn(handler))
 
-        // the dashboard's first load (J-dash-1 … J-dash-16) and the help screen
+        // the dashboard's first load and the help screen
         get("ContentManagement/api/1.0/ContentManagement/MOB") { json(state.filter("contentManagement", "contentPagesCode", it.query("contentPagesCode"))) }
         get("Member/api/1.0/Member/{memberId}") { member(it.path("memberId")) { m -> json(m["details"]) } }
         get("Company/api/1.0/Company/Settings") { company(it.query("companyId")) { c -> json(c["settings"]) } }
@@ -78,7 +78,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         post("ShoppingCart/api/1.0/ShoppingCart/product/delete") { deleteCartProduct(it.json()) }
         post("ShoppingCart/api/1.0/ShoppingCart/product") { deleteCartProduct(it.json()) }
 
-        // dashboard, order actions (issue 7)
+        // dashboard, order actions
         get("ContentManagement/api/1.0/ContentManagement/transitproduct/tips") { tips(it) }
         get("ContentManagement/api/1.0/ContentManagement/parkingproduct/tips") { tips(it) }
         get("Company/api/1.0/company/companyfee") { call -> company(call.query("companyId")) { c -> json(state.filter("companyFees", "idCompany", c["idCompany"])) } }
@@ -120,7 +120,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             text("1")
         }
 
-        // arrive, lyft pass (issue 8)
+        // arrive, lyft pass
         val arrive = ArriveParking(state)
         fun answer(result: Any): MockResponse = when (result) { is MockResponse -> result; Unit -> MockResponse().setResponseCode(200); else -> json(result) }
         get("external/api/1.0/arrive/quote") { answer(arrive.quote(it)) }
@@ -147,7 +147,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         }
         post("Order/api/1.0/lyftPass") { answer(arrive.requestLyftPass(it.json())) }
 
-        // elect benefit ordering (issue 9)
+        // elect benefit ordering
         val ordering = Ordering(state)
         post("shoppingcart/api/1.0/shoppingcart/temp-cart") { ordering.saveTempCart(it.json()) }
         get("ShoppingCart/api/1.0/ShoppingCart/tempcartsummary/{IdMember}") { ordering.tempCartSummary(it.path("IdMember")) }
@@ -199,7 +199,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
         post("ShoppingCart/api/1.0/ShoppingCart/cart/update") { ordering.updateCart(it.json()) }
         get("Order/api/1.0/Order/GetOrderDetails/{orderId}") { ordering.orderDetails(it.path("orderId")) }
 
-        // elect benefit parking, lyft (issue 10)
+        // elect benefit parking, lyft
         val parkingLyft = ParkingLyft(state)
         fun signedInMember(call: StubCall) = state.member(signIn.verify(call.bearer())?.get("member_id")?.asString)
         get("Parking/api/1.0/Parking/providers") { parkingLyft.providers(it) }
@@ -236,7 +236,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             member(call.json()["IdMember"]) { m -> json(true).also { m.getAsJsonObject("details").addProperty("isLyftPPAccepted", true) } }
         }
 
-        // cards, claims (issue 11)
+        // cards, claims
         get("Card/api/1.0/Card/requestPin/{idCard}") { call -> card(call.path("idCard")) { c -> json(c["pin"].asString) } }
         post("Card/api/1.0/Card/ReportLost") { call -> reportLost(call.json()) }
         post("card/api/1.0/card/activatecard") { call ->
@@ -344,7 +344,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
 
-        // profile (issue 12): contact info is the member's details plus addresses (contact(), updateContact())
+        // profile: contact info is the member's details plus addresses (contact(), updateContact())
         get("Member/api/1.0/Member/GetMemberContact/{idMember}") { member(it.path("idMember")) { m -> json(contact(m)) } }
         get("Member/api/1.0/Member/GetMemberACHDetails") { call ->
             member(call.query("memberId")) { m ->
@@ -402,7 +402,7 @@ class BenefitsBackend(private val state: StandInState, private val signIn: SignI
             }
         }
 
-        // shell, sign-in, registration (issue 13)
+        // shell, sign-in, registration
         // registration runs before any sign-in: no bearer token (acceptterms sends the empty MyApplication.accessToken)
         routes.get("AuthService/api/1.0/user/validate-company/{tpaCompanyId}") { call ->
             val id = call.path("tpaCompanyId")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// The filter sheet of the benefit order history (J-dash-28): the order types on the list, filtered through SharedViewModel.
+// The filter sheet of the benefit order history: the order types on the list, filtered through SharedViewModel.
 class FilterFormBottomSheetTest : SignedInTest() {
 
     @Test

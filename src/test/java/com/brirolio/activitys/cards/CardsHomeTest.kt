@@ -27,9 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 
-// The cards home as the bottom bar opens it (J-cards-1): the member's card, its balances and transactions; a new
-// card's transactions are filtered by date (J-cards-2); a new card is activated through the terms popup (J-cards-5) or reported as never received and replaced (J-cards-4); closed
-// cards are listed (J-cards-6); mobile wallet is set up (J-cards-7); on-demand texting is signed up for (J-cards-8).
+// The cards home as the bottom bar opens it: the member's card, its balances and transactions; a new
+// card's transactions are filtered by date; a new card is activated through the terms popup or reported as never received and replaced; closed
+// cards are listed; mobile wallet is set up; on-demand texting is signed up for.
 class CardsHomeTest : SignedInTest() {
     private lateinit var activity: MainActivity
     private fun current() = activity.supportFragmentManager.findFragmentById(R.id.viewContainer)!!

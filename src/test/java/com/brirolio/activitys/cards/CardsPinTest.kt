@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// J-cards-3: "My PIN" shows the PIN of the member's active card, as the backend gives it.
+// "My PIN" shows the PIN of the member's active card, as the backend gives it.
 class CardsPinTest : SignedInTest() {
 
     @Test

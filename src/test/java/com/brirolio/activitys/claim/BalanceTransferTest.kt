@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// J-claims-11: moving a balance account's money to the other (empty) account; the backend refusing a transfer shows
+// Moving a balance account's money to the other (empty) account; the backend refusing a transfer shows
 // its message.
 class BalanceTransferTest : SignedInTest() {
     /** Stands in for MainActivity's part: the container and the header callbacks the screen needs. */

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// The claims home's history (J-claims-1) as ClaimFragment loads it: the member's claims from the backend in rows of
+// The claims home's history as ClaimFragment loads it: the member's claims from the backend in rows of
 // type, amount, date, and a View button that names the claim and its issue type (which picks the claim view).
 class ClaimHistoryRowsTest : SignedInTest() {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
-// Submitting a claim (J-claims-7 … J-claims-10): "Submit a claim" lists the member's claim types and opens the form
+// Submitting a claim: "Submit a claim" lists the member's claim types and opens the form
 // of the chosen one; a parking claim goes with its receipt, a guaranteed ride home claim without one; the claim joins
 // the member's claims and the confirmation shows it. The backend's rule for a claim over the per-claim maximum shows.
 class ClaimSubmitTest : SignedInTest() {

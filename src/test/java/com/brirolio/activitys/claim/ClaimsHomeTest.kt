@@ -24,9 +24,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-// The claims home as the bottom bar opens it (J-claims-1): the balance and the member's claims; a row's View opens
-// the claim in the view of its type (J-claims-3, J-claims-4, J-claims-5); a filtered list pages through the chosen
-// type (J-claims-2); the reimbursement method is edited (J-claims-12).
+// The claims home as the bottom bar opens it: the balance and the member's claims; a row's View opens
+// the claim in the view of its type; a filtered list pages through the chosen
+// type; the reimbursement method is edited.
 class ClaimsHomeTest : SignedInTest() {
     private lateinit var activity: MainActivity
     private fun current() = activity.supportFragmentManager.findFragmentById(R.id.viewContainer)!!

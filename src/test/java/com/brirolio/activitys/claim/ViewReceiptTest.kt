@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-// J-claims-6: "View receipt" of a claim shows the stored receipt: a PDF in the page viewer, an image in the web
+// "View receipt" of a claim shows the stored receipt: a PDF in the page viewer, an image in the web
 // view; a receipt the backend can't give shows no document.
 class ViewReceiptTest : SignedInTest() {
     /** Stands in for MainActivity's part: the container and the header callbacks the screen needs. */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// The top bar's alerts (J-dash-22): the alert list, closed from its header.
+// The top bar's alerts: the alert list, closed from its header.
 class AlertActivityTest : SignedInTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Editing the delivery address from the claims screen (J-dash-21).
+// Editing the delivery address from the claims screen.
 class OrderDetailsAddressScreenActivityTest : SignedInTest() {
 
     @Test

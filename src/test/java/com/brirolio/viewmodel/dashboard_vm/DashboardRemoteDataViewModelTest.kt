@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-// The dashboard's first load (J-dash-1) through the app's own api service, repository and view model.
+// The dashboard's first load through the app's own api service, repository and view model.
 class DashboardRemoteDataViewModelTest : SignedInTest() {
     private fun viewModelOf(memberId: String) =
         DashboardRemoteDataViewModel(DashboardRepository(MySingleton.getInstance().getApiService(app.accessToken)), memberId, 0, 0)

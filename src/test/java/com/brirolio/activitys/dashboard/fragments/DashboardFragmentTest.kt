@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// The dashboard the shell opens after sign-in (J-dash-1 and the tiles it fills).
+// The dashboard the shell opens after sign-in, with the tiles it fills.
 class DashboardFragmentTest : SignedInTest() {
     private lateinit var activity: MainActivity
 

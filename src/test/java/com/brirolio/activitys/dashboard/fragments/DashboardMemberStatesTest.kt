@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-// What the member's details and cards make of the dashboard (J-dash-3 … J-dash-6).
+// What the member's details and cards make of the dashboard.
 class DashboardMemberStatesTest : SignedInTest() {
     private lateinit var main: MainActivity
     private val details get() = standIns.state.defaultMember().getAsJsonObject("details")

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// This cycle's order on the dashboard (J-dash-13) and its details screen (J-dash-19).
+// This cycle's order on the dashboard and its details screen.
 class ScheduledActivityFragmentTest : SignedInTest() {
 
     @Test
