@@ -138,8 +138,7 @@ class ArriveTimSlotAdapter(
 
         private fun convertUtcStringToDateTime(utcString: String): ZonedDateTime {
             val formatter: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-            val zonedDateTime = ZonedDateTime.parse(utcString, formatter)
-            return zonedDateTime
+            return ZonedDateTime.parse(utcString, formatter)
         }
     }
 }

@@ -55,7 +55,7 @@ class OrderPaymentSumarryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val orderobj: OrderSummaryWrapperItem = (orderSumarry as OrderSummaryWrapper)[position]
+        val orderobj: OrderSummaryWrapperItem = orderSumarry[position]
         holder!!.benefitType.text = "Election Type: " + orderobj.benefitType
         holder!!.productAmount.text = "Election Amount: " + MySingleton.getInstance()
             .formatAsCurrency(orderobj.totalProductTotal, "USD")

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -446,7 +445,7 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
         ebViewModel.getcontactInfo(
             MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt()
         )
-        ebViewModel.contactInfoData.observe(requireActivity() as LifecycleOwner) { it ->
+        ebViewModel.contactInfoData.observe(requireActivity()) { it ->
             if (it != null) {
                 customerEmail = it.emailAddress
                 firstName = it.firstName

@@ -71,7 +71,7 @@ class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fra
         )
         this.fm = parentFragmentManager
         setupVehicleSize(vehicleSizeOptions)
-        (headerInterfaceRef as HeaderShowHideCallBack).onHeaderHide()
+        headerInterfaceRef.onHeaderHide()
 
         binding.gobackbutton.setOnClickListener {
             val vehicleSize = selectedVehicleSizeName ?: selectedVehicleName
@@ -85,7 +85,7 @@ class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fra
                     null, null, null, null, null, null
                 )
                 if (dto.sourceFragmentMapORAddress == "ArriveMapViewFragment") {
-                    (headerInterfaceRef as HeaderShowHideCallBack).onHeaderShow()
+                    headerInterfaceRef.onHeaderShow()
                     MySingleton.getInstance().fragmentCall(
                         fm, R.id.viewContainer, ArriveMapViewFragment(dto), "ArriveMapViewFragment"
                     )
@@ -159,7 +159,7 @@ class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fra
                     sourceFragment = "ArriveVehicleSizeListFragment",
                     null, null, null, null, null, null, null
                 )
-                (headerInterfaceRef as HeaderShowHideCallBack).onHeaderShow()
+                headerInterfaceRef.onHeaderShow()
                 MySingleton.getInstance().fragmentCall(
                     fm, R.id.viewContainer, ArriveMapViewFragment(dto), "ArriveMapViewFragment"
                 )
@@ -206,7 +206,7 @@ class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fra
                     null, null, null, null, null, null
                 )
                 if (dto.sourceFragmentMapORAddress == "ArriveMapViewFragment") {
-                    (headerInterfaceRef as HeaderShowHideCallBack).onHeaderShow()
+                    headerInterfaceRef.onHeaderShow()
                     MySingleton.getInstance().fragmentCall(
                         fm, R.id.viewContainer, ArriveMapViewFragment(dto), "ArriveMapViewFragment"
                     )
@@ -281,7 +281,7 @@ class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fra
                     sourceFragmentMapORAddress = dto.sourceFragmentMapORAddress,
                     null, null, null, null, null, null
                 )
-                (headerInterfaceRef as HeaderShowHideCallBack).onHeaderShow()
+                headerInterfaceRef.onHeaderShow()
                 MySingleton.getInstance().fragmentCall(
                     fm, R.id.viewContainer, ArriveMapViewFragment(dto), "ArriveMapViewFragment"
                 )

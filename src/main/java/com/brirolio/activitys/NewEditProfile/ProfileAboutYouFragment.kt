@@ -486,8 +486,7 @@ class ProfileAboutYouFragment : Fragment() ,ScrollViewTopScrollCallBack,HeaderSh
 
     private fun isValidEmail(email: String): Boolean {
         val emailPattern = "^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$" // Allow only letters, numbers, ., _, %, +, -, dots, and hyphens
-        val result = email.matches(Regex(emailPattern))
-        return result
+        return email.matches(Regex(emailPattern))
     }
 
     private fun validateForm(): Boolean {

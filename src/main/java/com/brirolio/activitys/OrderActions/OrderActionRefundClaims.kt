@@ -1,6 +1,5 @@
 package com.brirolio.activitys.OrderActions
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -702,7 +701,7 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                 idStatus = CRMIssueStatusEnum.LostPassNew.value,
                 idOrder = orderId,
                 idOrderProducts = idOrderProducts,
-                idLostPassPolicy = MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).companySettingObject!!.idLostPassPolicy!!,
+                idLostPassPolicy = MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject!!.idLostPassPolicy!!,
                 idLostPassType = CRMLostPassClaimType.NoRefund.value,
                 lastModDt = MySingleton.getInstance().currentDateUnixTimestamp,
                 isSubmittedBefore10th = dayOfMonthBool,
@@ -730,19 +729,19 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
                 MySingleton.getInstance().currentDateUnixTimestamp,
                 null,
                 null,
-                MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).companySettingObject?.idTpa,
+                MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.idTpa,
                 "0",
                 0,
                 MySingleton.getInstance().currentDateUnixTimestamp,
-                Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).memberId),
+                Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId),
                 MySingleton.getInstance().currentDateUnixTimestamp,
-                Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).memberId),
+                Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId),
                 CRMIssueTypeEnum.LostPass.value,
                 CRMIssueStatusEnum.LostPassNew.value,
                 null,
                 null,
-                MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).companySettingObject?.idCompany!!,
-                Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).memberId),
+                MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.idCompany!!,
+                Integer.parseInt(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId),
                 OrderDetail(orderId)
             )
 
@@ -750,7 +749,7 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
             val json = gson.toJson(issueDataBean)
 
             val apiSerivce = MySingleton.getInstance()
-                .getApiService(MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).accessToken)
+                .getApiService(MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken)
             val call = apiSerivce?.updateLossPassDetails(issueDataBean)
 
             call?.enqueue(object : Callback<String> {
@@ -787,7 +786,7 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
         val issueIdBody = idIssue.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val documentTypeCodeBody = documentTypeCode.toRequestBody("text/plain".toMediaTypeOrNull())
         customLoadingDialog.show()
-        val apiService = MySingleton.getInstance().getApiService(MySingleton.getInstance().ApplicationObj(requireActivity() as Activity).accessToken)
+        val apiService = MySingleton.getInstance().getApiService(MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken)
         val call =  apiService?.uploadCrmDocument(
             receiptFilePart,
             issueIdBody,

@@ -60,7 +60,7 @@ class ViewBikingClaimFragment(var idBikingClaim:Int = -1): Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is HeaderShowHideCallBack) {
-            headerInterfaceRef = context as HeaderShowHideCallBack
+            headerInterfaceRef = context
         } else {
             throw RuntimeException("$context must implement MyInterface")
         }
@@ -302,7 +302,7 @@ class ViewBikingClaimFragment(var idBikingClaim:Int = -1): Fragment() {
         var year = ""
         try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-            val date: Date = inputFormat.parse(startDate) as Date
+            val date: Date = inputFormat.parse(startDate)
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTime(date)
             year = calendar.get(Calendar.YEAR).toString() // Explicitly call toString()

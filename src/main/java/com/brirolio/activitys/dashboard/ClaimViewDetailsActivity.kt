@@ -94,7 +94,7 @@ class ClaimViewDetailsActivity : AppCompatActivity(),
         viewModel.finishActivityEvent.observe(this) {
             finish()
         }
-        cartItem = MySingleton.getInstance().ApplicationObj(this).shoppingCartObject.get(selectedCartPosition) as ShoppingCartItem
+        cartItem = MySingleton.getInstance().ApplicationObj(this).shoppingCartObject.get(selectedCartPosition)
 
         // Main Shopping Cart View Model Initialization
         viewModelFactoryNoAuth = cartItem.idShoppingCart?.let {

@@ -22,7 +22,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -95,7 +94,7 @@ class ActivateCardPopupFragment(
         viewModel.setTextValue("Card Activation")
 
 
-        viewModel.finishActivityEvent.observe(requireActivity() as LifecycleOwner, Observer {
+        viewModel.finishActivityEvent.observe(requireActivity(), Observer {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(
                 fm,

@@ -22,7 +22,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -615,7 +614,7 @@ class CardsFragment : Fragment(), ScrollViewTopScrollCallBack,
             // Fetch the member data
             mainViewModel.fetchMemberDetails(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
             mainViewModel.getmemberContent.removeObservers(requireActivity())
-            mainViewModel.getmemberContent.observe(requireActivity() as LifecycleOwner) { it ->
+            mainViewModel.getmemberContent.observe(requireActivity()) { it ->
                 customLoadingDialog.show()
                 try {
                     if (it != null) {

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.brirolio.R
 import com.brirolio.activitys.Common.ErrorMessageFragment
@@ -130,7 +129,7 @@ class OnDemandTextingFragment(productName: String) : Fragment(),
 
 
 
-        viewModel.getFinishActivityEvent().observe(this as LifecycleOwner) { _ ->
+        viewModel.getFinishActivityEvent().observe(this) { _ ->
 
             fm.popBackStack()
 

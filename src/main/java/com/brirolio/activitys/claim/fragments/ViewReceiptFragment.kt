@@ -16,7 +16,6 @@ import android.webkit.WebSettings
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -77,7 +76,7 @@ class ViewReceiptFragment(private val documentRefId: String, private val source:
         binding.viewModelProfile = viewModel
         viewModel.textValue = "Receipt"
         viewModel.setBackIconWithText(true)
-        viewModel.finishActivityEvent.observe(requireActivity() as LifecycleOwner, Observer {
+        viewModel.finishActivityEvent.observe(requireActivity(), Observer {
             headerInterfaceRef.onHeaderShow()
             fm.popBackStack()
         })

@@ -1,6 +1,5 @@
 package com.brirolio.activitys.elect_benefit.elect_benefit_fragments
 
-import android.app.Activity
 
 import com.brirolio.singleton.MySingleton
 
@@ -25,9 +24,9 @@ class SelectABenefitTBVFFragmentUpdateZipCodeClosure internal constructor(
 
 
                 // Set the home and work zip codes in the application object
-                MySingleton.getInstance().ApplicationObj(fragment.requireActivity() as Activity).memberDetailObject?.homeZipCode = fragment.hzip
+                MySingleton.getInstance().ApplicationObj(fragment.requireActivity()).memberDetailObject?.homeZipCode = fragment.hzip
 
-                MySingleton.getInstance().ApplicationObj(fragment.requireActivity() as Activity).memberDetailObject?.workZipcode = fragment.wzip
+                MySingleton.getInstance().ApplicationObj(fragment.requireActivity()).memberDetailObject?.workZipcode = fragment.wzip
 
 
                 // Reload the zip code list of the selected tab

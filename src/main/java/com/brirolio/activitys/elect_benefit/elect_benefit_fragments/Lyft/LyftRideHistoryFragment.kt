@@ -1,6 +1,5 @@
 package com.brirolio.activitys.elect_benefit.elect_benefit_fragments.Lyft
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -58,7 +57,7 @@ class LyftRideHistoryFragment : Fragment(), HorizontalDashboardTopMenuCallBack {
             ElectBenefitViewModel((ElectBenefitRepository(
                 RetrofitHelper.getInstance(
                     MySingleton.getInstance().ApplicationObj(
-                        requireActivity() as Activity
+                        requireActivity()
                     ).accessToken
                 ).create(ApiService::class.java)
             )))
@@ -66,7 +65,7 @@ class LyftRideHistoryFragment : Fragment(), HorizontalDashboardTopMenuCallBack {
         // getting ride hostory details
         ebViewModel.getLyftRideHistoryDetails(
             MySingleton.getInstance()
-                .ApplicationObj(requireActivity() as Activity).memberId.toInt()
+                .ApplicationObj(requireActivity()).memberId.toInt()
         )
 
         ebViewModel.getLyftRideHistoryData.observe(viewLifecycleOwner as LifecycleOwner) { rideHistoryData ->

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.brirolio.R
 import com.brirolio.activitys.Common.ErrorMessageFragment
@@ -206,7 +205,7 @@ class DirectPayParkingProviderAffliated(
                 MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toLong()
             )
             ebViewModel.getDefaultParkingProvideDetailsData()
-                .observe(requireActivity() as LifecycleOwner) { parkingProviderDetailsDto ->
+                .observe(requireActivity()) { parkingProviderDetailsDto ->
                     binding.parkingProviderDetails = parkingProviderDetailsDto
                     binding.garbageInfromationAddress.text =
                         (parkingProviderDetailsDto?.street1 ?: "") + "," + (parkingProviderDetailsDto?.street2 ?: "")
@@ -300,7 +299,7 @@ class DirectPayParkingProviderAffliated(
                 MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toLong()
             )
             ebViewModel.getDefaultParkingProvideDetailsData()
-                .observe(requireActivity() as LifecycleOwner) { parkingProviderDetailsDto ->
+                .observe(requireActivity()) { parkingProviderDetailsDto ->
                     // a garage the member typed has no record: keep it (the list above set it) when the backend has none
                     binding.parkingProviderDetails = parkingProviderDetailsDto ?: return@observe
 
@@ -471,7 +470,7 @@ class DirectPayParkingProviderAffliated(
                             }
                         }
                         ebViewModel.getDefaultParkingProvideDetailsData()
-                            .observe(requireActivity() as LifecycleOwner) { parkingProviderDetailsDto ->
+                            .observe(requireActivity()) { parkingProviderDetailsDto ->
                                 binding.parkingProviderDetails = parkingProviderDetailsDto
                                 binding.garbageInfromationAddress.text =
                                     (parkingProviderDetailsDto?.street1 ?: "") + "," + (parkingProviderDetailsDto?.street2 ?: "")
@@ -707,8 +706,8 @@ class DirectPayParkingProviderAffliated(
             )
             // Product
             val prod = Product(
-                (if (isTempcartEdit) idCartProductsTemp as Number else 0),
-                (if (isTempcartEdit) idShoppingCartTemp as Number else 0),
+                (if (isTempcartEdit) idCartProductsTemp else 0),
+                (if (isTempcartEdit) idShoppingCartTemp else 0),
                 (if (!binding.repeatorder.isChecked || !binding.optout.isChecked) ArrayList() else optOutData),
                 cartProductUserData, emptyList(), selectedProductId,
                 binding.repeatorder.isChecked, false, 1,

@@ -239,7 +239,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                                     val decoration =
                                         DividerItemDecoration(requireActivity(), layoutManager.orientation)
                                     binding.groupProductRecyclerView.addItemDecoration(decoration)
-                                    val adapter = ElectBenefitsVentraGroupProductAdapter(fm, requireActivity(), groupProducts!!, this@TransitVentraFragment as ElectBenefitsVentraCallBack)
+                                    val adapter = ElectBenefitsVentraGroupProductAdapter(fm, requireActivity(), groupProducts!!, this@TransitVentraFragment)
                                     binding.groupProductRecyclerView.adapter = adapter
                                     binding.groupProductRecyclerView.isNestedScrollingEnabled = false
                                 }
@@ -277,7 +277,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                                 if(productFieldsList!!.isNotEmpty()){
                                     val layoutManager = LinearLayoutManager(requireActivity())
                                     binding.customFields.layoutManager = layoutManager
-                                    val adapter = ElectBenefitsProductCustomFieldsAdapter(fm, requireActivity(), productFieldsList!!, this@TransitVentraFragment as ElectBenefitsVentraCallBack)
+                                    val adapter = ElectBenefitsProductCustomFieldsAdapter(fm, requireActivity(), productFieldsList!!, this@TransitVentraFragment)
                                     binding.customFields.adapter = adapter
                                     binding.customFields.isNestedScrollingEnabled = false
                                     customLoadingDialog.hide()
