@@ -132,19 +132,19 @@ class OIDCLoginActivity : AppCompatActivity() {
             val decryptedLoginDto = encryptedLoginDto?.let {
                 MySingleton.getInstance().decryptToken(it, "encrypted_LoginDto")
             }
-            val tempdto = decryptedLoginDto?.let { Gson().fromJson(it, LoginDto::class.java) }
+            val storedLoginDto = decryptedLoginDto?.let { Gson().fromJson(it, LoginDto::class.java) }
             var expDate: String? = null
             var refreshToken: String? = null
-            if (tempdto != null) {
-                loginDto = tempdto
-                expDate = tempdto.getTokenExpiryTime()
-                refreshToken = tempdto.getRefreshToken()
+            if (storedLoginDto != null) {
+                loginDto = storedLoginDto
+                expDate = storedLoginDto.getTokenExpiryTime()
+                refreshToken = storedLoginDto.getRefreshToken()
                 MySingleton.getInstance().ApplicationObj(this)
-                    .setState(tempdto.getAccessState()!!)
+                    .setState(storedLoginDto.getAccessState()!!)
                 MySingleton.getInstance().ApplicationObj(this)
-                    .setIdToken(tempdto.getIdToken()!!)
+                    .setIdToken(storedLoginDto.getIdToken()!!)
                 MySingleton.getInstance().ApplicationObj(this)
-                    .setAccessToken(tempdto.getAcessToken()!!)
+                    .setAccessToken(storedLoginDto.getAcessToken()!!)
             }
             if (expDate.isNullOrEmpty() || expDate.isBlank()) {
                 initOICConnect()

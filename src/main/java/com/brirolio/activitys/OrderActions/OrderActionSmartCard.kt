@@ -197,8 +197,8 @@ class OrderActionSmartCard(private var idProduct: Int = 0) : Fragment() {
     // The replacement is mailed to the delivery address, so the edited address is saved first.
     private fun updateDeliveryAddress(request: SmartCardReplacementDTO) {
         val app = MySingleton.getInstance().ApplicationObj(requireActivity())
-        val cidc = ebViewModel.contactInfoData.value
-        val office = cidc?.officeAddress
+        val contactInfo = ebViewModel.contactInfoData.value
+        val office = contactInfo?.officeAddress
         val deliveryAddress = DeliveryAddress(
             binding.deliveryAddressOne.text.toString(), binding.deliveryAddressTwo.text.toString(),
             binding.deliveryCity.text.toString(), idAddressType, idMemberAddress, true,
@@ -209,8 +209,8 @@ class OrderActionSmartCard(private var idProduct: Int = 0) : Fragment() {
             idMemberAddressOffice, office?.isPrimaryAddress, office?.state, office?.zip
         )
         val updateAddressParams = RequestBodyAddressUpdate(
-            deliveryAddress, cidc?.emailAddress, cidc?.firstName, app.memberId.toInt(), cidc?.lastName,
-            cidc?.middleName, officeAddress, cidc?.phoneNumber, cidc?.birthDate, cidc?.personalEmailAddress
+            deliveryAddress, contactInfo?.emailAddress, contactInfo?.firstName, app.memberId.toInt(), contactInfo?.lastName,
+            contactInfo?.middleName, officeAddress, contactInfo?.phoneNumber, contactInfo?.birthDate, contactInfo?.personalEmailAddress
         )
         MySingleton.getInstance().getApiService(app.accessToken)?.updateAddressNew(updateAddressParams)
             ?.enqueue(object : Callback<String> {

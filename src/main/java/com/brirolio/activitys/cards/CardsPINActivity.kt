@@ -48,12 +48,12 @@ class CardsPINActivity : AppCompatActivity() {
 
         binding.rootLayout.isFocusableInTouchMode = true
 
-        val obje:Int? = MySingleton.getInstance().ApplicationObj(this).cArdModel?.filter {
+        val activeCardId:Int? = MySingleton.getInstance().ApplicationObj(this).cArdModel?.filter {
             it.statusDescription == "Active"
         }?.firstOrNull()?.idCard
 
-        if (obje != null) {
-            viewModel.myPin(obje)
+        if (activeCardId != null) {
+            viewModel.myPin(activeCardId)
         } else {
             customLoadingDialog.dismiss()
         }

@@ -20,7 +20,7 @@ class ElectBenefitPhysicaAuthorityExpAdapter(
     context: FragmentActivity,
     private val mList: List<GroupItem>,
     private val electBenefitModel : ElectBenefitViewModel,
-    private val cummtyp :String
+    private val commutingTypes :String
 
 ) : RecyclerView.Adapter<ElectBenefitPhysicaAuthorityExpAdapter.ViewHolder>()  , TATransitProductCallBack {
     val _context: FragmentActivity = context
@@ -49,7 +49,7 @@ class ElectBenefitPhysicaAuthorityExpAdapter(
                         MySingleton.getInstance().ApplicationObj(_context).getMemberDetailObject()?.idCompany!!,
                         4,
                         id,
-                        cummtyp
+                        commutingTypes
                     )
                 }
                 val productsdatalist = electBenefitModel.tATransitProductData

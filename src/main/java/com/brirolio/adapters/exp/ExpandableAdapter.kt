@@ -23,18 +23,18 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
     private var expandedPosition = -1
 
     private var customLoadingDialog: CustomLoadingDialog? = null
-    private lateinit var callbackSubItm:SubProductClickCallBack
-    lateinit var elMv:ElectBenefitViewModel
+    private lateinit var subProductCallback:SubProductClickCallBack
+    lateinit var ebViewModel:ElectBenefitViewModel
     lateinit var _context:FragmentActivity
-    lateinit var cummty:String
-    fun setItems(newItems: List<GroupItem>, electBenefitModel: ElectBenefitViewModel, context: FragmentActivity,cummtyp:String,_callbackItemClick:SubProductClickCallBack) {
+    lateinit var commutingTypes:String
+    fun setItems(newItems: List<GroupItem>, electBenefitModel: ElectBenefitViewModel, context: FragmentActivity,commutingTypes:String,_callbackItemClick:SubProductClickCallBack) {
         items.clear()
         items.addAll(newItems)
-        elMv = electBenefitModel
+        ebViewModel = electBenefitModel
         _context = context
-        cummty = cummtyp
+        this.commutingTypes = commutingTypes
         customLoadingDialog = CustomLoadingDialog(context)
-        callbackSubItm= _callbackItemClick
+        subProductCallback= _callbackItemClick
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -46,7 +46,7 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         customLoadingDialog?.let {
-            holder.bind(callbackSubItm, expandedPosition, _context, item, elMv, _context, cummty, it, position)
+            holder.bind(subProductCallback, expandedPosition, _context, item, ebViewModel, _context, commutingTypes, it, position)
         }
         // Toggle this row and collapse the previously expanded one
         holder.itemView.setOnClickListener {
@@ -67,7 +67,7 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
 
 
 
-        fun bind(callbackSubItm: SubProductClickCallBack, expandedPosition: Int, _context: FragmentActivity, item: GroupItem, elMv: ElectBenefitViewModel, cnt: FragmentActivity, cummtyp: String, customLoadingDialog: CustomLoadingDialog, pos: Int) {
+        fun bind(subProductCallback: SubProductClickCallBack, expandedPosition: Int, _context: FragmentActivity, item: GroupItem, ebViewModel: ElectBenefitViewModel, cnt: FragmentActivity, commutingTypes: String, customLoadingDialog: CustomLoadingDialog, pos: Int) {
             // Set the transit authority name
             itemNameTextView.text = item.transitAuthorityName
 
@@ -82,14 +82,14 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
 
                 var tatransitProductList: TATransitProductWrapeer? = null
                 tatransitProductList?.clear()
-                productObserver?.let { elMv.tATransitProductData.removeObserver(it) }
+                productObserver?.let { ebViewModel.tATransitProductData.removeObserver(it) }
                 productObserver = null
                 item.idTransitAuthority?.let {
 
                     val iCompanyId = MySingleton.getInstance().ApplicationObj(cnt).memberDetailObject?.idCompany
 
 
-                    elMv.getTATransitProduct(iCompanyId!!, 4, it,cummtyp)
+                    ebViewModel.getTATransitProduct(iCompanyId!!, 4, it,commutingTypes)
                     val observer = Observer<TATransitProductWrapeer?> {
                         tatransitProductList = it
                         if (!it.isNullOrEmpty()) {
@@ -99,7 +99,7 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
                                 false
                             )
                             val subItemAdapter = tatransitProductList?.let { products ->
-                                ElectBenefitPhysicalPassTATransitProductAdapter(cnt, products, callbackSubItm)
+                                ElectBenefitPhysicalPassTATransitProductAdapter(cnt, products, subProductCallback)
                             }
                             subItemsRecyclerView.adapter = subItemAdapter
 
@@ -107,7 +107,7 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
 
                     }
                     productObserver = observer
-                    elMv.tATransitProductData.observe(cnt, observer)
+                    ebViewModel.tATransitProductData.observe(cnt, observer)
                 }
                MySingleton.getInstance().ApplicationObj(_context).selectedIndexPos = pos
                 subItemsRecyclerView.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class ExpandableAdapter : RecyclerView.Adapter<ExpandableAdapter.ViewHolder>() {
                     ContextCompat.getDrawable(_context, R.drawable.plus), // Plus icon
                     null
                 )
-                productObserver?.let { elMv.tATransitProductData.removeObserver(it) }
+                productObserver?.let { ebViewModel.tATransitProductData.removeObserver(it) }
                 productObserver = null
                 subItemsRecyclerView.visibility = View.GONE
             }

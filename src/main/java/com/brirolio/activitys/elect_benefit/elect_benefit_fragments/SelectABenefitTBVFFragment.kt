@@ -61,9 +61,9 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
     lateinit var ebViewModel: ElectBenefitViewModel
     var idCompany: Int? = 0
     var idMember: Int? = 0
-    var cum: String? = productTypeName
-    var wzip: String? = null
-    var hzip: String? = null
+    var commutingTypes: String? = productTypeName
+    var workZip: String? = null
+    var homeZip: String? = null
     var selectedTab: Int? = 0
     private var enableStripDownPayment: Boolean? = false
     lateinit var sharedViewModel: SharedViewModel
@@ -81,12 +81,12 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState?.getString("cum")?.let { cum = it }
+        savedInstanceState?.getString("commutingTypes")?.let { commutingTypes = it }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("cum", cum)
+        outState.putString("commutingTypes", commutingTypes)
     }
 
     override fun onCreateView(
@@ -142,9 +142,9 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
         enableStripDownPayment =
             MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject?.enableStrippedDownOrderFlow
 
-        hzip =
+        homeZip =
             MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.homeZipCode
-        wzip =
+        workZip =
             MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.workZipcode
         myzipcodesLayout.workzip.setText(
             MySingleton.getInstance().ApplicationObj(requireActivity()).memberDetailObject?.workZipcode
@@ -236,7 +236,7 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
 
             override fun afterTextChanged(s: Editable?) {
                 val num = s.toString()
-                if (num.length == 5 && num != wzip) {
+                if (num.length == 5 && num != workZip) {
                     updateZipCode()
                 }
             }
@@ -253,7 +253,7 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
 
             override fun afterTextChanged(s: Editable?) {
                 val num = s.toString()
-                if (num.length == 5 && num != hzip) {
+                if (num.length == 5 && num != homeZip) {
                     updateZipCode()
                 }
             }
@@ -293,12 +293,12 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
 
             customLoadingDialog.show()
 
-            hzip = myzipcodesLayout.homezip.text.toString()
-            wzip = myzipcodesLayout.workzip.text.toString()
+            homeZip = myzipcodesLayout.homezip.text.toString()
+            workZip = myzipcodesLayout.workzip.text.toString()
 
             val isSuccess = AtomicReference<Boolean?>(false)
 
-            val postZipCodeFormData = MemberZipCodeDto(idMember!!, hzip!!, wzip!!)
+            val postZipCodeFormData = MemberZipCodeDto(idMember!!, homeZip!!, workZip!!)
             val apiService =
                 MySingleton.getInstance().getApiService(
                     MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken
@@ -335,16 +335,16 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
                     idCompany!!,
                     "",
                     "",
-                    cum!!,
+                    commutingTypes!!,
                     myzipcodesLayout.searchProduct.text?.trim().toString(),
                     enableStripDownPayment!!
                 )
             } else {
                 ebViewModel.serachTAAndProduct(
                     idCompany!!,
-                    hzip!!,
-                    wzip!!,
-                    cum!!,
+                    homeZip!!,
+                    workZip!!,
+                    commutingTypes!!,
                     myzipcodesLayout.searchProduct.text?.trim().toString(),
                     enableStripDownPayment!!
                 )
@@ -423,9 +423,9 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
             myzipcodesLayout.populartProductsLs.visibility = View.VISIBLE
             myzipcodesLayout.TALayout.visibility = View.GONE
             if (selectedTab == null || selectedTab != 0) {
-                ebViewModel.getpopularProducts(idCompany!!, "", "", cum!!)
+                ebViewModel.getpopularProducts(idCompany!!, "", "", commutingTypes!!)
             } else {
-                ebViewModel.getpopularProducts(idCompany!!, hzip!!, wzip!!, cum!!)
+                ebViewModel.getpopularProducts(idCompany!!, homeZip!!, workZip!!, commutingTypes!!)
 
             }
 
@@ -455,15 +455,15 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
         try {
             return if (selectedTab == null || selectedTab != 0) {
                 if (myzipcodesLayout.productradio.isChecked) {
-                    "Sorry, no products were found for \"$cum\" in all Zip Codes."
+                    "Sorry, no products were found for \"$commutingTypes\" in all Zip Codes."
                 } else
-                    "Sorry, no transit authorities were found for \"$cum\" in all Zip Codes."
+                    "Sorry, no transit authorities were found for \"$commutingTypes\" in all Zip Codes."
 
             } else {
                 if (myzipcodesLayout.productradio.isChecked) {
-                    "Sorry, no products were found for \"$cum\" in the Zip Codes \"$wzip\" and \"$hzip\"."
+                    "Sorry, no products were found for \"$commutingTypes\" in the Zip Codes \"$workZip\" and \"$homeZip\"."
                 } else
-                    "Sorry, no transit authorities were found for \"$cum\" in the Zip Codes \"$wzip\" and \"$hzip\"."
+                    "Sorry, no transit authorities were found for \"$commutingTypes\" in the Zip Codes \"$workZip\" and \"$homeZip\"."
 
             }
 
@@ -485,11 +485,11 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
 
             if (selectedTab == null || selectedTab != 0) {
                 ebViewModel.getAuthority(
-                    idCompany!!, "", "", cum!!, enableStripDownPayment!!
+                    idCompany!!, "", "", commutingTypes!!, enableStripDownPayment!!
                 )
             } else {
                 ebViewModel.getAuthority(
-                    idCompany!!, hzip!!, wzip!!, cum!!, enableStripDownPayment!!
+                    idCompany!!, homeZip!!, workZip!!, commutingTypes!!, enableStripDownPayment!!
                 )
             }
 
@@ -603,7 +603,7 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
                 myzipcodesLayout.authorityLs.adapter = adapter
                 myzipcodesLayout.authorityLs.layoutManager =
                     LinearLayoutManager(requireActivity())
-                cum?.let { adapter.setItems(groups, ebViewModel, requireActivity(), it, this) }
+                commutingTypes?.let { adapter.setItems(groups, ebViewModel, requireActivity(), it, this) }
 
 
             } else {
@@ -693,7 +693,7 @@ class SelectABenefitTBVFFragment(productTypeName: String = "") : Fragment(),
 
     private fun getProductTypeCode(idProductType: Int, idProduct: Int) {
         try {
-        getTransitProductNavigation.getTransitNavigation(idProductType, idProduct,fm,cum!!,requireActivity())
+        getTransitProductNavigation.getTransitNavigation(idProductType, idProduct,fm,commutingTypes!!,requireActivity())
         } catch (e: Exception) {
         }
 

@@ -24,9 +24,9 @@ class SelectABenefitTBVFFragmentUpdateZipCodeClosure internal constructor(
 
 
                 // Set the home and work zip codes in the application object
-                MySingleton.getInstance().ApplicationObj(fragment.requireActivity()).memberDetailObject?.homeZipCode = fragment.hzip
+                MySingleton.getInstance().ApplicationObj(fragment.requireActivity()).memberDetailObject?.homeZipCode = fragment.homeZip
 
-                MySingleton.getInstance().ApplicationObj(fragment.requireActivity()).memberDetailObject?.workZipcode = fragment.wzip
+                MySingleton.getInstance().ApplicationObj(fragment.requireActivity()).memberDetailObject?.workZipcode = fragment.workZip
 
 
                 // Reload the zip code list of the selected tab

@@ -32,8 +32,8 @@ import retrofit2.Response
 
 import unnamed.CustomLoadingDialog
 
-class SecondScreenRegistrationFragment(validatedComapnyInf0: ValidateCompanyDto) : Fragment(),ScrollViewTopScrollCallBack {
-     var companyInfo: ValidateCompanyDto = validatedComapnyInf0
+class SecondScreenRegistrationFragment(validatedCompanyInfo: ValidateCompanyDto) : Fragment(),ScrollViewTopScrollCallBack {
+     var companyInfo: ValidateCompanyDto = validatedCompanyInfo
      private lateinit var binding: UserRegistrationSecondLayoutBinding
      private lateinit var customLoadingDialog: CustomLoadingDialog
      lateinit var fm : FragmentManager

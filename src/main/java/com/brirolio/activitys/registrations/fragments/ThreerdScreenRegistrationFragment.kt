@@ -29,7 +29,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CustomLoadingDialog
 
-class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO, validatedComapnyInf0:ValidateCompanyDto) : Fragment(),
+class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO, validatedCompanyInfo:ValidateCompanyDto) : Fragment(),
     ScrollViewTopScrollCallBack {
     private lateinit var binding: UserRegistrationThreeLayoutBinding
     lateinit var fm: FragmentManager
@@ -41,7 +41,7 @@ class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO, va
     var password : String = ""
     var confirmPassword : String = ""
     var userInfo: ValidateMemberDTO = validateMemberDto
-    var companyInfo : ValidateCompanyDto = validatedComapnyInf0
+    var companyInfo : ValidateCompanyDto = validatedCompanyInfo
     var userNameAsEmail : String = ""
     var emailAddress : String = ""
     @SuppressLint("ResourceAsColor")
