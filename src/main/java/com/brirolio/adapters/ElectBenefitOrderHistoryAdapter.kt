@@ -22,6 +22,7 @@ import com.brirolio.enums.OrderActionsNavigation
 import com.brirolio.models.recent_activity_claim.OrderHistoryDetails
 import com.brirolio.singleton.MySingleton
 import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
+import com.brirolio.enums.ProductTypeAdminCode
 
 class ElectBenefitOrderHistoryAdapter(
     private val activity: Activity,
@@ -274,7 +275,7 @@ class ElectBenefitOrderHistoryAdapter(
            .getInstance()
            .formatAsCurrency(total, "USD")
 
-       if (reversedFile.idProductType != 24) {
+       if (reversedFile.idProductType != ProductTypeAdminCode.CCCPM.value) {
            holder.activationCode.visibility = View.GONE
            holder.activationCodeValue.visibility = View.GONE
        } else {

@@ -12,6 +12,7 @@ import com.brirolio.R
 import com.brirolio.models.shopping_cart_order_summary.OrderSummaryWrapper
 import com.brirolio.models.shopping_cart_order_summary.OrderSummaryWrapperItem
 import com.brirolio.singleton.MySingleton
+import com.brirolio.enums.PMIType
 
 class OrderPaymentSumarryAdapter(
     private val context: Activity,
@@ -87,7 +88,7 @@ class OrderPaymentSumarryAdapter(
                 if (MySingleton.getInstance().ApplicationObj(context).companySettingObject
                         ?.idCompanyPmi != null &&
                     MySingleton.getInstance().ApplicationObj(context).companySettingObject
-                        ?.idCompanyPmi == 1
+                        ?.idCompanyPmi == PMIType.ERP.value
                 ) {
                     holder.postTaxAmount.visibility = View.VISIBLE
                     holder.postTaxAmount.text =
@@ -97,7 +98,7 @@ class OrderPaymentSumarryAdapter(
                     if (MySingleton.getInstance().ApplicationObj(context).companySettingObject
                             ?.idCompanyPmi != null &&
                         MySingleton.getInstance().ApplicationObj(context).companySettingObject
-                            ?.idCompanyPmi == 14
+                            ?.idCompanyPmi == PMIType.ECP.value
                     ) {
 
                         holder.postTaxAmount.visibility = View.VISIBLE

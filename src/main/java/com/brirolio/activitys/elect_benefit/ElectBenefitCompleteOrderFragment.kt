@@ -35,6 +35,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CustomLoadingDialog
+import com.brirolio.enums.ParkingTypeEnum
 
 class ElectBenefitCompleteOrderFragment : Fragment(), HeaderShowHideCallBack {
 
@@ -200,15 +201,15 @@ class ElectBenefitCompleteOrderFragment : Fragment(), HeaderShowHideCallBack {
                                         parkingProductTips(i.idProduct!!, "DP_WMATA")
                                     }
 
-                                    idProduct == 999 && i.parking?.idParkingType == 4 -> {
+                                    idProduct == 999 && i.parking?.idParkingType == ParkingTypeEnum.DirectPay.value -> {
                                         parkingProductTips(i.idProduct!!, "DP")
                                     }
 
-                                    idProduct == 999 && i.parking?.idParkingType != 2 -> {
+                                    idProduct == 999 && i.parking?.idParkingType != ParkingTypeEnum.SelfElect.value -> {
                                         parkingProductTips(i.idProduct!!, "DP_UV")
                                     }
 
-                                    idProduct == 999 && i.parking?.idParkingType == 2 -> {
+                                    idProduct == 999 && i.parking?.idParkingType == ParkingTypeEnum.SelfElect.value -> {
                                         parkingProductTips(i.idProduct!!, "CHECK")
                                     }
 

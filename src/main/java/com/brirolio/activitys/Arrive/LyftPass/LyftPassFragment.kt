@@ -533,8 +533,8 @@ class LyftPassFragment : Fragment(), ScrollViewTopScrollCallBack,LyftPassAdapter
                     ))
                 }
 
-                val displayList = recentPasses.filter { it.idStatus == 1 }.reversed() +
-                        recentPasses.filter { it.idStatus == 2 } // Sorted List
+                val displayList = recentPasses.filter { it.idStatus == LyftPassStatusEnum.created.status }.reversed() +
+                        recentPasses.filter { it.idStatus == LyftPassStatusEnum.applied.status } // Sorted List
 
                 // Expired Passes
                 expiredPassesList = datList.filter { item ->

@@ -77,6 +77,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CustomLoadingDialog
 import unnamed.GenericSpinnerAdapter
+import com.brirolio.enums.ClaimSubmissionStatus
 
 class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : Fragment(),
     ScrollViewTopScrollCallBack {
@@ -1275,7 +1276,7 @@ private fun getMimeType(filePath: String): String? {
                             idClaimType = ClaimType.PRKCR.value,
                             idExpenseType = null,
                             idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt(),
-                            idSubmissionStatus = 3,
+                            idSubmissionStatus = ClaimSubmissionStatus.SCMP.value,
                             processByDate = currentDate,
                             provider = ProviderDetails(
                                     idProviderType = ProviderType.PRK.value,

@@ -114,6 +114,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONException
 import unnamed.CustomLoadingDialog
+import com.brirolio.enums.ParkingTypeEnum
 
 class DashboardFragment : Fragment(), ConnectivityListener,
     DashboardCardViewInterfaces,
@@ -1185,14 +1186,14 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                         try {
                             Log.d(TAG, "id order type is $idOrderType")
                             val isTempEmpParking =
-                                if (idOrderType == 8) "true" else "false"
+                                if (idOrderType == OrderTypeEnum.Employer_Parking.value) "true" else "false"
                             Log.d(TAG, "Stored isTempEmpParking = $isTempEmpParking")
 
                             val isEmployerParking = tempCarts.any { cart ->
                                 cart.products.any { product ->
                                     val parking = product.parking
 
-                                    val isEmpParking = parking?.idParkingType == 8 &&
+                                    val isEmpParking = parking?.idParkingType == ParkingTypeEnum.EmployerParking.value &&
                                             (parking?.isExclusiveForEmployerParking == true)
 
                                     Log.d(
@@ -1563,7 +1564,7 @@ class DashboardFragment : Fragment(), ConnectivityListener,
                     // Check for employer-exclusive parking products in the cart
                     val isExclusiveForEmployerParkingBool = tempCartsList.any { tempCartsWrapper ->
                         tempCartsWrapper.products.any { product ->
-                            product.parking?.idParkingType == 8 &&
+                            product.parking?.idParkingType == ParkingTypeEnum.EmployerParking.value &&
                                     product.parking?.isExclusiveForEmployerParking == true
                         }
                     }

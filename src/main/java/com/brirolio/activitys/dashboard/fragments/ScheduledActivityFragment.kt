@@ -58,6 +58,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CustomLoadingDialog
+import com.brirolio.enums.PMIType
 
 class ScheduledActivityFragment @JvmOverloads constructor(
     var index: Int = 0
@@ -371,7 +372,7 @@ class ScheduledActivityFragment @JvmOverloads constructor(
                         } else {
 
                             if (MySingleton.getInstance().ApplicationObj(requireActivity())
-                                    .companySettingObject?.idCompanyPmi == 1
+                                    .companySettingObject?.idCompanyPmi == PMIType.ERP.value
                             ) {
                                 binding.postTaxCostText.visibility = View.VISIBLE
                                 binding.postTaxCostText.text =
@@ -380,7 +381,7 @@ class ScheduledActivityFragment @JvmOverloads constructor(
                                             cartItem.postTax, "USD"
                                         )
                             } else if (MySingleton.getInstance().ApplicationObj(requireActivity())
-                                    .companySettingObject?.idCompanyPmi == 14
+                                    .companySettingObject?.idCompanyPmi == PMIType.ECP.value
                             ) {
                                 binding.postTaxCostText.visibility = View.VISIBLE
                                 binding.postTaxCostText.text =

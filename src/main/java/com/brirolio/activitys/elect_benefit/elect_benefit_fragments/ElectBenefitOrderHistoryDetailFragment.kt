@@ -28,6 +28,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CustomLoadingDialog
+import com.brirolio.enums.ProductTypeAdminCode
 
 class ElectBenefitOrderHistoryDetailFragment(private var orderId: Int = 0) : Fragment() {
 
@@ -116,9 +117,9 @@ class ElectBenefitOrderHistoryDetailFragment(private var orderId: Int = 0) : Fra
                 // The bank statement section is loaded for the first product of type 24
                 data.orderProducts?.let {products ->
                     if (products.size > 0) {
-                        var items=products.filter {  it.idProductType==24}
+                        var items=products.filter {  it.idProductType==ProductTypeAdminCode.CCCPM.value}
                         if (items.any()){
-                            var productid=products.filter {  it.idProductType==24 }.first().idProduct
+                            var productid=products.filter {  it.idProductType==ProductTypeAdminCode.CCCPM.value }.first().idProduct
                             if (productid != null) {
                                 getProductSimpleInfo(productid)
                             }
