@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brirolio.R
@@ -68,7 +67,7 @@ class LyftRideHistoryFragment : Fragment(), HorizontalDashboardTopMenuCallBack {
                 .ApplicationObj(requireActivity()).memberId.toInt()
         )
 
-        ebViewModel.getLyftRideHistoryData.observe(viewLifecycleOwner as LifecycleOwner) { rideHistoryData ->
+        ebViewModel.getLyftRideHistoryData.observe(viewLifecycleOwner) { rideHistoryData ->
             if (rideHistoryData != null) {
                 lyftHistoryDetailData(rideHistoryData)
 
