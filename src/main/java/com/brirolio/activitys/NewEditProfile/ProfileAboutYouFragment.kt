@@ -80,7 +80,7 @@ class ProfileAboutYouFragment : Fragment() ,ScrollViewTopScrollCallBack,HeaderSh
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this@ProfileAboutYouFragment
 
-        viewModel.finishActivityEvent.observe(this) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, DashboardFragment(), "DashboardFragment")
         }

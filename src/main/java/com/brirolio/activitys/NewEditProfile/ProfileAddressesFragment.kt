@@ -69,7 +69,7 @@ class ProfileAddressesFragment : Fragment() , HeaderShowHideCallBack ,
         binding.viewModelProfile= viewModel
         binding.lifecycleOwner= this
         // Observe the finish activity event
-        viewModel.finishActivityEvent.observe(this, Observer {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner, Observer {
             // Show the header again and navigate back to the dashboard
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(fm,R.id.viewContainer, DashboardFragment(), "DashboardFragment")

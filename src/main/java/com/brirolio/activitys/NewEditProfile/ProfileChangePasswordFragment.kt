@@ -74,7 +74,7 @@ class ProfileChangePasswordFragment : Fragment(), ScrollViewTopScrollCallBack {
         viewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this
-        viewModel.finishActivityEvent.observe(this) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, DashboardFragment(), "DashboardFragment")
         }

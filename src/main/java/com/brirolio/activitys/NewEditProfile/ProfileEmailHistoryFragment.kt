@@ -68,7 +68,7 @@ class ProfileEmailHistoryFragment : Fragment(), HorizontalDashboardTopMenuCallBa
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.finishActivityEvent.observe(this, Observer {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner, Observer {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, DashboardFragment(), "DashboardFragment")
         })

@@ -68,7 +68,7 @@ class ProfileEmailHistoryViewClickFragment(private var emailId: String) : Fragme
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this
-        viewModel.finishActivityEvent.observe(this) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(
                 fm,

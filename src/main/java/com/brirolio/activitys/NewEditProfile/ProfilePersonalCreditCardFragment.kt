@@ -95,7 +95,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this
-        viewModel.finishActivityEvent.observe(this) { finish ->
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) { finish ->
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(
                 fm,
@@ -126,7 +126,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
                 .memberId
                 .toInt()
         )
-        ebViewModel.paymentSettingsData.observe(requireActivity()) { creditCardDto ->
+        ebViewModel.paymentSettingsData.observe(viewLifecycleOwner) { creditCardDto ->
             // Shared with the contact info observer, which may replace it
             val creditCardDtoRef = AtomicReference<CreditCardDto?>(creditCardDto)
             initialCreditCardInfo = InitialCreditCardInfo(
@@ -183,7 +183,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
                 .getInstance()
                 .get(Calendar.MONTH) + 1
             val onContactInfo = ProfilePersonalCreditCardFragmentOnCreateViewClosure2x1(this, creditCardDtoRef)
-            ebViewModel.contactInfoData.observe(requireActivity()) { contactInfoData ->
+            ebViewModel.contactInfoData.observe(viewLifecycleOwner) { contactInfoData ->
                 onContactInfo(contactInfoData)
             }
             try {
@@ -220,7 +220,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
             }
             ebViewModel.getMemberCreditCardType()
             val onCreditCardType = ProfilePersonalCreditCardFragmentOnCreateViewClosure2x4(this)
-            ebViewModel.creditCardTypeData.observe(requireActivity()) { memberCreditCardTypeData ->
+            ebViewModel.creditCardTypeData.observe(viewLifecycleOwner) { memberCreditCardTypeData ->
                 onCreditCardType(memberCreditCardTypeData)
             }
         }
@@ -231,7 +231,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
                 .memberId
                 .toInt()
         )
-        ebViewModel.contactInfoData.observe(requireActivity()) { contactInfoData ->
+        ebViewModel.contactInfoData.observe(viewLifecycleOwner) { contactInfoData ->
             if (contactInfoData != null) {
                 binding.headerProfile.headerText.text =
                     "${contactInfoData.firstName} ${contactInfoData.lastName}".trim()
@@ -285,7 +285,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
                 ebViewModel.getPaymentSettingsInfo(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
 
                 val onPaymentSettings = ProfilePersonalCreditCardFragmentOnCreateViewClosure4x1(this)
-                ebViewModel.paymentSettingsData.observe(requireActivity()) { paymentSettings ->
+                ebViewModel.paymentSettingsData.observe(viewLifecycleOwner) { paymentSettings ->
                     onPaymentSettings(paymentSettings)
                 }
             }

@@ -379,8 +379,9 @@ class ProfileReimbursementScreenFragment : Fragment(), ScrollViewTopScrollCallBa
     }
 
     private fun saveClaimData() {
-        val routingNumber = binding.routingNumber.text?.toString()?.replace("•", "")?.trim().orEmpty()
-        val accountNumber = binding.accountNumber.text?.toString()?.replace("•", "")?.trim().orEmpty()
+        // A number still masked as loaded is the stored one
+        val routingNumber = binding.routingNumber.text?.toString().orEmpty().let { if (it.contains("•")) originalAchDetails?.routingNumber.orEmpty() else it.trim() }
+        val accountNumber = binding.accountNumber.text?.toString().orEmpty().let { if (it.contains("•")) originalAchDetails?.accountNo.orEmpty() else it.trim() }
         val bankName = binding.bankName.text?.toString()?.trim().orEmpty()
         val accountHolderName = binding.accountHolderName.text?.toString()?.trim().orEmpty()
         val accountType = binding.accountListType.selectedItem?.toString()?.trim() ?: "Unknown"
@@ -555,8 +556,8 @@ class ProfileReimbursementScreenFragment : Fragment(), ScrollViewTopScrollCallBa
         val currentBankName = binding.bankName.text.toString().trim()
         val currentAccountHolderName = binding.accountHolderName.text.toString().trim()
 
-        return currentRoutingNumber != originalRoutingNumber ||
-                currentAccountNo != originalAccountNo ||
+        return (currentRoutingNumber != originalRoutingNumber && currentRoutingNumber != originalRoutingNumber.takeLast(4)) ||
+                (currentAccountNo != originalAccountNo && currentAccountNo != originalAccountNo.takeLast(4)) ||
                 currentAccountType != originalAccountType ||
                 currentBankName != originalBankName ||
                 currentAccountHolderName != originalAccountHolderName

@@ -12,6 +12,7 @@ import com.brirolio.service.ApiService
 import com.brirolio.service.RetrofitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 
@@ -157,5 +158,16 @@ class ProfileJobsTest : SignedInTest() {
         click(R.id.saveButtonNew)
         waitUntil { text(R.id.textMessage) == "Account details has been updated successfully" }
         assertEquals(1, standIns.state.find("achDetails", "idMember", 1001)!!["idReimbursementOptions"].asInt)
+        assertEquals("121000358", standIns.state.find("achDetails", "idMember", 1001)!!["routingNumber"].asString) // not the four shown
+    }
+
+    @Test
+    fun anUnchangedReimbursementAccountIsNotAskedToBeReEntered() {
+        open(ProfileReimbursementScreenFragment())
+        waitUntil { text(R.id.bankName) == "First Bay Bank" }
+        click(R.id.saveButtonNew)
+        idle()
+        assertNotEquals("To update information, please re-enter the routing number and account number.", text(R.id.textMessage))
+        assertEquals("000123456789", standIns.state.find("achDetails", "idMember", 1001)!!["accountNo"].asString)
     }
 }

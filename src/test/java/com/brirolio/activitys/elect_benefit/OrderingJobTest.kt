@@ -291,6 +291,21 @@ class OrderingJobTest : SignedInTest() {
     }
 
     @Test
+    fun twoTransitVouchersAreBothOrderedBeforeTheReviewOpensOnce() {
+        val screen = show(ElectBenefitproductVoucherFragment(408))
+        fm = screen.parentFragmentManager
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        row<EditText>(list, 0, R.id.parkingVoucherAmount).setText("25")
+        screen.requireView().findViewById<View>(R.id.addbtn).performClick()
+        row<EditText>(list, 1, R.id.parkingVoucherAmount).setText("30")
+        screen.requireView().findViewById<View>(R.id.nextbtn).performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+        assertEquals(2, inCart(408).size)
+        idle()
+        assertEquals(1, (0 until fm.backStackEntryCount).count { fm.getBackStackEntryAt(it).name == "revieworder" })
+    }
+
+    @Test
     fun updatedTermsAreAcceptedBeforeTheDashboard() {
         val details = standIns.state.member(1001)!!.getAsJsonObject("details").apply { addProperty("isPpandTofuaccepted", false) }
         fm = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager

@@ -96,6 +96,23 @@ class ParkingJobTest : SignedInTest() {
     }
 
     @Test
+    fun aClipperPaidLotTakesATenDigitAccountNumber() {
+        fm = show(DirectPayParkingProviderAffliated(411, false, 4623)).parentFragmentManager
+        val order = bindingOf<FragmentDirectPayParkingProviderAffliatedBinding>(current())
+        waitUntil { order.parkingProviderDetails?.idParkingProvider == 4623 }
+        order.directpayparkingprovidermonthlyEditText.setText("150")
+        order.yourParkingAccountNumberEditText.setText("12345")
+        order.checkbox.isChecked = true
+        order.nextbtn.performClick()
+        idle()
+        assertEquals(View.VISIBLE, order.yourParkingAccountNumberValidation.visibility)
+        assertTrue(waitingProducts().none { it["idProduct"].asInt == 411 })
+        order.yourParkingAccountNumberEditText.setText("1234567890")
+        order.nextbtn.performClick()
+        waitUntil { current() is ReviewYourOrderFragment }
+    }
+
+    @Test
     fun aFullEmployerLotTakesTheMemberOnItsWaitlistOnce() {
         fm = show(EmployeParking(402)).parentFragmentManager
         val lots = bindingOf<FragmentEmployeParkingBinding>(current())

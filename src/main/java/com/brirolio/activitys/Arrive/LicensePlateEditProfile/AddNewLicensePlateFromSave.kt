@@ -55,7 +55,7 @@ class AddNewLicensePlateFromSave : Fragment() {
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.getFinishActivityEvent().observe(this) {
+        viewModel.getFinishActivityEvent().observe(viewLifecycleOwner) {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(
                 fm,

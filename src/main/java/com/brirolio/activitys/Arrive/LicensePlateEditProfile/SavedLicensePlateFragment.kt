@@ -80,7 +80,7 @@ class SavedLicensePlateFragment : Fragment(), ArriveCallback, LicensePlateClickL
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this
-        viewModel.finishActivityEvent.observe(this) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(
                 fm,

@@ -107,7 +107,7 @@ class UpdateSavedLicensePlate(private val dtoNew: GetlicenseplatedetailsDtoItem?
         viewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
         binding.viewModelProfile = viewModel
         binding.lifecycleOwner = this
-        viewModel.getFinishActivityEvent().observe(this) { event ->
+        viewModel.getFinishActivityEvent().observe(viewLifecycleOwner) { event ->
 
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance()!!.fragmentCall(fm,R.id.viewContainer,DashboardFragment(),"SavedLicensePlateFragment")

@@ -33,7 +33,7 @@ class CardsPurchaseFragment : Fragment(),ScrollViewTopScrollCallBack {
         viewModel.setTextValue("Purchase Details")
         viewModel.setImageFlag(false)
         viewModel.setHideShowTextView2(true)
-        viewModel.finishActivityEvent.observe(this, Observer { event ->
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner, Observer { event ->
             requireActivity().supportFragmentManager.popBackStack()
         })
         return binding.root

@@ -90,7 +90,7 @@ class MobileWalletFragment(var lastFourDigits: Int): Fragment(),HeaderShowHideCa
         headerwithicon = binding.headerProfile
         viewModel.setTextValue("Mobile Wallet")
         viewModel.setHeadericonsChanges(R.drawable.ic_new_account_balance_wallet)
-        viewModel.finishActivityEvent.observe(this, {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner, {
 
 
             MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, CardsFragment(), "cards")

@@ -129,7 +129,7 @@ class OnDemandTextingFragment(productName: String) : Fragment(),
 
 
 
-        viewModel.getFinishActivityEvent().observe(this) { _ ->
+        viewModel.getFinishActivityEvent().observe(viewLifecycleOwner) { _ ->
 
             fm.popBackStack()
 

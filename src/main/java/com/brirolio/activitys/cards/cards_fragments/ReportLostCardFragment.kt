@@ -67,7 +67,7 @@ class ReportLostCardFragment(var cardStatus:String?) : Fragment(),ScrollViewTopS
         headerInterfaceRef.onHeaderHide()
         viewModelProfile = ViewModelProvider(this).get(ProfileViewModel::class.java)
         binding.viewModelProfile = viewModelProfile
-        viewModelProfile.getFinishActivityEvent().observe(this, Observer {event->
+        viewModelProfile.getFinishActivityEvent().observe(viewLifecycleOwner, Observer {event->
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, CardsFragment(),"cards")
         })

@@ -63,7 +63,7 @@ class ClaimStatusDetailsFragment(private val idOrderProducts: Int) : Fragment() 
         viewModel.setBackIconWithText(true)
         viewModel.headericonsChanges = R.drawable.usd_circle_ic
 
-        viewModel.finishActivityEvent.observe(requireActivity()) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             fm!!.popBackStack()
         }
         binding.closebtn.setOnClickListener(){
@@ -76,7 +76,7 @@ class ClaimStatusDetailsFragment(private val idOrderProducts: Int) : Fragment() 
         ebViewModel = ElectBenefitViewModel(ElectBenefitRepository(RetrofitHelper.getInstance(
             MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken).create(ApiService::class.java)))
         ebViewModel.getLostPassClaimStatus(idOrderProducts)
-        ebViewModel.getLostPassClaimStatusData.observe(requireActivity(), Observer {
+        ebViewModel.getLostPassClaimStatusData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if(it.isNotEmpty()){
                     customDialog.hide()
@@ -96,11 +96,11 @@ class ClaimStatusDetailsFragment(private val idOrderProducts: Int) : Fragment() 
                 }
             }
         })
-        ebViewModel.getLostPassStatusData.observe(requireActivity(), Observer {
+        ebViewModel.getLostPassStatusData.observe(viewLifecycleOwner, Observer {
             binding.claimStatusValue.text = it?.statusDesc ?: ""
         })
 
-        ebViewModel.getcrmissuedetails.observe(requireActivity(), Observer {
+        ebViewModel.getcrmissuedetails.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             val questions = it.crM_Documents.map { res -> res.fileName }
             val idDocumentHeader = it!!.crM_Documents.map { res -> res.idDocumentHeader }

@@ -76,7 +76,7 @@ class ViewReceiptFragment(private val documentRefId: String, private val source:
         binding.viewModelProfile = viewModel
         viewModel.textValue = "Receipt"
         viewModel.setBackIconWithText(true)
-        viewModel.finishActivityEvent.observe(requireActivity(), Observer {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner, Observer {
             headerInterfaceRef.onHeaderShow()
             fm.popBackStack()
         })

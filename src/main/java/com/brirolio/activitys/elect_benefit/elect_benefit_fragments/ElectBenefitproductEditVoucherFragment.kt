@@ -587,6 +587,7 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
             customLoadingDialog.show()
 
             childFragmentManager.beginTransaction().replace(binding.tips.id, ProductTipsFragment(idProduct,offeredProductDetails?.idTransitAuthority!!,false)).commit()
+            customLoadingDialog.hide()
         } catch (e: Exception) {
             customLoadingDialog.hide()
         }

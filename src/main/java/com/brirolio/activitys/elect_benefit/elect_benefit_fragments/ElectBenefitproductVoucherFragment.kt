@@ -98,6 +98,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
 
     //Shopping Cart Data
     private var orderData: OrderData? = null
+    private var pendingCarts = 0 // cart requests still unanswered; the last reply shows the order
 
     //Company setting
     private var companySettings: CompanySettings? = null
@@ -264,6 +265,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
         binding.sameAmountValidation.visibility=View.GONE
         val itemCount = adapterVoucher.itemCount
         if (itemCount > 0) {
+            pendingCarts = voucherData.size
             for (index in voucherData.indices) {
                 val safePayeeName = voucherData[index].voucherQty
                 val dollarAmountEntered = voucherData[index].voucherAmount
@@ -313,6 +315,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
                     val call = if (shoppingCartEdit) it.updateShoppingCart(orderData) else it.shoppingTempCart(orderData)
                     call?.enqueue(object : Callback<Int> {
                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
+                            if (--pendingCarts > 0 && response.isSuccessful) return
                             customLoadingDialog.hide()
                             try {
                                 if (response.isSuccessful) {
@@ -372,7 +375,7 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
                         }
 
                         override fun onFailure(call: Call<Int>, t: Throwable) {
-
+                            pendingCarts--
                             customLoadingDialog.hide()
                         }
 

@@ -113,7 +113,7 @@ class LyftCancelRideFragment(
         headerwithicon = binding.headerProfile
         viewModel.setTextValue("Lyft Cancel Ride")
 
-        viewModel.getFinishActivityEvent().observe(this) {
+        viewModel.getFinishActivityEvent().observe(viewLifecycleOwner) {
             MySingleton.getInstance().fragmentCall(
                 fm, R.id.viewContainer,
                 LyftCabDetailsFragment(
@@ -186,7 +186,7 @@ class LyftCancelRideFragment(
                     customLoadingDialog.hide()
                     if (response.isSuccessful) {
                         val cancelRideDto = response.body()
-                        cancelRideDto?.error_description?.let { showErrorMessage(it, false) }
+                        cancelRideDto?.error_description?.let { showErrorMessage(it, false); return }
                         cancelRideSecondApiCall(cancelRideDto?.amount)
 
                         Const.cancelAlertPopup(requireContext(),"Your ride is cancelled","Your ride is cancelled") {

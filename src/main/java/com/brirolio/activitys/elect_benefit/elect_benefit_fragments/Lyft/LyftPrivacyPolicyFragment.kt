@@ -76,7 +76,7 @@ class LyftPrivacyPolicyFragment : Fragment(), ScrollViewTopScrollCallBack,
         binding.viewModelProfile = viewModel
         headerwithicon = binding.headerProfile
         viewModel.textValue = "Lyft Privacy Policy"
-        viewModel.finishActivityEvent.observe(this) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, DashboardFragment(), "DashboardFragment")
             headerInterfaceRef.onHeaderShow()
         }

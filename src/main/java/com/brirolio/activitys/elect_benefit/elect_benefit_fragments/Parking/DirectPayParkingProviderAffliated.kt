@@ -730,6 +730,9 @@ class DirectPayParkingProviderAffliated(
                     binding.yourParkingAccountNumberValidation.visibility = View.VISIBLE
                     binding.yourParkingAccountNumberValidation.text = "* Required"
                     validate = false
+                } else if (regxString.isNotBlank() && !Regex(regxString).matches(binding.yourParkingAccountNumberEditText.text.toString())) {
+                    binding.yourParkingAccountNumberValidation.visibility = View.VISIBLE
+                    validate = false
                 } else {
                     binding.yourParkingAccountNumberValidation.visibility = View.GONE
                 }

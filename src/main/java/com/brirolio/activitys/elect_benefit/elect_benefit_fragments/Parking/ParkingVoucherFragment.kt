@@ -86,6 +86,7 @@ class ParkingVoucherFragment(
     private var optOutData: ArrayList<OptOutWrapperItem>? = null
     private var notSelectedItems: List<OptOutMonthBind>? = null
     private var orderData: OrderData? = null
+    private var pendingCarts = 0 // cart requests still unanswered; the last reply shows the order
     private lateinit var errorMessageFragment: ErrorMessageFragment
     private lateinit var customLoadingDialog: CustomLoadingDialog
     lateinit var headerwithicon: DashboardSubHeaderBinding
@@ -197,6 +198,7 @@ class ParkingVoucherFragment(
 
             if (isDataValid && !checkDupAmount) {
 
+                pendingCarts = dataList.size
                 dataList.forEach {
                     createParkingShoppingCart(it.voucherQty, it.voucherAmount, it.voucherPayeeName)
                 }
@@ -302,6 +304,7 @@ class ParkingVoucherFragment(
                     apiService?.updateShoppingCart(createShoppingDTO)?.enqueue(object :
                         Callback<Int> {
                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
+                            if (--pendingCarts > 0 && response.isSuccessful) return
                             customLoadingDialog.hide()
                             if (!isAdded) return
                             if (response.isSuccessful) {
@@ -340,6 +343,7 @@ class ParkingVoucherFragment(
                         }
 
                         override fun onFailure(call: Call<Int>, t: Throwable) {
+                            pendingCarts--
                             customLoadingDialog.hide()
                         }
                     })
@@ -347,6 +351,7 @@ class ParkingVoucherFragment(
                     apiService?.shoppingTempCart(createShoppingDTO)?.enqueue(object :
                         Callback<Int> {
                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
+                            if (--pendingCarts > 0 && response.isSuccessful) return
                             customLoadingDialog.hide()
                             if (!isAdded) return
                             if (response.isSuccessful) {
@@ -386,6 +391,7 @@ class ParkingVoucherFragment(
                         }
 
                         override fun onFailure(call: Call<Int>, t: Throwable) {
+                            pendingCarts--
                             customLoadingDialog.hide()
                         }
                     })

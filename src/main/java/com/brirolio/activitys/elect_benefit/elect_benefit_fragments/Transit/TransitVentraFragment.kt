@@ -81,6 +81,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
     private var selectedProductsName: String = ""
     private var notSelectedItems: List<OptOutMonthBind>? = null
     private var orderData: OrderData? = null
+    private var pendingCarts = 0 // cart requests still unanswered; the last reply shows the order
     private var productFieldsList : List<ProductCustomFields>? = null
     private var transportationType : String = selectedTransaporatationType
 
@@ -389,6 +390,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                             val optOutData1  = OptOutData.getOptOutSelectedMonths(notSelectedItems!!,requireActivity(),selectedProductId, 0, 0, 0)
                             optOutData = optOutData1
                         }
+                        pendingCarts = filteredGroupProducts.size
                         filteredGroupProducts.forEachIndexed { index, it ->
                             val data = createTempShoppingCartDTO(it,customFileds)
                             if(data != null){
@@ -396,10 +398,11 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                                     val call = service.shoppingTempCart(data)
                                     call?.enqueue(object : Callback<Int> {
                                         override fun onResponse(call: Call<Int>, response: Response<Int>) {
+                                            if (--pendingCarts > 0 && response.isSuccessful) return
                                             customLoadingDialog.hide()
                                             if(response.isSuccessful){
                                                 if(response.body() != null){
-                                                    if(index == (filteredGroupProducts.size-1)){
+                                                    if(pendingCarts == 0){
                                                         MySingleton.getInstance().ApplicationObj(requireActivity()).headerIcon = R.drawable.train_ic
                                                         MySingleton.getInstance().ApplicationObj(requireActivity()).headerTitle = "Review your order"
                                                         MySingleton.getInstance().fragmentCall(fm,R.id.viewContainer,
@@ -413,6 +416,7 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
                                         }
 
                                         override fun onFailure(call: Call<Int>, t: Throwable) {
+                                            pendingCarts--
                                             customLoadingDialog.hide()
                                         }
 
