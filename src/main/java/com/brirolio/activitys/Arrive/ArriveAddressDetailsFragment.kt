@@ -44,7 +44,7 @@ import java.util.Locale
 
 import unnamed.CustomLoadingDialog
 
-class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : Fragment(), HeaderShowHideCallBack,ArriveMultiPriceBreakAdapter.OnItemSelectedListener {
+class ArriveAddressDetailsFragment(private var dtoNew : ArriveCommonDataDto? = null) : Fragment(), HeaderShowHideCallBack,ArriveMultiPriceBreakAdapter.OnItemSelectedListener {
     private lateinit var combinedParkingOptions: MutableList<PurchaseOption>
     private lateinit var binding: ArriveAddresslistviewdetailsBinding
     lateinit var ebViewModel : ElectBenefitViewModel
@@ -60,7 +60,7 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
     var url : String?
     var addons : AddOns?
     var location_id: String?
-    val vehicleSizeOptions : OptionGroup?
+    var vehicleSizeOptions : OptionGroup?
     lateinit var adapterTimeSlot: ArriveMultiPriceBreakAdapter
     internal lateinit var customLoadingDialog: CustomLoadingDialog
     var amazonGarage = false
@@ -76,7 +76,7 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
         startTime = dtoNew?.startTime ?: ""
         endTime = dtoNew?.endTime ?: ""
         address = dtoNew?.locationAddress ?: ""
-        purchaseOptions = dtoNew!!.purchaseOptions
+        purchaseOptions = dtoNew?.purchaseOptions
         url = dtoNew?.parkingImageUrl
         addons = dtoNew?.addons
         location_id = dtoNew?.location_id
@@ -88,6 +88,31 @@ class ArriveAddressDetailsFragment(private val dtoNew : ArriveCommonDataDto?) : 
     private lateinit var sharedViewModel: SharedViewModel
     internal var selectedPurchaseOption: PurchaseOption? = null
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dtoNew = it.getSerializable("dtoNew") as ArriveCommonDataDto?
+            garageName = dtoNew?.garageName ?: ""
+            garageLocation = dtoNew?.subAddress ?: ""
+            walkDistance = dtoNew?.walkDistance ?: ""
+            location = dtoNew?.locationAddress ?: ""
+            startTime = dtoNew?.startTime ?: ""
+            endTime = dtoNew?.endTime ?: ""
+            address = dtoNew?.locationAddress ?: ""
+            purchaseOptions = dtoNew?.purchaseOptions
+            url = dtoNew?.parkingImageUrl
+            addons = dtoNew?.addons
+            location_id = dtoNew?.location_id
+            vehicleSizeOptions = dtoNew?.vehicleSize
+            amazonGarage = dtoNew?.amazonGarage == true
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dtoNew", dtoNew)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

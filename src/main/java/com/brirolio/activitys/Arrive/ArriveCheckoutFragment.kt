@@ -51,7 +51,7 @@ import retrofit2.Response
 import unnamed.ArriveVehicleSizeAdapter
 import unnamed.CustomLoadingDialog
 
-class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment(), HeaderShowHideCallBack,
+class ArriveCheckoutFragment(internal var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment(), HeaderShowHideCallBack,
     ScrollViewTopScrollCallBack {
     private var quoteId = dto.quoteId
     internal var garageName=dto.garageName
@@ -65,7 +65,7 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
     internal var url = dto.parkingImageUrl
     internal var selectedVehicleName = dto.selectedVehicleSizeName
     internal var purchaseOptions = dto.purchaseOptions
-    internal val vehicleSizeOptions = dto.vehicleSize
+    internal var vehicleSizeOptions = dto.vehicleSize
     internal lateinit var binding: ArriveCheckoutBinding
     internal lateinit var customLoadingDialog: CustomLoadingDialog
     lateinit var sharedViewModel: SharedViewModel
@@ -91,6 +91,31 @@ class ArriveCheckoutFragment(internal val dto: ArriveCommonDataDto) : Fragment()
     private var formattedVehicleFeePrice: String? = null
     internal var formattedPayrollAmount: String? = null
     internal var formattedAvailableBalance: String? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dto = it.getSerializable("dto") as ArriveCommonDataDto
+            quoteId = dto.quoteId
+            garageName = dto.garageName
+            startTime = dto.startTime ?: ""
+            endTime = dto.endTime ?: ""
+            address = dto.subAddress
+            addons = dto.addons
+            location = dto.locationAddress
+            walkDistance = dto.walkDistance
+            amazonGarage = dto.amazonGarage
+            url = dto.parkingImageUrl
+            selectedVehicleName = dto.selectedVehicleSizeName
+            purchaseOptions = dto.purchaseOptions
+            vehicleSizeOptions = dto.vehicleSize
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is HeaderShowHideCallBack) {

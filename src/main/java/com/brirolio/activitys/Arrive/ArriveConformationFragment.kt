@@ -41,10 +41,10 @@ import java.util.Locale
 
 import unnamed.CustomLoadingDialog
 
-class ArriveConformationFragment(startTime:String?,endTime:String?,customerEmail:String?,
-                                 scanCodeId:String?,garageName:String?,address:String?,
-                                 vehicleamount:String?,vehicleSizeFee:String?,employerSubsidyAmount:String?,
-                                 orderTotalAmount:String?,licensePlateNumber:String?) :Fragment(), HeaderShowHideCallBack {
+class ArriveConformationFragment(startTime:String? = null,endTime:String? = null,customerEmail:String? = null,
+                                 scanCodeId:String? = null,garageName:String? = null,address:String? = null,
+                                 vehicleamount:String? = null,vehicleSizeFee:String? = null,employerSubsidyAmount:String? = null,
+                                 orderTotalAmount:String? = null,licensePlateNumber:String? = null) :Fragment(), HeaderShowHideCallBack {
 
     var customerEmail:String? = null
     var scanCodeId:String? = null
@@ -80,6 +80,38 @@ class ArriveConformationFragment(startTime:String?,endTime:String?,customerEmail
          this.employerSubsidyAmount = employerSubsidyAmount
          this.orderTotalAmount = orderTotalAmount
      }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            customerEmail = it.getString("customerEmail")
+            scanCodeId = it.getString("scanCodeId")
+            LicensePlateNumber = it.getString("LicensePlateNumber")
+            garageName = it.getString("garageName")
+            address = it.getString("address")
+            vehicleamount = it.getString("vehicleamount")
+            vehicleSizeFee = it.getString("vehicleSizeFee")
+            employerSubsidyAmount = it.getString("employerSubsidyAmount")
+            orderTotalAmount = it.getString("orderTotalAmount")
+            startTime = it.getString("startTime", "")
+            endTime = it.getString("endTime", "")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("customerEmail", customerEmail)
+        outState.putString("scanCodeId", scanCodeId)
+        outState.putString("LicensePlateNumber", LicensePlateNumber)
+        outState.putString("garageName", garageName)
+        outState.putString("address", address)
+        outState.putString("vehicleamount", vehicleamount)
+        outState.putString("vehicleSizeFee", vehicleSizeFee)
+        outState.putString("employerSubsidyAmount", employerSubsidyAmount)
+        outState.putString("orderTotalAmount", orderTotalAmount)
+        outState.putString("startTime", startTime)
+        outState.putString("endTime", endTime)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

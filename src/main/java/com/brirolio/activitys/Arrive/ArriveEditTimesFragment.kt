@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class ArriveEditTimesFragment
-    (  private val dto: ArriveCommonDataDto
+    (  private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)
 ) : Fragment(), HeaderShowHideCallBack {
 
     lateinit var fm: FragmentManager
@@ -63,11 +63,36 @@ class ArriveEditTimesFragment
 
     var purchaseOptions = dto.purchaseOptions
 
-    val vehicleSizeOptions = dto.vehicleSize
+    var vehicleSizeOptions = dto.vehicleSize
 
     var selectedVehicleName = dto.selectedVehicleName
 
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dto = it.getSerializable("dto") as ArriveCommonDataDto
+            startTime = dto.startTime
+            endTime = dto.endTime
+            address = dto.locationAddress
+            quoteId = dto.quoteId
+            garageName = dto.garageName
+            walkDistance = dto.walkDistance
+            amazonGarage = dto.amazonGarage
+            url = dto.parkingImageUrl
+            location_id = dto.location_id
+            sourceScreen = dto.sourceFragment
+            purchaseOptions = dto.purchaseOptions
+            vehicleSizeOptions = dto.vehicleSize
+            selectedVehicleName = dto.selectedVehicleName
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

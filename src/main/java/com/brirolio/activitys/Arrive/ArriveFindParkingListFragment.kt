@@ -42,13 +42,23 @@ internal fun arriveApiTime(time: String?, context: Context): String {
 }
 
 /** The garages near the chosen address for the chosen times, with their price; a row opens the garage. */
-class ArriveFindParkingListFragment(private val dto: ArriveCommonDataDto) : Fragment() {
+class ArriveFindParkingListFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment() {
     lateinit var binding: FragmentArriveFindParkingListBinding
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var fm: FragmentManager
     internal lateinit var customLoadingDialog: CustomLoadingDialog
     private val geocodingApiService = googleMapsApiService()
     var parkingList: List<ArriveParkingList> = emptyList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { dto = it.getSerializable("dto") as ArriveCommonDataDto }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_arrive_find_parking_list, container, false)

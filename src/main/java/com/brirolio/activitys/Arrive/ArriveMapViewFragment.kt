@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The garages for the chosen address and times as markers on the map (name and price), over the same rows as the list. */
-class ArriveMapViewFragment(private val dto: ArriveCommonDataDto) : Fragment() {
+class ArriveMapViewFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment() {
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var fm: FragmentManager
     private lateinit var garageList: RecyclerView
@@ -40,6 +40,16 @@ class ArriveMapViewFragment(private val dto: ArriveCommonDataDto) : Fragment() {
     var center: LatLng? = null
     /** One marker per garage with an entrance position, tagged by its row. */
     var markers: List<MarkerOptions> = emptyList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { dto = it.getSerializable("dto") as ArriveCommonDataDto }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.arrive_map_view, container, false)

@@ -38,16 +38,16 @@ import java.util.Locale
 import unnamed.CustomLoadingDialog
 
 class ArrivePastReservationFragmentListDetails(
-    var url: String?,
-    iscancellable: Boolean,
-    var bookingId: Long,
-    var garageName: String?,
-    var address:String?, var parkingPassId: String?, var cityStatePostal  : String?,
-    var startTime : String?,
-    var endTime :String?,
-    var isCancellableAppear: String?,var pastReservationDetails :ArriveParkingBookAgainDto? = null,
+    var url: String? = null,
+    iscancellable: Boolean = false,
+    var bookingId: Long = 0,
+    var garageName: String? = null,
+    var address:String? = null, var parkingPassId: String? = null, var cityStatePostal  : String? = null,
+    var startTime : String? = null,
+    var endTime :String? = null,
+    var isCancellableAppear: String? = null,var pastReservationDetails :ArriveParkingBookAgainDto? = null,
     var LicensePlateNumber :String? = null,
-    var sourceFragment :String?
+    var sourceFragment :String? = null
 
 ) : Fragment(), HeaderShowHideCallBack {
 
@@ -81,6 +81,36 @@ class ArrivePastReservationFragmentListDetails(
 
 
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            url = it.getString("url")
+            garageName = it.getString("garageName")
+            address = it.getString("address")
+            cityStatePostal = it.getString("cityStatePostal")
+            startTime = it.getString("startTime")
+            endTime = it.getString("endTime")
+            isCancellableAppear = it.getString("isCancellableAppear")
+            pastReservationDetails = it.getSerializable("pastReservationDetails") as ArriveParkingBookAgainDto?
+            LicensePlateNumber = it.getString("LicensePlateNumber")
+            sourceFragment = it.getString("sourceFragment")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+        outState.putString("garageName", garageName)
+        outState.putString("address", address)
+        outState.putString("cityStatePostal", cityStatePostal)
+        outState.putString("startTime", startTime)
+        outState.putString("endTime", endTime)
+        outState.putString("isCancellableAppear", isCancellableAppear)
+        outState.putSerializable("pastReservationDetails", pastReservationDetails)
+        outState.putString("LicensePlateNumber", LicensePlateNumber)
+        outState.putString("sourceFragment", sourceFragment)
     }
 
     override fun onAttach(context: Context) {

@@ -36,18 +36,18 @@ import java.util.Locale
 import unnamed.CustomLoadingDialog
 
 class ArriveUpcomingReservationFragment(
-    url : String?,
-    iscancellable : Boolean?,
-    parkingBookingId : Long,
-    garageName : String?,
-    address : String?,
-    parkingPassId : String?,
-    cityStatePostal : String?,
-    startTime : String?,
-    endTime : String?,
+    url : String? = null,
+    iscancellable : Boolean? = null,
+    parkingBookingId : Long = 0,
+    garageName : String? = null,
+    address : String? = null,
+    parkingPassId : String? = null,
+    cityStatePostal : String? = null,
+    startTime : String? = null,
+    endTime : String? = null,
     reservationDetailsDto: ArriveParkingBookAgainDto? = null,
     licensePlateNumber: String? = null,
-    sourceFragment: String?
+    sourceFragment: String? = null
 ) : Fragment(), HeaderShowHideCallBack {
 
     private lateinit var binding: ArriveScheduledreservationBinding
@@ -86,6 +86,40 @@ class ArriveUpcomingReservationFragment(
         this.cityStatePostal = cityStatePostal
         this.isCancel = iscancellable
         this.upcomingReservationDetailsDto = reservationDetailsDto
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            bookingId = it.getLong("bookingId")
+            url = it.getString("url")
+            parkingPassId = it.getString("parkingPassId")
+            LicensePlateNumber = it.getString("LicensePlateNumber")
+            sourceFragment = it.getString("sourceFragment")
+            garageName = it.getString("garageName")
+            address = it.getString("address")
+            startTime = it.getString("startTime")
+            endTime = it.getString("endTime")
+            cityStatePostal = it.getString("cityStatePostal")
+            isCancel = it.getSerializable("isCancel") as Boolean?
+            upcomingReservationDetailsDto = it.getSerializable("upcomingReservationDetailsDto") as ArriveParkingBookAgainDto?
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("bookingId", bookingId)
+        outState.putString("url", url)
+        outState.putString("parkingPassId", parkingPassId)
+        outState.putString("LicensePlateNumber", LicensePlateNumber)
+        outState.putString("sourceFragment", sourceFragment)
+        outState.putString("garageName", garageName)
+        outState.putString("address", address)
+        outState.putString("startTime", startTime)
+        outState.putString("endTime", endTime)
+        outState.putString("cityStatePostal", cityStatePostal)
+        outState.putSerializable("isCancel", isCancel)
+        outState.putSerializable("upcomingReservationDetailsDto", upcomingReservationDetailsDto)
     }
 
     override fun onAttach(context: Context) {

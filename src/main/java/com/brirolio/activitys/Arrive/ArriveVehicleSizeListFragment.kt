@@ -30,11 +30,11 @@ import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 
 import unnamed.ArriveVehicleSizeAdapter
 
-class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fragment(),
+class ArriveVehicleSizeListFragment(internal var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment(),
     ArriveVehicleSizeAdapter.OnSizeSelectedListener, ScrollViewTopScrollCallBack {
     private lateinit var binding: FragmentArriveVehicleSizeListBinding
-    val vehicleSizeOptions = dto.vehicleSize
-    val purchaseOptionSingleForLicesnePlate = dto.selectedPurchaseOptions
+    var vehicleSizeOptions = dto.vehicleSize
+    var purchaseOptionSingleForLicesnePlate = dto.selectedPurchaseOptions
     var quoteId = dto.quoteId
     var garageName = dto.garageName
     var startTime = dto.startTime ?: ""
@@ -54,6 +54,33 @@ class ArriveVehicleSizeListFragment(internal val dto: ArriveCommonDataDto) : Fra
     private var TAG = "ArriveVehicleSizeListFragment"
     lateinit var fm: FragmentManager
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dto = it.getSerializable("dto") as ArriveCommonDataDto
+            vehicleSizeOptions = dto.vehicleSize
+            purchaseOptionSingleForLicesnePlate = dto.selectedPurchaseOptions
+            quoteId = dto.quoteId
+            garageName = dto.garageName
+            startTime = dto.startTime ?: ""
+            endTime = dto.endTime ?: ""
+            location = dto.locationAddress
+            address = dto.subAddress
+            walkDistance = dto.walkDistance
+            url = dto.parkingImageUrl
+            location_id = dto.location_id
+            selectedPurchaseOptions = dto.selectedPurchaseOptions
+            purchaseOptions = dto.purchaseOptions
+            addons = dto.addons
+            selectedVehicleName = dto.selectedVehicleName
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is HeaderShowHideCallBack) {

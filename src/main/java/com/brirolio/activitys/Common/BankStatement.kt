@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 
 import com.brirolio.R
 
-class BankStatement(statement: String, cardholderAggrementURL: String = "") : Fragment() {
+class BankStatement(statement: String = "", cardholderAggrementURL: String = "") : Fragment() {
 
     var webView: WebView? = null
     var textStatement: TextView? = null
@@ -25,7 +25,17 @@ class BankStatement(statement: String, cardholderAggrementURL: String = "") : Fr
     private var cardHolderURL: String = cardholderAggrementURL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            bankStatement = it.getString("bankStatement", bankStatement)
+            cardHolderURL = it.getString("cardHolderURL", cardHolderURL)
+        }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("bankStatement", bankStatement)
+        outState.putString("cardHolderURL", cardHolderURL)
     }
 
     override fun onCreateView(

@@ -19,7 +19,7 @@ import com.brirolio.models.lyftPass.GetLyfPassDataItem
 import com.brirolio.singleton.MySingleton
 import unnamed.CustomLoadingDialog
 
-class LyftPassExpiredPassDetailsFragment(lyftPassCouponDetails: GetLyfPassDataItem) :
+class LyftPassExpiredPassDetailsFragment(lyftPassCouponDetails: GetLyfPassDataItem? = null) :
     Fragment() {
 
     private lateinit var binding: LyftPassExpiredPassDetailsFragmentBinding
@@ -27,6 +27,16 @@ class LyftPassExpiredPassDetailsFragment(lyftPassCouponDetails: GetLyfPassDataIt
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
     lateinit var fm: FragmentManager
     private var expiredCouponDetials: GetLyfPassDataItem? = lyftPassCouponDetails
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { expiredCouponDetials = it.getSerializable("expiredCouponDetials") as GetLyfPassDataItem? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("expiredCouponDetials", expiredCouponDetials)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

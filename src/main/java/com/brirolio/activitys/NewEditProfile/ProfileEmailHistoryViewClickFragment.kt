@@ -28,12 +28,22 @@ import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 
 import unnamed.CustomLoadingDialog
 
-class ProfileEmailHistoryViewClickFragment(private var emailId: String) : Fragment() {
+class ProfileEmailHistoryViewClickFragment(private var emailId: String = "") : Fragment() {
     private lateinit var binding: FragmentProfileEmailHistoryViewClickBinding
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
     lateinit var fm: FragmentManager
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var customLoadingDialog: CustomLoadingDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { emailId = it.getString("emailId", emailId) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("emailId", emailId)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -84,9 +84,9 @@ import unnamed.GenericSpinnerAdapter
 // Claim form for guaranteed ride home trips: the rules sheet, field validation against a receipt,
 // date and time pickers, and receipt capture.
 class ClaimGrhTypeFragment(
-    var grhType: String,
-    var idClaimType: Int,
-    var idExpenseType:Int
+    var grhType: String = "",
+    var idClaimType: Int = 0,
+    var idExpenseType:Int = 0
 ) : Fragment(),ScrollViewTopScrollCallBack {
     private var TAG = "ClaimGrhTypeFragment"
     private var isReceiptRequired = true
@@ -135,6 +135,22 @@ class ClaimGrhTypeFragment(
         if (success && photoFile != null) {
             handleCapturedImage(photoFile!!)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            grhType = it.getString("grhType", grhType)
+            idClaimType = it.getInt("idClaimType", idClaimType)
+            idExpenseType = it.getInt("idExpenseType", idExpenseType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("grhType", grhType)
+        outState.putInt("idClaimType", idClaimType)
+        outState.putInt("idExpenseType", idExpenseType)
     }
 
     override fun onCreateView(

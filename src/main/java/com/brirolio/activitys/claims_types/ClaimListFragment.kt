@@ -26,13 +26,23 @@ import unnamed.GenericSpinnerAdapter
 
 // "Submit a claim": the member's claim types in a spinner; Submit opens the parking or the guaranteed ride home
 // claim form for the chosen type. intentValuePrefill names the screen that opened it (null: the claims home).
-class ClaimListFragment(var intentValuePrefill: String?) : Fragment(), ScrollViewTopScrollCallBack {
+class ClaimListFragment(var intentValuePrefill: String? = null) : Fragment(), ScrollViewTopScrollCallBack {
     lateinit var binding: FragmentClaimListBinding
     lateinit var fm: FragmentManager
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var viewModel: ProfileViewModel
     lateinit var customLoadingDialog: CustomLoadingDialog
     private var claimTypes: List<ClaimTypeListResponseDto> = listOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { intentValuePrefill = it.getString("intentValuePrefill") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("intentValuePrefill", intentValuePrefill)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

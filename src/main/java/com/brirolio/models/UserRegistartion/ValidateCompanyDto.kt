@@ -1,5 +1,7 @@
 package com.brirolio.models.UserRegistartion
 
+import java.io.Serializable
+
 data class ValidateCompanyDto(
     var idCompany: Int,
     var companyname: String,
@@ -11,4 +13,4 @@ data class ValidateCompanyDto(
     var pptIsEmailAsUserName: Boolean,
     var pptIsAllowEditEmail: Boolean,
     var pptIsAllowEditCredential: Boolean
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.brirolio.models.UserRegistartion
 
+import java.io.Serializable
+
 data class ValidateMemberDTO(
     var idMember: Int?,
     var idTpa: Int?,
@@ -17,4 +19,4 @@ data class ValidateMemberDTO(
     var isDuplicateMember: Boolean?,
     var isMemberHaveNotRegister: Boolean?,
     var isAlreadyRegister: Boolean?
-)
+) : Serializable

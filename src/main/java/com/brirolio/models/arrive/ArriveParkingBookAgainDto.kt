@@ -1,5 +1,7 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class ArriveParkingBookAgainDto(
     val bookingValidationDispalyMessage: String?,
     val bookingValidationQrErrorCorrectionLevel: String?,
@@ -57,4 +59,4 @@ data class ArriveParkingBookAgainDto(
     val addOnPricePaid: String?,
     val vehiclePrice: Double?,
     val licensePlateNumber: String?
-)
+) : Serializable

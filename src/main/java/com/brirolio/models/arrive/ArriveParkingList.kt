@@ -1,6 +1,7 @@
 package com.brirolio.models.arrive
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class ArriveParkingList(
     val location_id: String?,
@@ -17,4 +18,4 @@ data class ArriveParkingList(
     val name: String?,
     @SerializedName("_embedded")
     val embedded: Embedded?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class Display(
     val price: String?
-)
+) : Serializable

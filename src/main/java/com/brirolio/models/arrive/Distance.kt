@@ -1,5 +1,7 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class Distance(
     val straight_line: StraightLine?
-)
+) : Serializable

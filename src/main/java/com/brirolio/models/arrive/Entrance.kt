@@ -1,3 +1,5 @@
 package com.brirolio.models.arrive
 
-data class Entrance(val coordinates: List<Double>?)
+import java.io.Serializable
+
+data class Entrance(val coordinates: List<Double>?) : Serializable

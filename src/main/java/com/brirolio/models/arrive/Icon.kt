@@ -1,3 +1,5 @@
 package com.brirolio.models.arrive
 
-data class Icon(val path: String?)
+import java.io.Serializable
+
+data class Icon(val path: String?) : Serializable

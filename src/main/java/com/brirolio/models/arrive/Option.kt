@@ -1,5 +1,7 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class Option (
     val id: String?,
     val name: String?,
@@ -9,4 +11,4 @@ data class Option (
     val availability: Availability?,
     val items: List<String>?,
     val icon: Icon?
-)
+) : Serializable

@@ -1,6 +1,8 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class Photo(
     val position: Int?,
     val sizes: Sizes?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class Price(
     val USD: String?
-)
+) : Serializable

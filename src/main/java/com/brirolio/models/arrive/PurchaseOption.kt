@@ -1,5 +1,7 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class PurchaseOption(
     val id: String?,
     val start_time: String?,
@@ -18,4 +20,4 @@ data class PurchaseOption(
     val curation_score: String?,
     val add_ons: AddOns?,
     val validation: Validation?
-)
+) : Serializable

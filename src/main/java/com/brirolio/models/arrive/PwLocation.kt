@@ -1,5 +1,7 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class PwLocation(
     val id: String?,
     val name: String?,
@@ -11,4 +13,4 @@ data class PwLocation(
     val postal_code: String?,
     val entrances: List<Entrance>?,
     val photos: List<Photo>?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class Sizes(
     val original:ImageSize?,
     val logo:ImageSize?,
@@ -8,4 +10,4 @@ data class Sizes(
     val search_thumb:ImageSize?,
     val res_ticket:ImageSize?,
     val hub_frontpage:ImageSize?
-)
+) : Serializable

@@ -1,7 +1,9 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class StraightLine(
     val meters: Int?,
     val feet: Int?,
     val walk: Int?
-)
+) : Serializable

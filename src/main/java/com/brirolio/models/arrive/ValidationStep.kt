@@ -1,6 +1,8 @@
 package com.brirolio.models.arrive
 
+import java.io.Serializable
+
 data class ValidationStep(
     val icon: Icon?,
     val instructions: String?
-)
+) : Serializable

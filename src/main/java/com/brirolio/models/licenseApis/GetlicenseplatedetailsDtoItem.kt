@@ -1,5 +1,7 @@
 package com.brirolio.models.licenseApis
 
+import java.io.Serializable
+
 data class GetlicenseplatedetailsDtoItem(
 
     val idMember: Long?,
@@ -8,4 +10,4 @@ data class GetlicenseplatedetailsDtoItem(
     val nickName: String?,
     val state: String?,
     var default: Boolean?,
-)
+) : Serializable

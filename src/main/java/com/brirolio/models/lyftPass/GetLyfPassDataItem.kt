@@ -1,5 +1,7 @@
 package com.brirolio.models.lyftPass
 
+import java.io.Serializable
+
 data class GetLyfPassDataItem(
     val activationTime: String?,
     val benefitAmount: Double?,
@@ -17,4 +19,4 @@ data class GetLyfPassDataItem(
     val remainingAmount: Double?,
     val status: String?,
     val updatedOn: String?
-)
+) : Serializable

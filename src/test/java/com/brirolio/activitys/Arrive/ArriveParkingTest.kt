@@ -25,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /** The Arrive screens' host, as MainActivity is for them: a `viewContainer`, an `error_message_container`, the header callbacks. */
 class ArriveHost : AppCompatActivity(), HeaderShowHideCallBack {
@@ -43,10 +44,12 @@ class ArriveHost : AppCompatActivity(), HeaderShowHideCallBack {
 
 class ArriveParkingTest : SignedInTest() {
     private lateinit var host: ArriveHost
+    private lateinit var controller: ActivityController<ArriveHost>
     private val screen: Fragment? get() = host.supportFragmentManager.findFragmentById(R.id.viewContainer)
 
     private fun <F : Fragment> open(fragment: F): F {
-        host = Robolectric.buildActivity(ArriveHost::class.java).setup().get()
+        controller = Robolectric.buildActivity(ArriveHost::class.java).setup()
+        host = controller.get()
         host.supportFragmentManager.beginTransaction().replace(R.id.viewContainer, fragment).commitNow()
         idle()
         return fragment
@@ -114,6 +117,21 @@ class ArriveParkingTest : SignedInTest() {
         checkout.binding.purchaseparkingbtn.performClick()
         waitFor<ArriveConformationFragment>()
         assertEquals("8ABC123", bookings().single { it["locationName"].asString == "Fifth & Mission Garage" && it["id"].asLong != 88001L }["licensePlateNumber"].asString)
+    }
+
+    @Test
+    fun checkoutKeepsItsGarageAndPricesWhenTheScreenIsRecreated() {
+        val results = open(ArriveFindParkingListFragment(ArriveCommonDataDto("Mon Jan 04 2027 08:00 AM", "Mon Jan 04 2027 02:00 PM",
+            "833 Mission St, San Francisco, CA 94103, USA", sourceFragment = "ArriveHomeFragment", sourceFragmentMapORAddress = "ArriveHomeFragment")))
+        waitUntil { results.binding.closedCardList.adapter?.itemCount == 2 }
+        row(results.binding.closedCardList, 1).findViewById<View>(R.id.addresslistview).performClick()
+        waitFor<ArriveAddressDetailsFragment>().requireView().findViewById<View>(R.id.bookparkingbtn).performClick()
+        waitFor<ArriveCheckoutFragment>()
+        controller.recreate() // as a rotation does
+        host = controller.get()
+        val checkout = waitFor<ArriveCheckoutFragment>()
+        waitUntil { checkout.binding.orderTotalAmount.text.isNotEmpty() }
+        assertEquals("Moscone Center Garage", checkout.garageName)
     }
 
     @Test

@@ -39,7 +39,7 @@ import unnamed.CustomLoadingDialog
 import unnamed.GenericSpinnerAdapter
 
 class EditLicensePlateFragmentWithoutSave(
-    private var dto: ArriveCommonDataDto,
+    private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null),
 ) : Fragment(), ScrollViewTopScrollCallBack {
     private var selectedItem: String? = null
     lateinit var binding: FragmentEditLicensePlateWithoutSaveBinding
@@ -53,7 +53,7 @@ class EditLicensePlateFragmentWithoutSave(
     private lateinit var customLoadingDialog: CustomLoadingDialog
     var licensePlateToSend: ArriveCommonDataDto? = null
     private var storedLicensePlateDto: ArriveCommonDataDto? = null
-    val vehicleSizeOptions: OptionGroup? = dto.vehicleSize
+    var vehicleSizeOptions: OptionGroup? = dto.vehicleSize
     var quoteId: String? = dto.quoteId
     var garageName: String? = dto.garageName
     var startTime: String = dto.startTime ?: ""
@@ -67,6 +67,31 @@ class EditLicensePlateFragmentWithoutSave(
     var addons: AddOns? = dto.addons
     var selectedVehicleName: String? = dto.selectedVehicleSizeName
     private val TAG = "EditLicensePlateFragmentWithoutSave"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dto = it.getSerializable("dto") as ArriveCommonDataDto
+            vehicleSizeOptions = dto.vehicleSize
+            quoteId = dto.quoteId
+            garageName = dto.garageName
+            startTime = dto.startTime ?: ""
+            preservedStartTime = dto.startTime
+            endTime = dto.endTime ?: ""
+            address = dto.subAddress
+            location = dto.locationAddress
+            walkDistance = dto.walkDistance
+            url = dto.parkingImageUrl
+            purchaseOptions = dto.purchaseOptions
+            addons = dto.addons
+            selectedVehicleName = dto.selectedVehicleSizeName
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -34,14 +34,14 @@ import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 
 import unnamed.CustomLoadingDialog
 
-class EditLicensePlateFromDropdownFragment(private val dto: ArriveCommonDataDto) : Fragment(), ScrollViewTopScrollCallBack {
+class EditLicensePlateFromDropdownFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment(), ScrollViewTopScrollCallBack {
 
     private lateinit var binding: FragmentEditLicensePlateFromDropdownBinding
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var fm: FragmentManager
     private var licensePlateList: List<ArriveCommonDataDto>? = null
     var licensePlateToSend: ArriveCommonDataDto? = null
-    val vehicleSizeOptions: OptionGroup? = dto.vehicleSize
+    var vehicleSizeOptions: OptionGroup? = dto.vehicleSize
     var quoteId: String? = dto.quoteId
     var garageName: String? = dto.garageName
     var startTime: String = dto.startTime ?: ""
@@ -62,6 +62,30 @@ class EditLicensePlateFromDropdownFragment(private val dto: ArriveCommonDataDto)
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
     private lateinit var errorMessageFragment: ErrorMessageFragment
     private val TAG = "EditLicensePlateFromDropdownFragment"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dto = it.getSerializable("dto") as ArriveCommonDataDto
+            vehicleSizeOptions = dto.vehicleSize
+            quoteId = dto.quoteId
+            garageName = dto.garageName
+            startTime = dto.startTime ?: ""
+            endTime = dto.endTime ?: ""
+            address = dto.locationAddress
+            location = dto.location
+            walkDistance = dto.walkDistance
+            url = dto.parkingImageUrl
+            purchaseOptions = dto.purchaseOptions
+            addons = dto.addons
+            selectedVehicleName = dto.selectedVehicleSizeName
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -26,7 +26,7 @@ import com.brirolio.singleton.MySingleton
 import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 import unnamed.CustomLoadingDialog
 
-class SecondLicensePlateFragment(private val dto: ArriveCommonDataDto) : Fragment() {
+class SecondLicensePlateFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment() {
     private lateinit var binding: FragmentSecondLicensePlateBinding
     internal lateinit var licensePlateList:List<ArriveCommonDataDto>
     private lateinit var customLoadingDialog: CustomLoadingDialog
@@ -35,7 +35,7 @@ class SecondLicensePlateFragment(private val dto: ArriveCommonDataDto) : Fragmen
 
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
 
-    val vehicleSizeOptions = dto.vehicleSize
+    var vehicleSizeOptions = dto.vehicleSize
     var quoteId = dto.quoteId
     var garageName = dto.garageName
     var startTime = dto.startTime ?: ""
@@ -53,6 +53,32 @@ class SecondLicensePlateFragment(private val dto: ArriveCommonDataDto) : Fragmen
     private val TAG = "SecondLicensePlateFragment"
 
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dto = it.getSerializable("dto") as ArriveCommonDataDto
+            vehicleSizeOptions = dto.vehicleSize
+            quoteId = dto.quoteId
+            garageName = dto.garageName
+            startTime = dto.startTime ?: ""
+            endTime = dto.endTime ?: ""
+            address = dto.locationAddress ?: ""
+            location = dto.location
+            location_id = dto.location_id
+            selectedPurchaseOptions = dto.selectedPurchaseOptions
+            walkDistance = dto.walkDistance
+            url = dto.parkingImageUrl
+            purchaseOptions = dto.purchaseOptions
+            addons = dto.addons
+            selectedVehicleName = dto.selectedVehicleSizeName
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
 
     override fun onAttach(context : Context) {
         super.onAttach(context)

@@ -26,7 +26,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class DeleteSavedLicenseFragment(private val dtoNew: GetlicenseplatedetailsDtoItem?): Fragment() {
+class DeleteSavedLicenseFragment(private var dtoNew: GetlicenseplatedetailsDtoItem? = null): Fragment() {
     lateinit var fm: FragmentManager
     private lateinit var binding: FragmentDeleteSavedLicenseBinding
     lateinit var ebViewModel: ElectBenefitViewModel
@@ -35,6 +35,21 @@ class DeleteSavedLicenseFragment(private val dtoNew: GetlicenseplatedetailsDtoIt
     var nickName = dtoNew?.nickName ?: ""
     var licensePlateName = dtoNew?.licensePlateNumber ?: ""
     private val TAG = "DeleteSavedLicenseFragment"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dtoNew = it.getSerializable("dtoNew") as GetlicenseplatedetailsDtoItem?
+            licensePlateid = dtoNew?.mobileVehicleLicensePlate ?: 0L
+            nickName = dtoNew?.nickName ?: ""
+            licensePlateName = dtoNew?.licensePlateNumber ?: ""
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dtoNew", dtoNew)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

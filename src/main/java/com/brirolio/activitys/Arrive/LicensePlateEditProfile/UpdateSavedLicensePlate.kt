@@ -39,7 +39,7 @@ import retrofit2.Response
 
 import unnamed.CustomLoadingDialog
 
-class UpdateSavedLicensePlate(private val dtoNew: GetlicenseplatedetailsDtoItem?) : Fragment() {
+class UpdateSavedLicensePlate(private var dtoNew: GetlicenseplatedetailsDtoItem? = null) : Fragment() {
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
     private val TAG = "UpdateSavedLicensePlate"
     lateinit var ebViewModel: ElectBenefitViewModel
@@ -47,8 +47,21 @@ class UpdateSavedLicensePlate(private val dtoNew: GetlicenseplatedetailsDtoItem?
     lateinit var customLoadingDialog: CustomLoadingDialog
     lateinit var viewModel: ProfileViewModel
     private lateinit var binding: FragmentUpdateSavedLicensePlateBinding
-    var licensePlateid = dtoNew!!.mobileVehicleLicensePlate
+    var licensePlateid = dtoNew?.mobileVehicleLicensePlate
     var selectedItem: String? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dtoNew = it.getSerializable("dtoNew") as GetlicenseplatedetailsDtoItem?
+            licensePlateid = dtoNew?.mobileVehicleLicensePlate
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dtoNew", dtoNew)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         
@@ -136,12 +149,12 @@ class UpdateSavedLicensePlate(private val dtoNew: GetlicenseplatedetailsDtoItem?
         }
 
         binding.licenseNumberText.setText(dtoNew!!.licensePlateNumber)
-        binding.licenseVehicleName.setText(dtoNew.nickName)
-        bindStateSpinner(dtoNew.state)
-        binding.save.text = if (!dtoNew.nickName.isNullOrBlank()) {
-            dtoNew.nickName
+        binding.licenseVehicleName.setText(dtoNew!!.nickName)
+        bindStateSpinner(dtoNew!!.state)
+        binding.save.text = if (!dtoNew!!.nickName.isNullOrBlank()) {
+            dtoNew!!.nickName
         } else {
-          dtoNew.licensePlateNumber?: ""
+          dtoNew!!.licensePlateNumber?: ""
         }
 
         return root
@@ -165,7 +178,7 @@ class UpdateSavedLicensePlate(private val dtoNew: GetlicenseplatedetailsDtoItem?
                     licensenumber,
                     nickname,
                     state!!,
-              dtoNew.default
+              dtoNew!!.default
                 )
 
             val json = Gson().toJson(userArrivedDeptinfo)

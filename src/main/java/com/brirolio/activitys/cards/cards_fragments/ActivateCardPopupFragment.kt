@@ -50,10 +50,10 @@ import retrofit2.Response
 import unnamed.CustomLoadingDialog
 
 class ActivateCardPopupFragment(
-    private var privacyPolicyURL: Any,
-    private var eSignURL: Any,
-    private var feeScheduleURL: Any,
-    private var cardHolderAggURL: Any
+    private var privacyPolicyURL: Any = "",
+    private var eSignURL: Any = "",
+    private var feeScheduleURL: Any = "",
+    private var cardHolderAggURL: Any = ""
 ) : Fragment(), ScrollViewTopScrollCallBack, HeaderShowHideCallBack {
 
     private lateinit var binding: FragmentActivateCardPopupBinding
@@ -65,6 +65,24 @@ class ActivateCardPopupFragment(
     lateinit var customLoadingDialog: CustomLoadingDialog
     private lateinit var errorMessageFragment: ErrorMessageFragment
     private var idCardActive: List<Int>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            privacyPolicyURL = it.getString("privacyPolicyURL", "")
+            eSignURL = it.getString("eSignURL", "")
+            feeScheduleURL = it.getString("feeScheduleURL", "")
+            cardHolderAggURL = it.getString("cardHolderAggURL", "")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("privacyPolicyURL", privacyPolicyURL.toString())
+        outState.putString("eSignURL", eSignURL.toString())
+        outState.putString("feeScheduleURL", feeScheduleURL.toString())
+        outState.putString("cardHolderAggURL", cardHolderAggURL.toString())
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

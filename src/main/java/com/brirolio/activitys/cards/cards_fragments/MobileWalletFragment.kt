@@ -31,7 +31,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CustomLoadingDialog
 
-class MobileWalletFragment(var lastFourDigits: Int): Fragment(),HeaderShowHideCallBack,ScrollViewTopScrollCallBack {
+class MobileWalletFragment(var lastFourDigits: Int = 0): Fragment(),HeaderShowHideCallBack,ScrollViewTopScrollCallBack {
 
 
     internal lateinit var binding: FragmentMobileWalletBinding
@@ -46,6 +46,16 @@ class MobileWalletFragment(var lastFourDigits: Int): Fragment(),HeaderShowHideCa
     private lateinit var mainViewModel: DashboardRemoteDataViewModel
 
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { lastFourDigits = it.getInt("lastFourDigits", lastFourDigits) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("lastFourDigits", lastFourDigits)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -28,7 +28,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CustomLoadingDialog
 
-class OnDemandTextingFragment(productName: String) : Fragment(),
+class OnDemandTextingFragment(productName: String = "") : Fragment(),
     HeaderShowHideCallBack,
     ScrollViewTopScrollCallBack {
 
@@ -48,6 +48,16 @@ class OnDemandTextingFragment(productName: String) : Fragment(),
     lateinit var fm: FragmentManager
 
     private lateinit var errorMessageFragment: ErrorMessageFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { productNameOnDemand = it.getString("productNameOnDemand", productNameOnDemand) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("productNameOnDemand", productNameOnDemand)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

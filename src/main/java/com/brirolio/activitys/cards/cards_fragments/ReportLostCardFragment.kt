@@ -37,7 +37,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.CustomLoadingDialog
 import unnamed.GenericSpinnerAdapter
 
-class ReportLostCardFragment(var cardStatus:String?) : Fragment(),ScrollViewTopScrollCallBack {
+class ReportLostCardFragment(var cardStatus:String? = null) : Fragment(),ScrollViewTopScrollCallBack {
     internal lateinit var binding: FragmentReportLostCardBinding
     lateinit var viewModelProfile: ProfileViewModel
     lateinit var fm: FragmentManager
@@ -48,6 +48,16 @@ class ReportLostCardFragment(var cardStatus:String?) : Fragment(),ScrollViewTopS
     lateinit var cardViewModel:CardsFragmentViewModel
     var selectedItem: String? =null
     private lateinit var errorMessageFragment: ErrorMessageFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { cardStatus = it.getString("cardStatus") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cardStatus", cardStatus)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -79,7 +79,7 @@ import unnamed.CustomLoadingDialog
 import unnamed.GenericSpinnerAdapter
 import com.brirolio.enums.ClaimSubmissionStatus
 
-class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : Fragment(),
+class ClaimParkingTypeFragment(var parKingType: String = "", var idClaimType: Int = 0) : Fragment(),
     ScrollViewTopScrollCallBack {
     private val calendar = Calendar.getInstance()
 
@@ -171,6 +171,20 @@ class ClaimParkingTypeFragment(var parKingType: String, var idClaimType: Int) : 
                 }
             }
         }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            parKingType = it.getString("parKingType", parKingType)
+            idClaimType = it.getInt("idClaimType", idClaimType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("parKingType", parKingType)
+        outState.putInt("idClaimType", idClaimType)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -28,7 +28,7 @@ import java.io.File
 import java.io.FileOutputStream
 import unnamed.CustomLoadingDialog
 
-class ClaimStatusDetailsFragment(private val idOrderProducts: Int) : Fragment() {
+class ClaimStatusDetailsFragment(private var idOrderProducts: Int = 0) : Fragment() {
 
     private lateinit var binding: FragmentClaimStatusDetailsBinding
     lateinit var fm: FragmentManager
@@ -40,6 +40,16 @@ class ClaimStatusDetailsFragment(private val idOrderProducts: Int) : Fragment() 
     lateinit var viewModel: ProfileViewModel
     lateinit var customDialog: CustomLoadingDialog
     lateinit var ebViewModel: ElectBenefitViewModel
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { idOrderProducts = it.getInt("idOrderProducts", idOrderProducts) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idOrderProducts", idOrderProducts)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

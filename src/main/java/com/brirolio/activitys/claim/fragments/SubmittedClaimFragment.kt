@@ -13,14 +13,38 @@ import com.brirolio.singleton.MySingleton
 // date and provider the form sent, and whether a receipt went with it. Done leads to the claims home, where the
 // claim now shows in the history. source names the form that submitted it.
 class SubmittedClaimFragment(
-    var mongoDbRefId: String,
-    var claimType: String,
-    var claimAmount: String,
-    var expenseDate: String,
-    var providerName: String,
-    var claimResponse: String,
-    var source: String
+    var mongoDbRefId: String = "",
+    var claimType: String = "",
+    var claimAmount: String = "",
+    var expenseDate: String = "",
+    var providerName: String = "",
+    var claimResponse: String = "",
+    var source: String = ""
 ) : Fragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            mongoDbRefId = it.getString("mongoDbRefId", mongoDbRefId)
+            claimType = it.getString("claimType", claimType)
+            claimAmount = it.getString("claimAmount", claimAmount)
+            expenseDate = it.getString("expenseDate", expenseDate)
+            providerName = it.getString("providerName", providerName)
+            claimResponse = it.getString("claimResponse", claimResponse)
+            source = it.getString("source", source)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mongoDbRefId", mongoDbRefId)
+        outState.putString("claimType", claimType)
+        outState.putString("claimAmount", claimAmount)
+        outState.putString("expenseDate", expenseDate)
+        outState.putString("providerName", providerName)
+        outState.putString("claimResponse", claimResponse)
+        outState.putString("source", source)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

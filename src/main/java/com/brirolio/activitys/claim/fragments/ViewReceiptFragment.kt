@@ -35,12 +35,26 @@ import java.io.FileOutputStream
 
 import unnamed.CustomLoadingDialog
 
-class ViewReceiptFragment(private val documentRefId: String, private val source:String) : Fragment() {
+class ViewReceiptFragment(private var documentRefId: String = "", private var source:String = "") : Fragment() {
     private lateinit var binding: FragmentViewReceiptFtagmentBinding
     private  var TAG = "ViewReceiptFragment"
     lateinit var customLoadingDialog: CustomLoadingDialog
     lateinit var fm: FragmentManager
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            documentRefId = it.getString("documentRefId", documentRefId)
+            source = it.getString("source", source)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("documentRefId", documentRefId)
+        outState.putString("source", source)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if(context is HeaderShowHideCallBack) {

@@ -32,8 +32,9 @@ import retrofit2.Response
 
 import unnamed.CustomLoadingDialog
 
-class SecondScreenRegistrationFragment(validatedCompanyInfo: ValidateCompanyDto) : Fragment(),ScrollViewTopScrollCallBack {
-     var companyInfo: ValidateCompanyDto = validatedCompanyInfo
+class SecondScreenRegistrationFragment(validatedCompanyInfo: ValidateCompanyDto? = null) : Fragment(),ScrollViewTopScrollCallBack {
+     lateinit var companyInfo: ValidateCompanyDto
+     init { validatedCompanyInfo?.let { companyInfo = it } }
      private lateinit var binding: UserRegistrationSecondLayoutBinding
      private lateinit var customLoadingDialog: CustomLoadingDialog
      lateinit var fm : FragmentManager
@@ -55,6 +56,16 @@ class SecondScreenRegistrationFragment(validatedCompanyInfo: ValidateCompanyDto)
 
     override fun onNestedBackToTopCallback(view: NestedScrollView) {
         super.onNestedBackToTopCallback(view)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { companyInfo = it.getSerializable("companyInfo") as ValidateCompanyDto }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("companyInfo", companyInfo)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

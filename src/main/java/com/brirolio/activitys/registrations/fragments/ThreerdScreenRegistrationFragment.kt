@@ -29,7 +29,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CustomLoadingDialog
 
-class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO, validatedCompanyInfo:ValidateCompanyDto) : Fragment(),
+class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO? = null, validatedCompanyInfo:ValidateCompanyDto? = null) : Fragment(),
     ScrollViewTopScrollCallBack {
     private lateinit var binding: UserRegistrationThreeLayoutBinding
     lateinit var fm: FragmentManager
@@ -40,10 +40,28 @@ class ThreerdScreenRegistrationFragment (validateMemberDto:ValidateMemberDTO, va
     var userName : String = ""
     var password : String = ""
     var confirmPassword : String = ""
-    var userInfo: ValidateMemberDTO = validateMemberDto
-    var companyInfo : ValidateCompanyDto = validatedCompanyInfo
+    lateinit var userInfo: ValidateMemberDTO
+    lateinit var companyInfo : ValidateCompanyDto
+    init {
+        validateMemberDto?.let { userInfo = it }
+        validatedCompanyInfo?.let { companyInfo = it }
+    }
     var userNameAsEmail : String = ""
     var emailAddress : String = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            userInfo = it.getSerializable("userInfo") as ValidateMemberDTO
+            companyInfo = it.getSerializable("companyInfo") as ValidateCompanyDto
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("userInfo", userInfo)
+        outState.putSerializable("companyInfo", companyInfo)
+    }
+
     @SuppressLint("ResourceAsColor")
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -48,7 +48,7 @@ import unnamed.CustomLoadingDialog
 
 class EmployerParkingReviewOrderFragment (
 
-    private var idParkingProvider:Int, private var discount: Double,private var idProduct:Int
+    private var idParkingProvider:Int = 0, private var discount: Double = 0.0,private var idProduct:Int = 0
 ) : Fragment(), ScrollViewTopScrollCallBack {
 
     private lateinit var binding: FragmentEmployerParkingReviewOrderBinding
@@ -80,6 +80,22 @@ class EmployerParkingReviewOrderFragment (
     lateinit var headerwithicon:DashboardSubHeaderBinding
 
     private var optOutData: ArrayList<OptOutWrapperItem>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            idParkingProvider = it.getInt("idParkingProvider", idParkingProvider)
+            discount = it.getDouble("discount", discount)
+            idProduct = it.getInt("idProduct", idProduct)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idParkingProvider", idParkingProvider)
+        outState.putDouble("discount", discount)
+        outState.putInt("idProduct", idProduct)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

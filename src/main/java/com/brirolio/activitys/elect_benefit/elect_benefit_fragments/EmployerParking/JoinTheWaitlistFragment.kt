@@ -44,9 +44,9 @@ import retrofit2.Response
 
 import unnamed.CustomLoadingDialog
 
-class JoinTheWaitlistFragment(private val idParkingProvider: Int,
-                              private val discount: Double,
-                              private val idProduct: Int
+class JoinTheWaitlistFragment(private var idParkingProvider: Int = 0,
+                              private var discount: Double = 0.0,
+                              private var idProduct: Int = 0
 ) : Fragment(),
     ScrollViewTopScrollCallBack {
 
@@ -72,6 +72,22 @@ class JoinTheWaitlistFragment(private val idParkingProvider: Int,
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var customLoadingDialog: CustomLoadingDialog
     var isAEWCapitalCompany=false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            idParkingProvider = it.getInt("idParkingProvider", idParkingProvider)
+            discount = it.getDouble("discount", discount)
+            idProduct = it.getInt("idProduct", idProduct)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idParkingProvider", idParkingProvider)
+        outState.putDouble("discount", discount)
+        outState.putInt("idProduct", idProduct)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_join_the_waitlist, container,false)

@@ -24,11 +24,27 @@ import retrofit2.Response
 import unnamed.CustomLoadingDialog
 
 class RemoveFromWaitlistFragment(
-    var parkingLotName: String, var idCartProduct: Int, var idShoppingCart: Int
+    var parkingLotName: String = "", var idCartProduct: Int = 0, var idShoppingCart: Int = 0
 ) : Fragment() {
     private lateinit var binding: FragmentRemoveFromWaitlistBinding
     lateinit var customLoadingDialog: CustomLoadingDialog
     lateinit var fm: FragmentManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            parkingLotName = it.getString("parkingLotName", parkingLotName)
+            idCartProduct = it.getInt("idCartProduct", idCartProduct)
+            idShoppingCart = it.getInt("idShoppingCart", idShoppingCart)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("parkingLotName", parkingLotName)
+        outState.putInt("idCartProduct", idCartProduct)
+        outState.putInt("idShoppingCart", idShoppingCart)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

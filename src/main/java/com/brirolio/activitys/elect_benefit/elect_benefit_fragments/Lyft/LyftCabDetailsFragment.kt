@@ -36,10 +36,10 @@ import unnamed.CustomLoadingDialog
 
 /** The Lyft ride options between two points with their prices and the member's mobility balance; books the chosen one. */
 class LyftCabDetailsFragment(
-    private val originLat: String, private val originLng: String,
-    private val destLat: String, private val destLng: String,
-    private val originAddress: String, private val destinationAddress: String,
-    private val idAddressType: Int
+    private var originLat: String = "", private var originLng: String = "",
+    private var destLat: String = "", private var destLng: String = "",
+    private var originAddress: String = "", private var destinationAddress: String = "",
+    private var idAddressType: Int = 0
 ) : Fragment(), HorizontalDashboardTopMenuCallBack, ScrollViewTopScrollCallBack {
 
     private lateinit var binding: FragmentLyftCabDetailsBinding
@@ -49,6 +49,30 @@ class LyftCabDetailsFragment(
     private lateinit var errorMessageFragment: ErrorMessageFragment
     private var adapter: LyftCabHistoryAdapter? = null
     private var mobilityBalance: Double = 0.0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            originLat = it.getString("originLat", originLat)
+            originLng = it.getString("originLng", originLng)
+            destLat = it.getString("destLat", destLat)
+            destLng = it.getString("destLng", destLng)
+            originAddress = it.getString("originAddress", originAddress)
+            destinationAddress = it.getString("destinationAddress", destinationAddress)
+            idAddressType = it.getInt("idAddressType", idAddressType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("originLat", originLat)
+        outState.putString("originLng", originLng)
+        outState.putString("destLat", destLat)
+        outState.putString("destLng", destLng)
+        outState.putString("originAddress", originAddress)
+        outState.putString("destinationAddress", destinationAddress)
+        outState.putInt("idAddressType", idAddressType)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lyft_cab_details, container, false)

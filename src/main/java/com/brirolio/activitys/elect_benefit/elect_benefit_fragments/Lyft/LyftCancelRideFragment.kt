@@ -34,13 +34,13 @@ import retrofit2.Response
 import unnamed.CustomLoadingDialog
 
 class LyftCancelRideFragment(
-    lyftRedirectURL: String, rideId: String, newSourceLatitude: String,
-    newSourceLongitude: String,
-    newDestinationLatitude: String,
-    newDestinationLongitude: String,
-    originAddress: String,
-    destinationAddress: String,
-    idAddressType: Int
+    lyftRedirectURL: String = "", rideId: String = "", newSourceLatitude: String = "",
+    newSourceLongitude: String = "",
+    newDestinationLatitude: String = "",
+    newDestinationLongitude: String = "",
+    originAddress: String = "",
+    destinationAddress: String = "",
+    idAddressType: Int = 0
 ) : Fragment(),ScrollViewTopScrollCallBack,HeaderShowHideCallBack {
 
     // Declare ViewModel
@@ -81,6 +81,34 @@ class LyftCancelRideFragment(
         this.originAddress = originAddress
         this.destinationAddress = destinationAddress
         this.idAddressType = idAddressType
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            lyftRedirectURL = it.getString("lyftRedirectURL", lyftRedirectURL)
+            rideId = it.getString("rideId", rideId)
+            originalLat = it.getString("originalLat", originalLat)
+            originLang = it.getString("originLang", originLang)
+            destLat = it.getString("destLat", destLat)
+            destLang = it.getString("destLang", destLang)
+            originAddress = it.getString("originAddress", originAddress)
+            destinationAddress = it.getString("destinationAddress", destinationAddress)
+            idAddressType = it.getInt("idAddressType", idAddressType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("lyftRedirectURL", lyftRedirectURL)
+        outState.putString("rideId", rideId)
+        outState.putString("originalLat", originalLat)
+        outState.putString("originLang", originLang)
+        outState.putString("destLat", destLat)
+        outState.putString("destLang", destLang)
+        outState.putString("originAddress", originAddress)
+        outState.putString("destinationAddress", destinationAddress)
+        outState.putInt("idAddressType", idAddressType)
     }
 
     override fun onAttach(context: Context) {

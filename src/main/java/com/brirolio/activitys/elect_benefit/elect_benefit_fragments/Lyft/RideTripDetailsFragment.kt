@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** One Lyft ride of the history: its addresses, driver, type, price and status, and its route on the map. */
-class RideTripDetailsFragment(private val rideId: String, private val occurredAt: String, private val occurredAtTime: String) : Fragment() {
+class RideTripDetailsFragment(private var rideId: String = "", private var occurredAt: String = "", private var occurredAtTime: String = "") : Fragment() {
 
     lateinit var ebViewModel: ElectBenefitViewModel
     var newSourceLatitude: Double = 0.0
@@ -39,6 +39,22 @@ class RideTripDetailsFragment(private val rideId: String, private val occurredAt
     val geocodingApiService: ApiService by lazy {
         Retrofit.Builder().baseUrl(ServerConfig.url("https://maps.googleapis.com/"))
             .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            rideId = it.getString("rideId", rideId)
+            occurredAt = it.getString("occurredAt", occurredAt)
+            occurredAtTime = it.getString("occurredAtTime", occurredAtTime)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("rideId", rideId)
+        outState.putString("occurredAt", occurredAt)
+        outState.putString("occurredAtTime", occurredAtTime)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -24,7 +24,7 @@ import unnamed.CustomLoadingDialog
 import unnamed.GenericSpinnerAdapter
 
 /** Direct Pay search: a provider name and the lots within a radius of a zip code, then the list of lots. */
-class DirectPayFragment(idProduct: Int) : Fragment() {
+class DirectPayFragment(idProduct: Int = 0) : Fragment() {
 
     private lateinit var binding: ElectBenefitDirectPayBinding
     lateinit var viewModel: ProfileViewModel
@@ -42,6 +42,16 @@ class DirectPayFragment(idProduct: Int) : Fragment() {
     override fun onResume() {
         super.onResume()
         viewModel.setTextValue("Direct Pay")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { selectedIdProduct = it.getInt("selectedIdProduct", selectedIdProduct) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedIdProduct", selectedIdProduct)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
