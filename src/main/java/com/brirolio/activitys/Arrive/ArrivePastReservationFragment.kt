@@ -34,6 +34,16 @@ class ArrivePastReservationFragment(var sourceScreen: String?=null) : Fragment()
     private lateinit var headerInterfaceRef: HeaderShowHideCallBack
     lateinit var fm: FragmentManager
     lateinit var customLoadingDialog: CustomLoadingDialog
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { sourceScreen = it.getString("sourceScreen") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("sourceScreen", sourceScreen)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is HeaderShowHideCallBack) {

@@ -56,11 +56,25 @@ class ProductTipsFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            productId = it.getInt("productId", productId)
+            transitAuthorityId = it.getInt("transitAuthorityId", transitAuthorityId)
+            isFromParking = it.getBoolean("isFromParking", isFromParking)
+            productTypeCode = it.getString("productTypeCode", productTypeCode)
+        }
         val model = MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken
         val apiService = RetrofitHelper.getInstance(model).create(
             ApiService::class.java)
         val repository = ElectBenefitRepository(apiService)
         ebViewModel = ElectBenefitViewModel(repository)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("productId", productId)
+        outState.putInt("transitAuthorityId", transitAuthorityId)
+        outState.putBoolean("isFromParking", isFromParking)
+        outState.putString("productTypeCode", productTypeCode)
     }
 
 

@@ -35,8 +35,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class TAServiceFeeFragment(
-    productDetails: OfferedProductDetailsDto,
-    back: ProductServiceFeeCallBack
+    productDetails: OfferedProductDetailsDto? = null,
+    back: ProductServiceFeeCallBack? = null
 ) : Fragment() {
 
     var mainLayout: LinearLayout? = null
@@ -46,15 +46,30 @@ class TAServiceFeeFragment(
     var productsLayout: FrameLayout? = null
     var similarItem: MutableList<String> = mutableListOf()
     var productsSpinner: Spinner? = null
-    var back: ProductServiceFeeCallBack = back
+    lateinit var back: ProductServiceFeeCallBack
     lateinit var sharedViewModel: SharedViewModel
-    private var offeredProductDetails: OfferedProductDetailsDto = productDetails
-    var callBack: ProductServiceFeeCallBack = this.back
+    private lateinit var offeredProductDetails: OfferedProductDetailsDto
+    lateinit var callBack: ProductServiceFeeCallBack
+    init {
+        productDetails?.let { offeredProductDetails = it }
+        back?.let { this.back = it }
+        back?.let { callBack = it }
+    }
     var chck: CheckBox? = null
     var products: PopularProductsWrapper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            offeredProductDetails = it.getSerializable("offeredProductDetails") as OfferedProductDetailsDto
+            back = parentFragment as ProductServiceFeeCallBack
+            callBack = back
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("offeredProductDetails", offeredProductDetails)
     }
 
     override fun onCreateView(

@@ -54,6 +54,16 @@ class LyftPass_ExpiredPass_Fragment( lstPastPassCoupons: MutableList<GetLyfPassD
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { lyftPassExpiredCouponsList = it.getSerializable("lyftPassExpiredCouponsList") as MutableList<GetLyfPassDataItem>? }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("lyftPassExpiredCouponsList", lyftPassExpiredCouponsList?.let { ArrayList(it) })
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Check if the hosting activity implements the interface

@@ -98,6 +98,28 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
     private var city: String=""
     private var state: String=""
     private var zipCode: String=""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            idQuantity = it.getInt("idQuantity", idQuantity)
+            idPrice = it.getDouble("idPrice", idPrice)
+            fulfillmentStatus = it.getString("fulfillmentStatus", fulfillmentStatus)
+            orderId = it.getInt("orderId", orderId)
+            benefitMonth = it.getString("benefitMonth", benefitMonth)
+            idOrderProducts = it.getInt("idOrderProducts", idOrderProducts)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idQuantity", idQuantity)
+        outState.putDouble("idPrice", idPrice)
+        outState.putString("fulfillmentStatus", fulfillmentStatus)
+        outState.putInt("orderId", orderId)
+        outState.putString("benefitMonth", benefitMonth)
+        outState.putInt("idOrderProducts", idOrderProducts)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -50,6 +50,16 @@ class OrderActionSmartCard(private var idProduct: Int = 0) : Fragment() {
     var lostReasons: List<OrderActionLostCardReasonItem> = emptyList()
     private var deliveryMethods: List<DeliveryAddressMethods?> = emptyList()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { idProduct = it.getInt("idProduct", idProduct) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idProduct", idProduct)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_action_smart_card, container, false)
         val root: View = binding.root

@@ -1,5 +1,7 @@
 package com.brirolio.models.ElectBenefits
 
+import java.io.Serializable
+
 data class OfferedProductDetailsDto(
     val idProduct: Int?,
     val productName: String?,
@@ -35,4 +37,4 @@ data class OfferedProductDetailsDto(
     val serialNumberRegex: String?,
     val serialNumberTooltip: String?,
     val productFulMethods: List<ProductFulMethods>?
-)
+) : Serializable

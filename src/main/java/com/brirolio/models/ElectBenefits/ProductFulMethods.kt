@@ -1,5 +1,7 @@
 package com.brirolio.models.ElectBenefits
 
+import java.io.Serializable
+
 data class ProductFulMethods(
     val dFulMethod: Int? = 0,
     val methodCode: String? = "",
@@ -9,4 +11,4 @@ data class ProductFulMethods(
     val productFulfillmentMethodName: String? = "",
     val idCompany: Int? = 0,
     val idTpa: Int? = 0
-)
+) : Serializable

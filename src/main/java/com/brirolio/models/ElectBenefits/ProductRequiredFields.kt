@@ -1,5 +1,7 @@
 package com.brirolio.models.ElectBenefits
 
+import java.io.Serializable
+
 data class ProductRequiredFields(
     val fieldName: String?,
     val legend: String?,
@@ -12,4 +14,4 @@ data class ProductRequiredFields(
     val format: String?,
     val fieldCode: String?,
     val instruction: String?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.brirolio.models.ElectBenefits
 
+import java.io.Serializable
+
 data class ProductTPAFees(
     val idServiceFee: Int?,
     val idProduct: Int?,
@@ -24,4 +26,4 @@ data class ProductTPAFees(
     val isPercentage: Boolean?,
     val activeBeginDate: String?,
     val deactiveBeginDate: String?
-)
+) : Serializable

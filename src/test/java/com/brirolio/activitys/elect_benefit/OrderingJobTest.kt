@@ -195,6 +195,28 @@ class OrderingJobTest : SignedInTest() {
     }
 
     @Test
+    fun aPassBeingChangedUnderAnotherScreenIsStillChangedAfterTheAppIsRecreated() {
+        val order = """{"order": {"idMember": 1001, "idOrderType": 1},
+            "products": [{"idProduct": 421, "quantity": 1, "unitPrice": 99.0, "isRecurring": false}]}"""
+        MySingleton.getInstance().getApiService(app.accessToken)!!.shoppingTempCart(Gson().fromJson(order, OrderData::class.java)).execute()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fm = main.get().supportFragmentManager
+        MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, ReviewYourOrderFragment(), "revieworder")
+        val rows = standIns.state.filter("tempCarts", "idMember", 1001)
+            .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject["idProduct"].asInt } }
+        waitUntil { (current() as? ReviewYourOrderFragment)?.binding?.tempCartsList?.adapter?.itemCount == rows.size }
+        row<View>((current() as ReviewYourOrderFragment).binding.tempCartsList, rows.indexOf(421), R.id.editbtn).performClick()
+        waitUntil { current() is DefaultProductFragment }
+        MySingleton.getInstance().fragmentCall(fm, R.id.viewContainer, Fragment(), "next")
+        idle()
+        main.recreate() // as a rotation does
+        fm = main.get().supportFragmentManager
+        fm.popBackStackImmediate()
+        val edit = fm.fragments.filterIsInstance<DefaultProductFragment>().single().requireView()
+        waitUntil { edit.findViewById<Spinner>(R.id.similarproductsSpinner).adapter?.count == 2 } // the pass's other fare levels, as when editing
+    }
+
+    @Test
     fun aSmartCardIsLoadedOnceItsAccountNumberHasTheAuthoritysLength() {
         val screen = show(TransitSmartCardFargment(409))
         fm = screen.parentFragmentManager

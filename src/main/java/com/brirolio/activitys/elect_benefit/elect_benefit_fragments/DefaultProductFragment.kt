@@ -111,6 +111,22 @@ class DefaultProductFragment(
     lateinit var sharedViewModel: SharedViewModel
     private val calendar: Calendar = Calendar.getInstance()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isTempcartEdit = it.getBoolean("isTempcartEdit", isTempcartEdit)
+            transportationType = it.getString("transportationType", transportationType)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isTempcartEdit", isTempcartEdit)
+        outState.putString("transportationType", transportationType)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -124,6 +124,24 @@ class ElectBenefitproductEditVanpoolFragment(var idProduct: Int = 0,
     private var benefitMonth: String = ""
     private var transportationType:String =selectedTransportationType
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            idProduct = it.getInt("idProduct", idProduct)
+            isTempCartEdit = it.getBoolean("isTempCartEdit", isTempCartEdit)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+            transportationType = it.getString("transportationType", transportationType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idProduct", idProduct)
+        outState.putBoolean("isTempCartEdit", isTempCartEdit)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
+        outState.putString("transportationType", transportationType)
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

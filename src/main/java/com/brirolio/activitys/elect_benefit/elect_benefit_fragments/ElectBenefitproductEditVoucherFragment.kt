@@ -83,6 +83,16 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
     private var benefitMonth: String? = ""
     private var benefitMonthString: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { idProduct = it.getInt("idProduct", idProduct) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idProduct", idProduct)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -108,6 +108,24 @@ class ElectBenefitproductVoucherFragment(idProduct:Int=0, isEdit:Boolean=false, 
     private var optOutData : ArrayList<OptOutWrapperItem>? = null
     //=============================================================================================
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedProductId = it.getInt("selectedProductId", selectedProductId)
+            isTempcartEdit = it.getBoolean("isTempcartEdit", isTempcartEdit)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+            transportationType = it.getString("transportationType", transportationType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedProductId", selectedProductId)
+        outState.putBoolean("isTempcartEdit", isTempcartEdit)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
+        outState.putString("transportationType", transportationType)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Inflate the layout for this fragment

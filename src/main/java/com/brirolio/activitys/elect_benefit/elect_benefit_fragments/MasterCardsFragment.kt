@@ -115,6 +115,23 @@ class MasterCardsFragment(
     private lateinit var errorMessageFragment: ErrorMessageFragment
     private val TAG = "MasterCardsFragment"
     var isRecurring: Boolean? = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isTempcartEdit = it.getBoolean("isTempcartEdit", isTempcartEdit)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+            transportationType = it.getString("transportationType", transportationType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isTempcartEdit", isTempcartEdit)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
+        outState.putString("transportationType", transportationType)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -95,6 +95,26 @@ Fragment(),ScrollViewTopScrollCallBack, OptOutCallback ,OfferedProductsCallBack 
 
     var adapterVanpoolObject: NewVanpoolAdapter? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            idProduct = it.getInt("idProduct", idProduct)
+            selectedIdProduct = it.getInt("selectedIdProduct", selectedIdProduct)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+            isTempCartEdit = it.getBoolean("isTempCartEdit", isTempCartEdit)
+            transportationType = it.getString("transportationType", transportationType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("idProduct", idProduct)
+        outState.putInt("selectedIdProduct", selectedIdProduct)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
+        outState.putBoolean("isTempCartEdit", isTempCartEdit)
+        outState.putString("transportationType", transportationType)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {

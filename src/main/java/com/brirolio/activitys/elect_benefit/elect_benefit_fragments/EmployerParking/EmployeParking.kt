@@ -59,6 +59,16 @@ class EmployeParking(idProduct: Int = 0) : Fragment(), HorizontalDashboardTopMen
         viewModel.setTextValue("Employer Parking")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { selectedIdProduct = it.getInt("selectedIdProduct", selectedIdProduct) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedIdProduct", selectedIdProduct)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_employe_parking, container, false)
         fm = parentFragmentManager

@@ -97,6 +97,22 @@ class DirectPayParkingProviderAffliated(
     private var orderData: OrderData? = null
     private var price: Double? = 0.0
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedProductId = it.getInt("selectedProductId", selectedProductId)
+            idParkingProvider = it.getInt("idParkingProvider", idParkingProvider)
+            isTempcartEdit = it.getBoolean("isTempcartEdit", isTempcartEdit)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedProductId", selectedProductId)
+        outState.putInt("idParkingProvider", idParkingProvider)
+        outState.putBoolean("isTempcartEdit", isTempcartEdit)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(

@@ -109,6 +109,22 @@ class ParkingReimbursementFragment(
     private var benefitMonthString : String = ""
     lateinit var recurringOrderOffMessageBinding: RecurringOrderOffMessageBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedProductId = it.getInt("selectedProductId", selectedProductId)
+            isTempcartEdit = it.getBoolean("isTempcartEdit", isTempcartEdit)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedProductId", selectedProductId)
+        outState.putBoolean("isTempcartEdit", isTempcartEdit)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -102,6 +102,22 @@ class ParkingVoucherFragment(
     }
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedProductId = it.getInt("selectedProductId", selectedProductId)
+            isTempcartEdit = it.getBoolean("isTempcartEdit", isTempcartEdit)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedProductId", selectedProductId)
+        outState.putBoolean("isTempcartEdit", isTempcartEdit)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

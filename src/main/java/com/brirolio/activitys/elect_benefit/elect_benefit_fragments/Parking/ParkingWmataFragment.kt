@@ -83,6 +83,22 @@ class ParkingWmataFragment(
     lateinit var sharedViewModel: SharedViewModel
     private var orderData: OrderData? = null
     private lateinit var errorMessageFragment: ErrorMessageFragment
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedProductId = it.getInt("selectedProductId", selectedProductId)
+            isTempcartEdit = it.getBoolean("isTempcartEdit", isTempcartEdit)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedProductId", selectedProductId)
+        outState.putBoolean("isTempcartEdit", isTempcartEdit)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -127,6 +127,20 @@ class TransitStationToStationFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedProductId = it.getInt("selectedProductId", selectedProductId)
+            isTempcartEdit = it.getBoolean("isTempcartEdit", isTempcartEdit)
+            transportationType = it.getString("transportationType", transportationType)
+            shoppingCartEdit = it.getBoolean("shoppingCartEdit", shoppingCartEdit)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedProductId", selectedProductId)
+        outState.putBoolean("isTempcartEdit", isTempcartEdit)
+        outState.putString("transportationType", transportationType)
+        outState.putBoolean("shoppingCartEdit", shoppingCartEdit)
     }
 
     override fun onCreateView(

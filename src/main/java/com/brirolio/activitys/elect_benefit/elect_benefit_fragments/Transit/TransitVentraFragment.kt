@@ -88,6 +88,16 @@ class TransitVentraFragment(idProduct: Int = 0, selectedTransaporatationType : S
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedProductId = it.getInt("selectedProductId", selectedProductId)
+            transportationType = it.getString("transportationType", transportationType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selectedProductId", selectedProductId)
+        outState.putString("transportationType", transportationType)
     }
 
     override fun onCreateView(
