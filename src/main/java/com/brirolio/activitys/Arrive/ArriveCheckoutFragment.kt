@@ -470,7 +470,7 @@ class ArriveCheckoutFragment(internal var dto: ArriveCommonDataDto = ArriveCommo
         ebViewModel.getcontactInfo(
             MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt()
         )
-        ebViewModel.contactInfoData.observe(requireActivity()) { it ->
+        ebViewModel.contactInfoData.observe(viewLifecycleOwner) { it ->
             if (it != null) {
                 customerEmail = it.emailAddress
                 firstName = it.firstName

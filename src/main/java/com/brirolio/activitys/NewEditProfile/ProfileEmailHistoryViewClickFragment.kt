@@ -109,7 +109,7 @@ class ProfileEmailHistoryViewClickFragment(private var emailId: String = "") : F
         ebViewModel.getcontactInfo(
             idMember = MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt()
         )
-        ebViewModel.contactInfoData.observe(requireActivity(), Observer {
+        ebViewModel.contactInfoData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 customLoadingDialog.hide()
                 val firstName = it.firstName
@@ -126,7 +126,7 @@ class ProfileEmailHistoryViewClickFragment(private var emailId: String = "") : F
         })
 
         ebViewModel.getEmailByIdEmailInfo(emailId = emailId)
-        ebViewModel.emailByIdEmailData.observe(requireActivity(), Observer {
+        ebViewModel.emailByIdEmailData.observe(viewLifecycleOwner, Observer {
             binding.emailSubjectLine.setText(it?.emailSubject)
 
             val webView: WebView = binding.emailWebView

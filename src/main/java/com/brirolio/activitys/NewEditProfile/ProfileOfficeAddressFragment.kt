@@ -103,7 +103,7 @@ class ProfileOfficeAddressFragment : Fragment(), ScrollViewTopScrollCallBack, He
         companySettings = MySingleton.getInstance().ApplicationObj(requireActivity()).companySettingObject
         ebViewModel.getcontactInfo(MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toInt())
 
-        ebViewModel.contactInfoData.observe(requireActivity(), Observer {
+        ebViewModel.contactInfoData.observe(viewLifecycleOwner, Observer {
             customLoadingDialog.hide()
 
             contactInfoData = it

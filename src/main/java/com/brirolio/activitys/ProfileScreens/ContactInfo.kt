@@ -96,7 +96,7 @@ class ContactInfo : Fragment(), ScrollViewTopScrollCallBack {
             ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
 
 
-        ebViewModel.contactInfoData.observe(requireActivity()) { cidc ->
+        ebViewModel.contactInfoData.observe(viewLifecycleOwner) { cidc ->
             sharedViewModel.editProfileName.value = cidc
 
             if (cidc != null) {

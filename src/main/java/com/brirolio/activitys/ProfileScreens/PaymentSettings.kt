@@ -110,7 +110,7 @@ class PaymentSettings : Fragment() {
         }
 
 
-        ebViewModel.paymentSettingsData.observe(requireActivity()) { it ->
+        ebViewModel.paymentSettingsData.observe(viewLifecycleOwner) { it ->
             idMemberCreditCard = it?.idMemberCreditCard
 
             binding.firstName.setText(it?.firstName)
@@ -122,7 +122,7 @@ class PaymentSettings : Fragment() {
 
             ebViewModel.getMemberCreditCardType()
 
-            ebViewModel.creditCardTypeData.observe(requireActivity()) { data ->
+            ebViewModel.creditCardTypeData.observe(viewLifecycleOwner) { data ->
                 data?.let { creditCardTypeList ->
 
                     val adapter = GenericSpinnerAdapter(requireContext(), creditCardTypeList)

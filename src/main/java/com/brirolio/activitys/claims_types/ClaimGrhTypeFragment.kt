@@ -170,7 +170,7 @@ class ClaimGrhTypeFragment(
         viewModel.setHeadericonsChanges(R.drawable.new_usd_circle_ic)
         // listen to finish activity
         fm = parentFragmentManager
-        viewModel.getFinishActivityEvent().observe(requireActivity(), Observer { _ ->
+        viewModel.getFinishActivityEvent().observe(viewLifecycleOwner, Observer { _ ->
             MySingleton.getInstance().fragmentCall(fm , R.id.viewContainer , ClaimListFragment(intentValuePrefill = null) , "ClaimListFragment")
         })
 

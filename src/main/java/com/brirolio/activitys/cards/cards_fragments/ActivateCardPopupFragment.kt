@@ -112,7 +112,7 @@ class ActivateCardPopupFragment(
         viewModel.setTextValue("Card Activation")
 
 
-        viewModel.finishActivityEvent.observe(requireActivity(), Observer {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner, Observer {
             headerInterfaceRef.onHeaderShow()
             MySingleton.getInstance().fragmentCall(
                 fm,

@@ -127,7 +127,7 @@ class MobileWalletFragment(var lastFourDigits: Int = 0): Fragment(),HeaderShowHi
         mainViewModel.fetchMemberDetails(MySingleton.getInstance().ApplicationObj(requireActivity())
             .memberId.toInt())
 
-        mainViewModel.getmemberContent.observe(requireActivity()) { memberDetails ->
+        mainViewModel.getmemberContent.observe(viewLifecycleOwner) { memberDetails ->
             try {
                 if (memberDetails != null) {
 

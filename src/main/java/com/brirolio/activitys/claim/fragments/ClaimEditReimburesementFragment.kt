@@ -273,7 +273,7 @@ class ClaimEditReimburesementFragment : Fragment(), ScrollViewTopScrollCallBack,
             1
         )
         val dataa = ebViewModel.getcheckClaimSettingsData
-        dataa.observe(requireActivity(), Observer { data ->
+        dataa.observe(viewLifecycleOwner, Observer { data ->
             if (data != null && data.isAchOnly == true) {
                 binding.radioButtonDirectDeposit.visibility=View.VISIBLE
                 binding.radioButtonDirectDeposit.isChecked = true

@@ -217,7 +217,7 @@ class ClaimParkingTypeFragment(var parKingType: String = "", var idClaimType: In
         viewModel.setBackIconWithText(true)
         viewModel.setHeadericonsChanges(R.drawable.new_usd_circle_ic)
 
-        viewModel.finishActivityEvent.observe(requireActivity()) {
+        viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             MySingleton.getInstance().fragmentCall(
                 instance.fm, R.id.viewContainer, ClaimListFragment
                     (

@@ -127,7 +127,7 @@ class EmployerParkingReviewOrderFragment (
         ebViewModel = ElectBenefitViewModel(electBenefitRepository)
 
         ebViewModel.getparkingProvideDetails(idParkingProvider,MySingleton.getInstance().ApplicationObj(requireActivity()).memberId.toLong())
-        ebViewModel.defaultParkingProvideDetailsData.observe(requireActivity()){
+        ebViewModel.defaultParkingProvideDetailsData.observe(viewLifecycleOwner){
 
             result ->
             customLoadingDialog.hide()

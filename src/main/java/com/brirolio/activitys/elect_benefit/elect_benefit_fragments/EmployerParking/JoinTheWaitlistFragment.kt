@@ -137,7 +137,7 @@ class JoinTheWaitlistFragment(private var idParkingProvider: Int = 0,
         ebViewModel = ElectBenefitViewModel(repository)
         ebViewModel.getparkingProvideDetails(idParkingProvider, MySingleton.getInstance()
             .ApplicationObj(requireActivity()).memberId.toLong())
-        ebViewModel.defaultParkingProvideDetailsData.observe(requireActivity(), Observer {
+        ebViewModel.defaultParkingProvideDetailsData.observe(viewLifecycleOwner, Observer {
             customLoadingDialog.hide()
             streetAddressOne = it?.street1!!
             streetAddressTwo = it?.street2 ?: ""

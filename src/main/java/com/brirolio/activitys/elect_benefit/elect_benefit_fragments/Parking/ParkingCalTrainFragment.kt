@@ -206,7 +206,7 @@ class ParkingCalTrainFragment : Fragment,OptOutCallback,ScrollViewTopScrollCallB
             Const.commonAlertPopup(requireContext(),"Please accept the terms of services.","I agree that the above product(s) order is correct, and that I certify that all product(s) will be used by me only for the purposes of commuting to and from work at the Employer. As applicable, I authorize my Employer to deduct the amount of my order that I am responsible for paying as noted above from my paycheck up to the applicable monthly IRS pre-tax limit. I am also responsible for any remainder on a post-tax basis.")
         }
         // get default parking data
-        ebViewModel.getDefaultParkingProvideDetailsData().observe(requireActivity(), Observer { parkingProviderDetailsDto->
+        ebViewModel.getDefaultParkingProvideDetailsData().observe(viewLifecycleOwner, Observer { parkingProviderDetailsDto->
             binding.setParkingProviderDetails( parkingProviderDetailsDto)
             binding.parkingLotName.text = parkingProviderDetailsDto?.locationName
             val street1 = parkingProviderDetailsDto?.street1 ?: ""
