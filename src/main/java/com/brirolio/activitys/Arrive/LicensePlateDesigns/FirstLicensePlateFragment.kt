@@ -30,7 +30,7 @@ import unnamed.CustomLoadingDialog
  * The member's first licence plate, entered for a booking that needs one: nickname, plate and state; Save keeps it
  * on the member (savelicenseplatedetails) and goes on to checkout with it.
  */
-open class FirstLicensePlateFragment(val dto: ArriveCommonDataDto) : Fragment() {
+open class FirstLicensePlateFragment(var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment() {
     lateinit var binding: FragmentEditLicensePlateBinding
     lateinit var fm: FragmentManager
     lateinit var sharedViewModel: SharedViewModel
@@ -42,6 +42,21 @@ open class FirstLicensePlateFragment(val dto: ArriveCommonDataDto) : Fragment() 
     var location: String? = dto.locationAddress
     var licensePlateNumber: String = ""
     protected val states: MutableList<String> = MySingleton.getInstance().getUSAStateList().toMutableList().apply { add(0, "Select a state") }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dto = it.getSerializable("dto") as ArriveCommonDataDto
+            startTime = dto.startTime
+            endTime = dto.endTime
+            location = dto.locationAddress
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dto", dto)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_license_plate, container, false)
