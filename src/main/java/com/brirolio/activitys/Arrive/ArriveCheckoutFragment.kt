@@ -51,7 +51,7 @@ import retrofit2.Response
 import unnamed.ArriveVehicleSizeAdapter
 import unnamed.CustomLoadingDialog
 
-class ArriveCheckoutFragment(internal var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment(), HeaderShowHideCallBack,
+class ArriveCheckoutFragment(internal var dto: ArriveCommonDataDto = ArriveCommonDataDto()) : Fragment(), HeaderShowHideCallBack,
     ScrollViewTopScrollCallBack {
     private var quoteId = dto.quoteId
     internal var garageName=dto.garageName

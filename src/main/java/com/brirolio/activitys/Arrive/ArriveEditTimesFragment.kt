@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class ArriveEditTimesFragment
-    (  private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)
+    (  private var dto: ArriveCommonDataDto = ArriveCommonDataDto()
 ) : Fragment(), HeaderShowHideCallBack {
 
     lateinit var fm: FragmentManager

@@ -42,7 +42,7 @@ internal fun arriveApiTime(time: String?, context: Context): String {
 }
 
 /** The garages near the chosen address for the chosen times, with their price; a row opens the garage. */
-class ArriveFindParkingListFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment() {
+class ArriveFindParkingListFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto()) : Fragment() {
     lateinit var binding: FragmentArriveFindParkingListBinding
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var fm: FragmentManager

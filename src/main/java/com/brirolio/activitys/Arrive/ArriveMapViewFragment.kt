@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The garages for the chosen address and times as markers on the map (name and price), over the same rows as the list. */
-class ArriveMapViewFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment() {
+class ArriveMapViewFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto()) : Fragment() {
     lateinit var ebViewModel: ElectBenefitViewModel
     lateinit var fm: FragmentManager
     private lateinit var garageList: RecyclerView

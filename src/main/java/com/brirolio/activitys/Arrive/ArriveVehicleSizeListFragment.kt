@@ -30,7 +30,7 @@ import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 
 import unnamed.ArriveVehicleSizeAdapter
 
-class ArriveVehicleSizeListFragment(internal var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment(),
+class ArriveVehicleSizeListFragment(internal var dto: ArriveCommonDataDto = ArriveCommonDataDto()) : Fragment(),
     ArriveVehicleSizeAdapter.OnSizeSelectedListener, ScrollViewTopScrollCallBack {
     private lateinit var binding: FragmentArriveVehicleSizeListBinding
     var vehicleSizeOptions = dto.vehicleSize

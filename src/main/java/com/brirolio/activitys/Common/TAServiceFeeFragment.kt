@@ -52,8 +52,7 @@ class TAServiceFeeFragment(
     lateinit var callBack: ProductServiceFeeCallBack
     init {
         productDetails?.let { offeredProductDetails = it }
-        back?.let { this.back = it }
-        back?.let { callBack = it }
+        back?.let { this.back = it; callBack = it }
     }
     var chck: CheckBox? = null
     var products: PopularProductsWrapper? = null

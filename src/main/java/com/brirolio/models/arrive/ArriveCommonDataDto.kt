@@ -4,9 +4,9 @@ import java.io.Serializable
 
 data class ArriveCommonDataDto(
 
-    var startTime: String?,
-    var endTime: String?,
-    var locationAddress: String?,
+    var startTime: String? = null,
+    var endTime: String? = null,
+    var locationAddress: String? = null,
     var lat: Double? = null,
     var long: Double? = null,
 
@@ -24,8 +24,8 @@ data class ArriveCommonDataDto(
     val addons: AddOns? = null,
     val location: String? = null,
     val selectedVehicleName: String? = null,
-    val sourceFragment: String?,
-    val sourceFragmentMapORAddress: String?,
+    val sourceFragment: String? = null,
+    val sourceFragmentMapORAddress: String? = null,
     val location_id: String? = null,
     val nickName: String? = null,
     val licensePlateName: String? = null,

@@ -17,7 +17,7 @@ import retrofit2.Call
  * The booking's plate from checkout, edited and kept: the form starts with the plate of the booking, a saved plate
  * can be picked instead; Save updates that plate on the member (or keeps a new one) and returns to checkout.
  */
-class EditLicensePlateFragment(dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : FirstLicensePlateFragment(dto) {
+class EditLicensePlateFragment(dto: ArriveCommonDataDto = ArriveCommonDataDto()) : FirstLicensePlateFragment(dto) {
     private var savedPlates: List<GetlicenseplatedetailsDtoItem> = emptyList()
     private var licencePlateId: Long? = dto.mobileVehicleLicensePlate
 

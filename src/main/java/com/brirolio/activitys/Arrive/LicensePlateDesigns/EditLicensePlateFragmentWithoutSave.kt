@@ -39,7 +39,7 @@ import unnamed.CustomLoadingDialog
 import unnamed.GenericSpinnerAdapter
 
 class EditLicensePlateFragmentWithoutSave(
-    private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null),
+    private var dto: ArriveCommonDataDto = ArriveCommonDataDto(),
 ) : Fragment(), ScrollViewTopScrollCallBack {
     private var selectedItem: String? = null
     lateinit var binding: FragmentEditLicensePlateWithoutSaveBinding

@@ -34,7 +34,7 @@ import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 
 import unnamed.CustomLoadingDialog
 
-class EditLicensePlateFromDropdownFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment(), ScrollViewTopScrollCallBack {
+class EditLicensePlateFromDropdownFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto()) : Fragment(), ScrollViewTopScrollCallBack {
 
     private lateinit var binding: FragmentEditLicensePlateFromDropdownBinding
     lateinit var ebViewModel: ElectBenefitViewModel

@@ -30,7 +30,7 @@ import unnamed.CustomLoadingDialog
  * The member's first licence plate, entered for a booking that needs one: nickname, plate and state; Save keeps it
  * on the member (savelicenseplatedetails) and goes on to checkout with it.
  */
-open class FirstLicensePlateFragment(var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment() {
+open class FirstLicensePlateFragment(var dto: ArriveCommonDataDto = ArriveCommonDataDto()) : Fragment() {
     lateinit var binding: FragmentEditLicensePlateBinding
     lateinit var fm: FragmentManager
     lateinit var sharedViewModel: SharedViewModel

@@ -26,7 +26,7 @@ import com.brirolio.singleton.MySingleton
 import com.brirolio.viewmodel.electbenefit_vm.ElectBenefitViewModel
 import unnamed.CustomLoadingDialog
 
-class SecondLicensePlateFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto(null, null, null, sourceFragment = null, sourceFragmentMapORAddress = null)) : Fragment() {
+class SecondLicensePlateFragment(private var dto: ArriveCommonDataDto = ArriveCommonDataDto()) : Fragment() {
     private lateinit var binding: FragmentSecondLicensePlateBinding
     internal lateinit var licensePlateList:List<ArriveCommonDataDto>
     private lateinit var customLoadingDialog: CustomLoadingDialog
