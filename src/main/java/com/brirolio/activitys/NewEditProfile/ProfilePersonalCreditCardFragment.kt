@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.brirolio.R
 import com.brirolio.activitys.Common.ErrorMessageFragment
@@ -23,6 +24,7 @@ import com.brirolio.activitys.dashboard.fragments.DashboardFragment
 import com.brirolio.databinding.FragmentProfilePersonalCreditCardBinding
 import com.brirolio.interfaces.HeaderShowHideCallBack
 import com.brirolio.interfaces.ScrollViewTopScrollCallBack
+import com.brirolio.models.EditProfile.ContactInfoDataClass
 import com.brirolio.models.EditProfile.CreditCardDto
 import com.brirolio.models.edit_order.InitialContactInfo
 import com.brirolio.models.edit_order.InitialCreditCardInfo
@@ -68,6 +70,8 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
     internal var isToggleChangedManually = false
     var selectedItem: String? = null
     private var idTaxType: Int? = 0
+    // The payment address pick of the latest payment settings; each new reply replaces it
+    private var paymentContactInfoObserver: Observer<ContactInfoDataClass?>? = null
     var hasUserTouched = false
 
     override fun onAttach(context: Context) {
@@ -183,9 +187,9 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
                 .getInstance()
                 .get(Calendar.MONTH) + 1
             val onContactInfo = ProfilePersonalCreditCardFragmentOnCreateViewClosure2x1(this, creditCardDtoRef)
-            ebViewModel.contactInfoData.observe(viewLifecycleOwner) { contactInfoData ->
-                onContactInfo(contactInfoData)
-            }
+            paymentContactInfoObserver?.let { ebViewModel.contactInfoData.removeObserver(it) }
+            paymentContactInfoObserver = Observer<ContactInfoDataClass?> { contactInfoData -> onContactInfo(contactInfoData) }
+            ebViewModel.contactInfoData.observe(viewLifecycleOwner, paymentContactInfoObserver!!)
             try {
                 val expirationYear = creditCardDtoRef.get()?.expirationYear ?: currentYear
                 val expirationMonth = creditCardDtoRef.get()?.expirationMonth ?: currentMonth
@@ -220,6 +224,7 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
             }
             ebViewModel.getMemberCreditCardType()
             val onCreditCardType = ProfilePersonalCreditCardFragmentOnCreateViewClosure2x4(this)
+            ebViewModel.creditCardTypeData.removeObservers(viewLifecycleOwner)
             ebViewModel.creditCardTypeData.observe(viewLifecycleOwner) { memberCreditCardTypeData ->
                 onCreditCardType(memberCreditCardTypeData)
             }
@@ -959,11 +964,12 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
             }
         }
 
-        // Validate Card Number (shows the hint only; does not fail validation)
+        // Validate Card Number
         if (binding.cardNumber.text.toString().isEmpty()) {
 
             binding.requiredValidationCardNumber.visibility = View.VISIBLE
             binding.requiredValidationCardNumber.text = "* Please enter a valid Card Number"
+            isValid = false
         } else {
             binding.requiredValidationCardNumber.visibility = View.GONE
         }
@@ -1267,7 +1273,8 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
                 .memberId.toInt()
         )
 
-        // Observe the payment settings data
+        // Observe the payment settings data (once, however many saves)
+        ebViewModel.paymentSettingsData.removeObservers(requireActivity())
         ebViewModel.paymentSettingsData.observe(requireActivity()) { creditCardDto ->
             // Stop the loader
             customLoadingDialog.hide()
@@ -1314,9 +1321,9 @@ class ProfilePersonalCreditCardFragment : Fragment(), ScrollViewTopScrollCallBac
                 Log.d(TAG, "refreshPaymentSettingsInfo idMemberCreditCard $idMemberCreditCard")
                 idMemberCreditCard = it.idMemberCreditCard;
                 val onContactInfo = ProfilePersonalCreditCardFragmentRefreshPaymentSettingsInfoClosure1x1(this, it)
-                ebViewModel.contactInfoData.observe(requireActivity()) { contactInfoData ->
-                    onContactInfo(contactInfoData)
-                }
+                paymentContactInfoObserver?.let { ebViewModel.contactInfoData.removeObserver(it) }
+                paymentContactInfoObserver = Observer<ContactInfoDataClass?> { contactInfoData -> onContactInfo(contactInfoData) }
+                ebViewModel.contactInfoData.observe(requireActivity(), paymentContactInfoObserver!!)
             }
         }
     }

@@ -106,10 +106,14 @@ class ProfileJobsTest : SignedInTest() {
         edit(R.id.cardNumber, "4111111111111112")
         click(R.id.saveButtonNew)
         assertEquals("Invalid Credit Card Number!", text(R.id.textMessage))
+        edit(R.id.cardNumber, "")
+        click(R.id.saveButtonNew)
+        assertEquals("* Please enter a valid Card Number", text(R.id.requiredValidationCardNumber))
         edit(R.id.cardNumber, "••••4321")
         edit(R.id.ccDeliveryCity, "Oakland")
         click(R.id.saveButtonNew)
         assertEquals("Please re-enter your card number to update your information.", text(R.id.textMessage))
+        idle()
         assertEquals("************4321", standIns.state.find("creditCards", "idMember", 1001)!!["cardNumber"].asString)
     }
 
