@@ -679,7 +679,8 @@ class OrderActionRefundClaims(private var idQuantity:Int= 0, private var idPrice
         } else {
             binding.requiredValidationAccountNumber.visibility = View.GONE
         }
-        val routingNumberText=binding.routingNumber.text.toString()
+        // A routing number still masked as loaded is the stored one
+        val routingNumberText=binding.routingNumber.text.toString().let { if (it.contains("•")) ebViewModel.getAchDetailsData.value?.routingNumber.orEmpty() else it }
         if(routingNumberText.isEmpty()) {
             binding.requiredValidationRoutingNumber.visibility = View.VISIBLE
         } else {

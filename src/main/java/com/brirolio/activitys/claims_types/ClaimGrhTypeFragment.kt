@@ -2284,9 +2284,11 @@ class ClaimGrhTypeFragment(
         val call = apiService?.updateReimbursementDetails(updateMemberAchDetailsData)
         call?.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
+                if (!response.isSuccessful || response.body() != "1") showErrorMessage("Account details has not updated successfully", false)
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
+                showErrorMessage("Account details has not updated successfully", false)
             }
         })
     }

@@ -17,8 +17,8 @@ import java.io.File
 
 class OrderActionRefundClaimsTest : SignedInTest() {
 
-    @Test
-    fun aProductThatDidNotArriveIsClaimedByCheckWithItsReceipt() {
+    /** The claim form of order product 4101, its saved bank account loaded and its receipt picked from the gallery. */
+    private fun claimFormWithReceipt(): com.brirolio.databinding.FragmentOrderActionRefundClaimsBinding {
         // as the dashboard stores the company settings
         app.companySettingObject = Gson().fromJson(standIns.state.records("companies")[0]["settings"], CompanySettings::class.java)
         val fragment = show(OrderActionRefundClaims(1, 98.0, "Fulfilled", 4001, "2026-12-01T00:00:00", 4101))
@@ -32,7 +32,12 @@ class OrderActionRefundClaimsTest : SignedInTest() {
         val receipt = File.createTempFile("receipt", ".jpg").apply { writeText("receipt") }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
         idle(50)
+        return binding
+    }
 
+    @Test
+    fun aProductThatDidNotArriveIsClaimedByCheckWithItsReceipt() {
+        val binding = claimFormWithReceipt()
         binding.longDescription.setText("The pass never came in the mail.")
         binding.radioButtonCheck.isChecked = true
         binding.submitClaimButton.performClick()
@@ -46,5 +51,14 @@ class OrderActionRefundClaimsTest : SignedInTest() {
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)
         assertEquals("Your request has been submitted!", popup.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+    }
+
+    @Test
+    fun aDirectDepositClaimKeepsTheSavedBankAccountWithoutRetypingIt() {
+        val binding = claimFormWithReceipt()
+        binding.longDescription.setText("The pass never came in the mail.")
+        binding.radioButtonDirectDeposit.isChecked = true
+        binding.submitClaimButton.performClick()
+        waitUntil { standIns.state.records("crmIssues").any { it["documentUploaded"]?.asBoolean == true } }
     }
 }

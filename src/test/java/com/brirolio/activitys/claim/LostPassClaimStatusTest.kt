@@ -36,6 +36,12 @@ class LostPassClaimStatusTest : SignedInTest() {
     }
 
     @Test
+    fun claimStatusOfAProductWithNoClaimTakesTheLoaderDown() {
+        val screen = show(ClaimStatusDetailsFragment(4101))
+        waitUntil { !screen.customDialog.isShowing }
+    }
+
+    @Test
     fun claimStatusUnderAnotherScreenKeepsItsClaimWhenTheAppIsRecreated() {
         fileLostPassClaim()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -1986,9 +1986,11 @@ private fun getMimeType(filePath: String): String? {
     private fun updateMemberACHInformationDetails(updateAchDetails: GetMemberAchDetailsData) {
         MySingleton.getInstance().getApiService(MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken)?.updateReimbursementDetails(updateAchDetails)?.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
+                if (!response.isSuccessful || response.body() != "1") showErrorMessage("Account details has not updated successfully", false)
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
+                showErrorMessage("Account details has not updated successfully", false)
             }
         })
     }

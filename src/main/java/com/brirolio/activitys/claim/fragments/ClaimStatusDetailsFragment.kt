@@ -87,9 +87,9 @@ class ClaimStatusDetailsFragment(private var idOrderProducts: Int = 0) : Fragmen
             MySingleton.getInstance().ApplicationObj(requireActivity()).accessToken).create(ApiService::class.java)))
         ebViewModel.getLostPassClaimStatus(idOrderProducts)
         ebViewModel.getLostPassClaimStatusData.observe(viewLifecycleOwner, Observer {
+            customDialog.hide()
             if (it != null) {
                 if(it.isNotEmpty()){
-                    customDialog.hide()
                     val idIssue = it[0].idIssue
 
                     val lastModDt : String = MySingleton.getInstance().formatDate(it[0].lastModDt!!, "yyyy-MM-dd'T'HH:mm:ss", "MM/dd/yyyy")
