@@ -100,6 +100,8 @@ class ParkingJobTest : SignedInTest() {
         fm = show(DirectPayParkingProviderAffliated(411, false, 4623)).parentFragmentManager
         val order = bindingOf<FragmentDirectPayParkingProviderAffliatedBinding>(current())
         waitUntil { order.parkingProviderDetails?.idParkingProvider == 4623 }
+        order.directpayparkingprovidermonthlyEditText.setText(".") // a lone decimal point is no amount yet
+        assertEquals("*Required", order.monthlyTransitExpenseMinMaxValidation.text.toString())
         order.directpayparkingprovidermonthlyEditText.setText("150")
         order.yourParkingAccountNumberEditText.setText("12345")
         order.checkbox.isChecked = true

@@ -149,6 +149,8 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
             ElectBenefitOrderOptOutItemAdapter(requireContext(), it,this,idProduct,emptyList())
         })
         binding.nextbtn.setOnClickListener {
+            // an amount or quantity out of its range (or missing) is not ordered
+            if (binding.amountErrorLable.visibility == View.VISIBLE || binding.qtyErrorLable.visibility == View.VISIBLE) return@setOnClickListener
 
             notSelectedItems?.forEach { select->
                 if (select.isSelected!!){
@@ -195,7 +197,7 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
             override fun afterTextChanged(s: Editable?) {
 
                 amtVal = s.toString()
-                if (amtVal.length > 0) {
+                if (amtVal.toDoubleOrNull() != null) {
                     val value = amtVal.toDouble()
                     if (value < minAmount) {
                         binding.amountErrorLable.visibility = View.VISIBLE
@@ -210,7 +212,7 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
                     binding.amountErrorLable.visibility = View.VISIBLE
                     binding.amountErrorLable.setText("*Required")
                 }
-                if (qtySelcted!!.length > 0 && amtVal!!.length > 0) {
+                if (qtySelcted!!.length > 0 && amtVal.toDoubleOrNull() != null) {
                     val subtotal = (qtySelcted!!.toInt() * amtVal!!.toDouble())
                     binding.subtotal.setText("Subtotal: $" + subtotal)
                 } else {
@@ -245,7 +247,7 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
                     binding.qtyErrorLable.visibility = View.VISIBLE
                     binding.qtyErrorLable.setText("*Required")
                 }
-                if (qtySelcted!!.length > 0 && amtVal!!.length > 0) {
+                if (qtySelcted!!.length > 0 && amtVal.toDoubleOrNull() != null) {
                     val subtotal = (qtySelcted!!.toInt() * amtVal!!.toDouble())
                     binding.subtotal.setText("Subtotal: $" + subtotal)
                 } else {
@@ -513,6 +515,11 @@ class ElectBenefitproductEditVoucherFragment(private var idProduct: Int = 0) : F
                     call: Call<OfferedProductDetailsDto>,
                     response: Response<OfferedProductDetailsDto>,
                 ) {
+                    // the screen was left before the reply
+                    if (view == null) {
+                        customLoadingDialog.hide()
+                        return
+                    }
                     if (response.isSuccessful) {
                         offeredProductDetails = response.body()
                         if (offeredProductDetails != null) {

@@ -157,7 +157,7 @@ class DirectPayParkingProviderAffliated(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 var inputStr = s.toString()
-                if (inputStr.isNotEmpty()) {
+                if (inputStr.toDoubleOrNull() != null) {
                     val monthlyPrice = inputStr.toDouble()
                     if (monthlyPrice < minAmount) {
                         binding.monthlyTransitExpenseMinMaxValidation.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class DirectPayParkingProviderAffliated(
                     }
 
                     if (parkingProviderDetailsDto?.monthlyFixedRate != null && parkingProviderDetailsDto.monthlyFixedRate.isDynamicValue == true) {
-                        binding.directpayparkingprovidermonthlyEditText.setText(parkingProviderDetailsDto.monthlyFixedRate?.rateAmount.toString())
+                        binding.directpayparkingprovidermonthlyEditText.setText(parkingProviderDetailsDto.monthlyFixedRate?.rateAmount?.toString() ?: "")
                         binding.directpayparkingprovidermonthlyEditText.setEnabled(true)
                     } else {
                         binding.directpayparkingprovidermonthlyEditText.setEnabled(true)
@@ -342,7 +342,7 @@ class DirectPayParkingProviderAffliated(
                     }
 
                     if (parkingProviderDetailsDto?.monthlyFixedRate != null && parkingProviderDetailsDto.monthlyFixedRate.isDynamicValue == true) {
-                        binding.directpayparkingprovidermonthlyEditText.setText(parkingProviderDetailsDto.monthlyFixedRate?.rateAmount.toString())
+                        binding.directpayparkingprovidermonthlyEditText.setText(parkingProviderDetailsDto.monthlyFixedRate?.rateAmount?.toString() ?: "")
                         binding.directpayparkingprovidermonthlyEditText.setEnabled(true)
                     } else {
                         binding.directpayparkingprovidermonthlyEditText.setEnabled(true)
@@ -473,7 +473,7 @@ class DirectPayParkingProviderAffliated(
             sharedViewModel.editProductDetails.observe(viewLifecycleOwner) { eProductDetailsData ->
                 binding.nextbtn.text = "Update"
                 if (eProductDetailsData != null) {
-                    binding.directpayparkingprovidermonthlyEditText.setText(eProductDetailsData.parkingDynamicValue.toString())
+                    binding.directpayparkingprovidermonthlyEditText.setText(eProductDetailsData.parkingDynamicValue?.toString() ?: "")
                     binding.yourParkingAccountNumberEditText.setText(eProductDetailsData.parking?.parkingAccountNumber)
                     if (eProductDetailsData.parking?.idParkingProvider != null && eProductDetailsData.parking?.idParkingProvider != 0) {
                         if (eProductDetailsData.parking?.idParkingProvider != null) {
@@ -758,7 +758,7 @@ class DirectPayParkingProviderAffliated(
 
             if (binding.directpayparkingprovidermonthlyEditText.isEnabled) {
                 val data = binding.directpayparkingprovidermonthlyEditText.text.toString()
-                if (data.isEmpty()) {
+                if (data.toDoubleOrNull() == null) {
                     binding.monthlyTransitExpenseMinMaxValidation.visibility = View.VISIBLE
                     binding.monthlyTransitExpenseMinMaxValidation.text = "* Required"
                     validate = false
