@@ -42,6 +42,7 @@ class PaymentSettings : Fragment() {
     var selectedItem: String? = null
     var selectedCardTypeId: Int?=0
     var idMemberCreditCard: Int?=0
+    var isCardUpdateFailed = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -535,6 +536,7 @@ class PaymentSettings : Fragment() {
     }
 
     fun contactInfoSaveCall() {
+        isCardUpdateFailed = false
         if (binding.cardNumberLayout.visibility == View.VISIBLE) {
             updateContactInfoAddress()
         }
@@ -584,13 +586,15 @@ class PaymentSettings : Fragment() {
                             val authEnrollApiResult = response.body()
 
 
+                        } else {
+                            showCardUpdateError()
                         }
                     }
 
                     override fun onFailure(call: Call<String>, t: Throwable) {
                         t.printStackTrace()
                         customLoadingDialog.hide()
-
+                        showCardUpdateError()
                     }
                 })
         } catch (ex: Exception) {
@@ -598,6 +602,14 @@ class PaymentSettings : Fragment() {
             ex.printStackTrace()
 
         }
+    }
+
+    // A failed card update says so
+    private fun showCardUpdateError() {
+        isCardUpdateFailed = true
+        errorMessageFragment.updateMessageAndColor("Credit Card details has not updated successfully", false)
+        binding.errorMessageContainerPayment.visibility = View.VISIBLE
+        errorMessageFragment.view?.visibility = View.VISIBLE
     }
 
     fun updateMemberACHInformationDetails() {
@@ -640,7 +652,8 @@ class PaymentSettings : Fragment() {
                         response: Response<String>
                     ) {
                         customLoadingDialog.hide()
-                        if (response.isSuccessful) {
+                        // the bank reply does not report a save whose card update failed
+                        if (response.isSuccessful && !isCardUpdateFailed) {
 
                             val authEnrollApiResult = response.body()
 
