@@ -116,15 +116,15 @@ class ElectBenefitCompleteOrderFragment : Fragment(), HeaderShowHideCallBack {
 
                         val bankStRamtFrag =
                             BankStatement(
-                                responseModel?.statement.toString(),
-                                responseModel?.cardHolderAggURL.toString()
+                                responseModel?.statement?.toString() ?: "",
+                                responseModel?.cardHolderAggURL?.toString() ?: ""
                             )
 
                         (childFragmentManager.beginTransaction().replace(
                             binding.bankStatementLayout.id,
                             bankStRamtFrag
                         ))
-                            .commit()
+                            .commitAllowingStateLoss()
                     }
                 }
 

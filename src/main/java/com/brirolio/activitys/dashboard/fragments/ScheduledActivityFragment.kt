@@ -857,8 +857,8 @@ class ScheduledActivityFragment @JvmOverloads constructor(
                                     if (response.isSuccessful) {
                                         val item = response.body()
                                         binding.bankStatementLayout.visibility = View.VISIBLE
-                                        val  fragment = BankStatement(item?.statement.toString(),item?.cardHolderAggURL.toString())
-                                        childFragmentManager.beginTransaction().replace(binding.bankStatementLayout.id,fragment).commit()
+                                        val  fragment = BankStatement(item?.statement ?: "",item?.cardHolderAggURL?.toString() ?: "")
+                                        childFragmentManager.beginTransaction().replace(binding.bankStatementLayout.id,fragment).commitAllowingStateLoss()
                                     } else {
                                         binding.bankStatementLayout.visibility = View.GONE
                                     }

@@ -414,15 +414,15 @@ class MasterCardsFragment(
                             val data = response.body()
                             binding.productName.text = data?.productName
                             var statementFragment = BankStatement(
-                                data?.statement.toString(),
-                                data?.cardHolderAggURL.toString()
+                                data?.statement?.toString() ?: "",
+                                data?.cardHolderAggURL?.toString() ?: ""
                             )
                             childFragmentManager.beginTransaction()
                                 .replace(
                                     binding.bankStatementLayout.id,
                                     statementFragment
                                 )
-                                .commit()
+                                .commitAllowingStateLoss()
                         }
                     }
 

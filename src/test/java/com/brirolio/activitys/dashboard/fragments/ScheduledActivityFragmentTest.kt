@@ -70,4 +70,25 @@ class ScheduledActivityFragmentTest : SignedInTest() {
         idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.viewContainer) is DefaultProductFragment)
     }
+
+    @Test
+    fun aPrepaidCardWhoseProductHasNoStatementShowsNoneInTheOrderDetails() {
+        val card = standIns.state.find("products", "idProduct", 403)!!
+        card.remove("statement"); card.remove("cardHolderAggURL")
+        standIns.state.find("carts", "idShoppingCart", 3001)!!.getAsJsonArray("products")[0].asJsonObject.apply {
+            addProperty("idProduct", 403); addProperty("idProductType", 24); addProperty("productName", "Prepaid Mastercard for Transit")
+        }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.viewContainer) as DashboardFragment
+        val tile = DataBindingUtil.getBinding<DashboardFragmentBinding>(dashboard.requireView())!!.dashScheduleActivity
+        waitUntil { tile.productName.text.isNotEmpty() && app.companySettingObject != null }
+        tile.txtViewOrderDetails.performClick()
+        idle()
+        val details = main.supportFragmentManager.findFragmentById(R.id.viewContainer) as ScheduledActivityFragment
+        waitUntil { details.childFragmentManager.findFragmentById(details.binding.bankStatementLayout.id)?.view != null }
+        val statement = details.childFragmentManager.findFragmentById(details.binding.bankStatementLayout.id)!!.requireView()
+        assertEquals("", statement.findViewById<TextView>(R.id.txtStatement).text.toString())
+        assertEquals(View.GONE, statement.findViewById<View>(R.id.cardHolderAggrement).visibility)
+    }
 }
