@@ -17,7 +17,7 @@ import java.io.File
 
 class OrderActionRefundClaimsTest : SignedInTest() {
 
-    /** The claim form of order product 4101, its saved bank account loaded and its receipt picked from the gallery. */
+    /** The claim form of order product 4101, its saved bank account loaded, its receipt picked from the gallery and its reason given. */
     private fun claimFormWithReceipt(): com.brirolio.databinding.FragmentOrderActionRefundClaimsBinding {
         // as the dashboard stores the company settings
         app.companySettingObject = Gson().fromJson(standIns.state.records("companies")[0]["settings"], CompanySettings::class.java)
@@ -32,13 +32,13 @@ class OrderActionRefundClaimsTest : SignedInTest() {
         val receipt = File.createTempFile("receipt", ".jpg").apply { writeText("receipt") }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
         idle(50)
+        binding.longDescription.setText("The pass never came in the mail.")
         return binding
     }
 
     @Test
     fun aProductThatDidNotArriveIsClaimedByCheckWithItsReceipt() {
         val binding = claimFormWithReceipt()
-        binding.longDescription.setText("The pass never came in the mail.")
         binding.radioButtonCheck.isChecked = true
         binding.submitClaimButton.performClick()
         waitUntil { standIns.state.records("crmIssues").any { it["documentUploaded"]?.asBoolean == true } }
@@ -56,7 +56,6 @@ class OrderActionRefundClaimsTest : SignedInTest() {
     @Test
     fun aDirectDepositClaimKeepsTheSavedBankAccountWithoutRetypingIt() {
         val binding = claimFormWithReceipt()
-        binding.longDescription.setText("The pass never came in the mail.")
         binding.radioButtonDirectDeposit.isChecked = true
         binding.submitClaimButton.performClick()
         waitUntil { standIns.state.records("crmIssues").any { it["documentUploaded"]?.asBoolean == true } }

@@ -16,15 +16,20 @@ import org.robolectric.Robolectric
 // This cycle's order on the dashboard and its details screen.
 class ScheduledActivityFragmentTest : SignedInTest() {
 
-    @Test
-    fun deletingTheOrdersOnlyProductLeavesNoOrder() {
+    /** The order details, opened from the dashboard's tile of this cycle's order. */
+    private fun openOrderDetails(): ScheduledActivityFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.viewContainer) as DashboardFragment
         val tile = DataBindingUtil.getBinding<DashboardFragmentBinding>(dashboard.requireView())!!.dashScheduleActivity
         waitUntil { tile.productName.text.isNotEmpty() && app.companySettingObject != null }
         tile.txtViewOrderDetails.performClick()
         idle()
-        val screen = (main.supportFragmentManager.findFragmentById(R.id.viewContainer) as ScheduledActivityFragment).binding
+        return main.supportFragmentManager.findFragmentById(R.id.viewContainer) as ScheduledActivityFragment
+    }
+
+    @Test
+    fun deletingTheOrdersOnlyProductLeavesNoOrder() {
+        val screen = openOrderDetails().binding
         waitUntil { screen.orderdetailLs.findViewHolderForAdapterPosition(0) != null }
         screen.orderdetailLs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteLayout).performClick()
         waitUntil { screen.noProductLayout.visibility == View.VISIBLE }
@@ -79,13 +84,7 @@ class ScheduledActivityFragmentTest : SignedInTest() {
             addProperty("idProduct", 403); addProperty("idProductType", 24); addProperty("productName", "Prepaid Mastercard for Transit")
         }
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val dashboard = main.supportFragmentManager.findFragmentById(R.id.viewContainer) as DashboardFragment
-        val tile = DataBindingUtil.getBinding<DashboardFragmentBinding>(dashboard.requireView())!!.dashScheduleActivity
-        waitUntil { tile.productName.text.isNotEmpty() && app.companySettingObject != null }
-        tile.txtViewOrderDetails.performClick()
-        idle()
-        val details = main.supportFragmentManager.findFragmentById(R.id.viewContainer) as ScheduledActivityFragment
+        val details = openOrderDetails()
         waitUntil { details.childFragmentManager.findFragmentById(details.binding.bankStatementLayout.id)?.view != null }
         val statement = details.childFragmentManager.findFragmentById(details.binding.bankStatementLayout.id)!!.requireView()
         assertEquals("", statement.findViewById<TextView>(R.id.txtStatement).text.toString())
