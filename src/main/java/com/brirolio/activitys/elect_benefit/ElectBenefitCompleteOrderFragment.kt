@@ -116,7 +116,7 @@ class ElectBenefitCompleteOrderFragment : Fragment(), HeaderShowHideCallBack {
 
                         val bankStRamtFrag =
                             BankStatement(
-                                responseModel?.statement?.toString() ?: "",
+                                responseModel?.statement ?: "",
                                 responseModel?.cardHolderAggURL?.toString() ?: ""
                             )
 

@@ -191,7 +191,7 @@ class ElectBenefitOrderHistoryDetailFragment(private var orderId: Int = 0) : Fra
                         val data = response.body()
 
 
-                        val bankS = BankStatement(data?.statement?.toString() ?: "",data?.cardHolderAggURL?.toString() ?: "")
+                        val bankS = BankStatement(data?.statement ?: "",data?.cardHolderAggURL?.toString() ?: "")
                         val transaction = childFragmentManager.beginTransaction()
                         transaction.replace(binding.bankStatementLayout.id,bankS).commitAllowingStateLoss()
 

@@ -414,7 +414,7 @@ class MasterCardsFragment(
                             val data = response.body()
                             binding.productName.text = data?.productName
                             var statementFragment = BankStatement(
-                                data?.statement?.toString() ?: "",
+                                data?.statement ?: "",
                                 data?.cardHolderAggURL?.toString() ?: ""
                             )
                             childFragmentManager.beginTransaction()

@@ -168,8 +168,8 @@ class PublicShareTrasFragment : Fragment(), ScrollViewTopScrollCallBack {
                                 }
                                 val bankStatementFragment =
                                     BankStatement(
-                                        products!![0].statement?.toString() ?: "",
-                                        products!![0].cardHolderAggURL?.toString() ?: ""
+                                        products!![0].statement ?: "",
+                                        products!![0].cardHolderAggURL ?: ""
                                     )
                                 childFragmentManager.beginTransaction()
                                     .replace(
